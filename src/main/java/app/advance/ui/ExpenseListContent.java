@@ -1,0 +1,51 @@
+package app.advance.ui;
+
+import app.common.KeySelector;
+
+import app.coroutines3.Y_2;
+
+import java.util.ArrayList;
+
+import s0.U_2;
+
+import z4.y;
+
+/**
+ * Fills a LazyColumn with one row per item. Each row is drawn by SettingsListContent with the same
+ * title, flags, callbacks and state holders.
+ */
+public final class ExpenseListContent implements M4.c_2 {
+    public final ArrayList items;
+    public final String title;
+    public final boolean enabled;
+    public final M4.c_2 onTap;
+    public final M4.e_2 itemRenderer;
+    public final U_2 selectedState;
+    public final U_2 pendingState;
+
+    public ExpenseListContent(ArrayList items, String title, boolean enabled, M4.c_2 onTap, M4.e_2 itemRenderer, U_2 selectedState, U_2 pendingState) {
+        this.items = items;
+        this.title = title;
+        this.enabled = enabled;
+        this.onTap = onTap;
+        this.itemRenderer = itemRenderer;
+        this.selectedState = selectedState;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object g(Object receiver) {
+        b0.g_2 LazyColumn = (b0.g_2) receiver;
+        N4.j.f(LazyColumn, "$this$LazyColumn");
+        KeySelector keySelector = new KeySelector(23);
+        ArrayList arrayList = this.items;
+        // The count is taken once here. The key lookup, the content type lookup and the row
+        // content all read this same list instance.
+        int size = arrayList.size();
+        Y_2 keyLookup = new Y_2(keySelector, 13, arrayList);
+        C1.g_2 contentTypeLookup = new C1.g_2(7, arrayList);
+        SettingsListContent settingsListContent = new SettingsListContent(arrayList, this.title, this.enabled, this.onTap, this.itemRenderer, this.selectedState, this.pendingState);
+        LazyColumn.e(size, keyLookup, contentTypeLookup, new A0.d_2(-632812321, settingsListContent, true));
+        return y.a;
+    }
+}

@@ -1,0 +1,95 @@
+package app.attendance
+
+import androidx.room.withTransaction
+import app.attendance2.classifyDay
+import app.attendance4.EmployeeDay
+import app.attendance4.HolidayRule
+import app.feature.chat.EmployeeMappers
+import app.feature.chat.parseWeekOffDays
+import app.payroll2.AttendanceMethod
+import app.payroll2.AttendanceStatus
+import app.payroll2.HolidayType
+import java.time.LocalDate
+import java.util.UUID
+import tech.welrelor.staff.data.db.AttendanceEntity
+
+/**
+ * Classifies the employees for [epochDay] and writes a system attendance
+ * record for each one the classification returns. A record whose insert is
+ * rejected ([AttendanceDao.insertIfAbsent] returns -1) is counted as skipped;
+ * every new record is enqueued for sync and counted by its status.
+ */
+suspend fun AttendanceRepository.attendanceSummary(
+    epochDay: Long,
+    date: LocalDate,
+): DailyAbsenceSummary {
+    // The reads, the classification and every insert share one transaction, so if any step throws,
+    // the records already inserted for this day are rolled back too.
+    return db.withTransaction {
+        val employees = employeeDao.observeActiveEmployees().map { entity ->
+            EmployeeDay(
+                id = entity.id,
+                branchId = entity.branchId,
+                date = LocalDate.ofEpochDay(entity.joiningDate),
+                weekOffDays = EmployeeMappers.parseWeekOffDays(entity),
+            )
+        }
+        // Sets give constant-time membership checks during classification.
+        val attended = attendanceDao.employeeIdsWithAttendanceOn(epochDay).toSet()
+        val onLeave = leaveDao.employeeIdsOnApprovedLeaveOn(epochDay).toSet()
+        val rules = holidayDao.effectiveHolidaysOn(epochDay).map { rule ->
+            HolidayRule(
+                branchId = rule.branchId,
+                employeeId = rule.employeeId,
+                companyWide = rule.type == HolidayType.EMPLOYEE_OFF,
+            )
+        }
+
+        val classifications = classifyDay(
+            date = date,
+            employees = employees,
+            attendedEmployeeIds = attended,
+            onApprovedLeaveEmployeeIds = onLeave,
+            holidays = rules,
+        )
+
+        // One timestamp serves as both check-in and check-out for every record written in this
+        // run.
+        val instant = clock.now()
+        var absent = 0
+        var leave = 0
+        var holiday = 0
+        var weekOff = 0
+        // Employees the classification left out count as skipped too.
+        var skipped = employees.size - classifications.size
+
+        for (item in classifications) {
+            val entity = AttendanceEntity(
+                id = UUID.randomUUID().toString(),
+                employeeId = item.employeeId,
+                date = epochDay,
+                status = item.status,
+                method = AttendanceMethod.SYSTEM,
+                deviceId = deviceId,
+                checkInAt = instant,
+                checkOutAt = instant,
+            )
+            // A -1 result means no row was written. That employee is skipped and is neither
+            // enqueued nor counted by status.
+            if (attendanceDao.insertIfAbsent(entity) == -1L) {
+                skipped++
+                continue
+            }
+            outbox.enqueue("attendance", entity.id, "upsert", entity.toAuditDetails())
+            // Any status other than absent, leave or holiday is counted as a week off.
+            when (item.status) {
+                AttendanceStatus.ABSENT -> absent++
+                AttendanceStatus.LEAVE -> leave++
+                AttendanceStatus.HOLIDAY -> holiday++
+                else -> weekOff++
+            }
+        }
+
+        DailyAbsenceSummary(date, absent, leave, holiday, weekOff, skipped)
+    }
+}

@@ -1,0 +1,10 @@
+package app.attendance2;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public abstract class ColorHolder {
+    /**
+     * Stays null until some code assigns it.
+     */
+    public static ImageVector defaults;
+}

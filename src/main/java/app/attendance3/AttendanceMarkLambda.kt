@@ -1,0 +1,320 @@
+package app.attendance3
+
+import P3.r3_2
+import X.M_2
+import X.T_2
+import X.h0_2
+import X.l_2
+import app.attendance.AlreadyCheckedIn
+import app.attendance.AlreadyCheckedOut
+import app.attendance.CheckedIn
+import app.attendance.CheckedOut
+import attendance.DeviceContext
+import attendance.MarkAttendanceTransaction
+import attendance.MarkResult
+import attendance.NotAllowed
+import capture.CaptureMethod
+import com.google.android.gms.internal.mlkit_vision_face_bundled.K5_2
+import errors.AppError
+import geo.GeoLocation
+import kiosk.KioskError
+import kiosk.KioskNotice
+import kiosk.KioskSuccess
+import kiosk.KioskViewModel
+import kiosk.LocationReader
+import security.Permission
+import timekeeping.TimeFormats
+import java.time.LocalDate
+import java.time.ZonedDateTime
+import java.util.concurrent.CancellationException
+
+/**
+ * One coroutine body selected by [caseIndex]:
+ * 0 runs a decay fling, 1 runs a snapping fling, 2 marks attendance from a captured face.
+ */
+class AttendanceMarkLambda private constructor(
+    private val caseIndex: Int,
+    private val offset: Float,
+    private val receiver: Any?,
+    private val argument: Any?,
+    private val snapBehavior: Y.g_2?,
+) {
+    /**
+     * Case 0 keeps scrollLogic as receiver and scope as argument, matching the casts in invoke.
+     */
+    constructor(offset: Float, scrollLogic: l_2, scope: h0_2) :
+        this(0, offset, scrollLogic, scope, null)
+
+    /**
+     * The callback is stored as receiver and scrollScope as argument, the reverse of the parameter
+     * order; invoke unpacks them the same way.
+     */
+    constructor(snapBehavior: Y.g_2, offset: Float, callback: (Float) -> Unit, scrollScope: T_2) :
+        this(1, offset, callback, scrollScope, snapBehavior)
+
+    /**
+     * Case 2 carries no offset, so 0 is stored and never read on this path.
+     */
+    constructor(model: KioskViewModel, bitmap: ByteArray) :
+        this(2, 0.0F, model, bitmap, null)
+
+    /**
+     * The casts only hold because each constructor fixes caseIndex together with the types it
+     * stores in receiver and argument.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(coroutineScope: Y4.v_2): Any? = when (caseIndex) {
+        0 -> calibrate(offset, receiver as l_2, argument as h0_2)
+        1 -> snap(snapBehavior as Y.g_2, argument as T_2, receiver as (Float) -> Unit)
+        else -> markAttendance(receiver as KioskViewModel, argument as ByteArray)
+    }
+
+    suspend fun calibrate(
+        scrollOffset: Float,
+        scrollLogic: l_2,
+        scope: h0_2,
+    ): Float {
+        // NaN also takes the early return, since NaN > 1 is false.
+        var remaining = scrollOffset
+        // Small velocities are returned untouched.
+        if (!(Math.abs(remaining) > 1.0F)) {
+            return remaining
+        }
+        val velocityLeft = N4.r_2()
+        velocityLeft.L = remaining
+        val lastValue = N4.r_2()
+        val animationState = U.d_2.b(0.0F, remaining, 28)
+        try {
+            val decaySpec = scrollLogic.a
+            U.d_2.e(animationState, decaySpec, false, A2.m_2(lastValue, scope, velocityLeft, scrollLogic))
+        } catch (e: CancellationException) {
+            velocityLeft.L = (animationState.b() as Number).toFloat()
+        }
+        remaining = velocityLeft.L
+        return remaining
+    }
+
+    suspend fun snap(snapBehavior: Y.g_2, scrollScope: T_2, callback: (Float) -> Unit): Any? {
+        val velocity = this.offset
+        snapBehavior.b.a.r(0.0F, velocity)
+        if ((0.0F).isNaN()) {
+            throw IllegalStateException("calculateApproachOffset returned NaN. Please use a valid value.")
+        }
+        val remaining = N4.r_2()
+        val approach = Math.signum(velocity) * Math.abs(0.0F)
+        remaining.L = approach
+        callback(approach)
+        val animationState = Y.g_2.b(
+            snapBehavior,
+            scrollScope,
+            remaining.L,
+            this.offset,
+            Y.d_2(remaining, callback, 1),
+        ) as U.j
+
+        val layoutProvider = snapBehavior.a
+        val floatValue = (animationState.b() as Number).toFloat()
+        val providerState = layoutProvider.M as j0.q_2
+        val listState = providerState.L as b0.w_2
+        val visibleItems = listState.h().j as List<*>
+        val snapPosition = providerState.M as Y.l_2
+        // Nearest item distance at or before the centre; it ends up holding the chosen snap offset.
+        var snapOffset = Float.NEGATIVE_INFINITY
+        var upperBound = Float.POSITIVE_INFINITY
+        // Each item's distance is its offset minus the position that centres it. For example, with
+        // viewport 1000, no padding and item size 200, the target is 400, so an item at 300 gives
+        // -100.
+        for (index in 0 until visibleItems.size) {
+            val item = visibleItems[index] as b0.q_2
+            val layoutInfo = listState.h()
+            val orientation = layoutInfo.n
+            val viewportSize = layoutInfo.q
+            val packedSize = if (orientation == M_2.Vertical) {
+                K5_2.a(viewportSize.b(), viewportSize.a()) and 0xffffffffL
+            } else {
+                K5_2.a(viewportSize.b(), viewportSize.a()) shr 32
+            }
+            val mainAxisViewport = packedSize.toInt()
+            val beforePadding = -listState.h().k
+            val afterPadding = listState.h().o
+            val itemSize = item.m
+            val itemOffset = item.l
+            val spacing = listState.h().m
+            val distance = itemOffset.toFloat() - ((mainAxisViewport - beforePadding - afterPadding) / 2 - itemSize / 2)
+            // After the loop, snapOffset holds the largest non-positive distance and upperBound
+            // the smallest non-negative one. If there is no candidate on a side, that side stays
+            // infinite.
+            if ((distance <= 0.0F) && distance > snapOffset) snapOffset = distance
+            if ((distance >= 0.0F) && distance < upperBound) upperBound = distance
+        }
+        val density = (listState.f.value as b0.p_2).h
+        // Below the density-scaled threshold, the nearer candidate wins, with ties going to
+        // upperBound. A positive value takes upperBound, and a negative one keeps snapOffset.
+        val direction = if (Math.abs(floatValue) < density.w(Y.k_2.a)) {
+            0
+        } else if (floatValue > 0.0F) {
+            1
+        } else {
+            2
+        }
+        if (direction == 0) {
+            if (Math.abs(upperBound) <= Math.abs(snapOffset)) snapOffset = upperBound
+        } else if (direction == 1) {
+            snapOffset = upperBound
+        } else if (direction != 2) {
+            snapOffset = 0.0F
+        }
+        // If no item lies on the chosen side, or the list is empty, the result is a zero snap.
+        if (snapOffset == Float.POSITIVE_INFINITY || snapOffset == Float.NEGATIVE_INFINITY) snapOffset = 0.0F
+        if (snapOffset.isNaN()) throw IllegalStateException("calculateSnapOffset returned NaN. Please use a valid value.")
+        remaining.L = snapOffset
+        val settledState = U.d_2.k(animationState, 0.0F, 0.0F, 30)
+        val decaySpec = snapBehavior.c
+        return Y.k_2.b(scrollScope, snapOffset, snapOffset, settledState, decaySpec, Y.d_2(remaining, callback, 0))
+    }
+
+    suspend fun markAttendance(model: KioskViewModel, bitmap: ByteArray) {
+        try {
+            val kioskSettings = model.settingsRepository.load()
+            val embedder = model.faceEmbedder
+            // The embedding is computed through Y4.x_2.y with Y4.D_2.a, and the result is cast to
+            // FloatArray.
+            val embedding = Y4.x_2.y(Y4.D_2.a) { embedder.embed(bitmap) } as FloatArray
+            val match = model.faceMatcher.findBestMatch(embedding, kioskSettings.matchThreshold)
+            if (match == null) {
+                model.uiState.i(
+                    null,
+                    KioskNotice("Face not recognized", "No enrolled employee matches. Attendance was not marked."),
+                )
+                model.auditLogger.log("FACE_NOT_RECOGNIZED", "attendance", "device", null, null)
+                model.finishProcessing()
+                return
+            }
+            val runnerUpDistance = model.faceMatcher.nearestOtherDistance(embedding, match.employeeId)
+            val bestDistance = match.distance
+            // Reject matches that are too close to a second employee.
+            if (runnerUpDistance - bestDistance < 0.05F) {
+                model.uiState.i(
+                    null,
+                    KioskNotice(
+                        "Face not recognized",
+                        "Match was ambiguous between two employees. Please try again in better light.",
+                    ),
+                )
+                model.finishProcessing()
+                return
+            }
+            // The raw score is 1 - distance/threshold, which gives 1 at distance 0 and 0 at the
+            // threshold. For example, 0.3 with threshold 0.6 gives 0.5, shown later as 50.
+            val confidence = r3_2.b(1.0F - bestDistance / kioskSettings.matchThreshold, 0.0F, 1.0F)
+            val clock = model.clock
+            val time: ZonedDateTime = clock.toZoned(clock.now())
+            // The location client is queried only when the settings require a location; otherwise
+            // no location is sent.
+            val location: GeoLocation? = if (!kioskSettings.requireLocation) {
+                null
+            } else {
+                LocationReader.read(model.locationClient)
+            }
+            val repository = model.attendanceRepository
+            val employeeId = match.employeeId
+            val device = model.currentDevice.value as DeviceContext
+            // The permission check runs before the transaction. Anything thrown from the top of
+            // the try down to here ends in the catch as a KioskError.
+            repository.accessGuard.require(Permission.ATTENDANCE_MARK)
+            val result = P3.w_2.a(
+                repository.database,
+                MarkAttendanceTransaction(
+                    repository,
+                    employeeId,
+                    false,
+                    false,
+                    location,
+                    null,
+                    device,
+                    CaptureMethod.FACE,
+                    confidence,
+                    null,
+                ),
+            ) as MarkResult
+            when (result) {
+                is CheckedIn -> {
+                    val name = result.employee.name
+                    val code = result.employee.code
+                    val status = result.record.status.label
+                    val checkInAt = result.record.checkInAt
+                    // A null checkInAt throws here, and that is reported through the catch as an
+                    // error.
+                    val checkInLine = "Check-in: " + TimeFormats.formatTime(model.clock.toZoned(checkInAt!!))
+                    // The displayed date comes from the kiosk time read before the transaction,
+                    // not from the stored record.
+                    val date: LocalDate = time.toLocalDate()
+                    model.uiState.i(
+                        null,
+                        KioskSuccess(
+                            "Attendance marked",
+                            name,
+                            code,
+                            status,
+                            checkInLine,
+                            TimeFormats.formatDate(date),
+                            (confidence * 100).toInt(),
+                        ),
+                    )
+                }
+                is CheckedOut -> {
+                    val name = result.employee.name
+                    val code = result.employee.code
+                    val workedLine = "Worked " + TimeFormats.formatDuration(result.record.workedDuration)
+                    val checkOutAt = result.record.checkOutAt
+                    val checkOutLine = "Check-out: " + TimeFormats.formatTime(model.clock.toZoned(checkOutAt!!))
+                    val date: LocalDate = time.toLocalDate()
+                    model.uiState.i(
+                        null,
+                        KioskSuccess(
+                            "Checked out",
+                            name,
+                            code,
+                            workedLine,
+                            checkOutLine,
+                            TimeFormats.formatDate(date),
+                            (confidence * 100).toInt(),
+                        ),
+                    )
+                }
+                is AlreadyCheckedIn -> {
+                    val title = result.employee.name + ": " + result.statusText
+                    val checkInAt = result.record.checkInAt
+                    model.uiState.i(
+                        null,
+                        KioskNotice(
+                            title,
+                            "Checked in at " + TimeFormats.formatTime(model.clock.toZoned(checkInAt!!)) +
+                                ". No duplicate was created.",
+                        ),
+                    )
+                }
+                is AlreadyCheckedOut -> {
+                    val title = result.employee.name + " already checked out"
+                    val checkOutAt = result.record.checkOutAt
+                    model.uiState.i(
+                        null,
+                        KioskNotice(
+                            title,
+                            "Check-out at " + TimeFormats.formatTime(model.clock.toZoned(checkOutAt!!)) +
+                                " is already recorded.",
+                        ),
+                    )
+                }
+                is NotAllowed -> {
+                    model.uiState.i(null, KioskNotice("Attendance not allowed", result.reason))
+                }
+            }
+        } catch (e: Exception) {
+            model.uiState.i(null, KioskError(AppError.from(e)))
+        }
+        // Every path calls finishProcessing exactly once: the two early returns call it
+        // themselves, and all other paths reach this line.
+        model.finishProcessing()
+    }
+}

@@ -1,0 +1,49 @@
+package app.attendance4;
+
+import app.payroll2.AttendanceStatus;
+
+ /**
+  * employeeId is checked at construction. Status is not checked, yet hashCode dereferences it.
+  */
+ public final class PlannedAttendance
+{
+    public final String employeeId;
+    public final AttendanceStatus status;
+
+    public PlannedAttendance(String employeeId, AttendanceStatus status) {
+        N4.j.f(employeeId, "employeeId");
+        this.employeeId = employeeId;
+        this.status = status;
+    }
+
+    public final AttendanceStatus getStatus() {
+        return this.status;
+    }
+
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof PlannedAttendance)) {
+            return false;
+        } else {
+            PlannedAttendance that = (PlannedAttendance)other;
+            if (!N4.j.a(this.employeeId, that.employeeId)) {
+                return false;
+            } else {
+                // Statuses match only when they are the same instance.
+                return this.status == that.status;
+            }
+        }
+    }
+
+    public int hashCode() {
+        int employeeHash = this.employeeId.hashCode();
+        // Throws if status is null.
+        return employeeHash * 31 + this.status.hashCode();
+    }
+
+    public String toString() {
+        return "PlannedAttendance(employeeId=" + this.employeeId + ", status=" + this.status + ')';
+    }
+}

@@ -1,0 +1,40 @@
+package app.attendance5;
+
+import app.model.AttendanceMode;
+
+/**
+ * No-argument callback tied to one view model. Kind 0 sends CHECK_IN to syncFlow, and every other
+ * kind sends CHECK_OUT, so no kind value is rejected.
+ */
+public final class AttendanceAction implements M4.a_2 {
+
+    public final int kind;
+
+    public final AttendanceViewModel2 viewModel;
+
+    public AttendanceAction(AttendanceViewModel2 attendanceViewModel2, int i3) {
+        this.kind = i3;
+        this.viewModel = attendanceViewModel2;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 0 selects check-in, any other kind selects check-out.
+        switch (this.kind) {
+            case 0:
+                b5.T_2 syncFlow = this.viewModel.syncFlow;
+                syncFlow.getClass();
+                AttendanceMode checkIn = AttendanceMode.CHECK_IN;
+                // The first argument is always null on both paths.
+                syncFlow.i(null, checkIn);
+                break;
+            default:
+                b5.T_2 syncFlow2 = this.viewModel.syncFlow;
+                syncFlow2.getClass();
+                AttendanceMode checkOut = AttendanceMode.CHECK_OUT;
+                syncFlow2.i(null, checkOut);
+                break;
+        }
+        return z4.y.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.attendance5
+
+import app.auth.LoginViewModel
+import app.branch.ui.NotificationsViewModel
+import app.data.remote.AuthException
+import app.ui.employee.EmployeeDetailViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun LoginViewModel.unlockWithBiometric() {
+        // If no credentials are stored, this throws IllegalStateException instead of attempting a
+        // login.
+        val (username, credentialId) = biometric.credentialsFlow.value
+            ?: error("Fingerprint unlock is not set up on this device")
+        // If loginBiometric throws, clear the stored credentials before rethrowing.
+        try {
+            auth.loginBiometric(credentialId)
+        } catch (e: AuthException) {
+            // Both the persisted entry and the in-memory state are cleared so they agree. Only
+            // AuthException does this; other failures keep the credentials.
+            biometric.prefs.edit().remove("user").apply()
+            biometric.credentialsState.value = null
+            throw e
+        }
+    }
+
+suspend fun EmployeeDetailViewModel.unpairPhone() {
+        // The confirmation is posted only after unpair returns; if it throws, no message is shown.
+        withContext(Dispatchers.IO) {
+            checkInRepo.unpair(employeeId)
+        }
+        postMessage("Phone unpaired - it can no longer mark attendance")
+    }
+
+suspend fun AttendanceViewModel.closeAbsences() {
+        val date = dateState.value
+        val by = session.current()?.username
+        val result = repo.processDailyAbsences(date, note = "manual close by $by", overwrite = true)
+        val flagged = result.absent
+        // When all four counts are zero, the nothing-to-close text is shown. Holiday and off-day
+        // counts are reported together.
+        postMessage(
+            if (flagged + result.leave + result.holiday + result.offDay == 0) {
+                "Nothing to close - every employee already has a record"
+            } else {
+                "Marked $flagged absent, ${result.leave} on leave, " +
+                    "${result.holiday + result.offDay} holiday/off"
+            },
+        )
+    }
+
+suspend fun NotificationsViewModel.purgeOldNotifications() {
+        dao.deleteOlderThan(clock.now())
+    }

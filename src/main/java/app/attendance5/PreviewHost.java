@@ -1,0 +1,101 @@
+package app.attendance5;
+
+import app.branch.ui.ProfileFormSlots;
+import app.dialogs.DialogButtons;
+import app.dialogs.FormButtons;
+
+import p0.F2_2;
+
+/**
+ * Draws one button whose click handler is content. variant picks the label, and any value other
+ * than 0 to 4 uses FormButtons.buttonLabel.
+ */
+public final class PreviewHost implements M4.e_2 {
+    public final int variant;
+    public final M4.a_2 content;
+
+    public PreviewHost(M4.a_2 content, int variant) {
+        this.variant = variant;
+        this.content = content;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0:
+                {
+                    s0.p_2 composer = (s0.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
+                        composer.M();
+                    } else {
+                        A0.d_2 label = AttendanceSlots.closeLabel;
+                        // The button is always passed false in the enabled position. Only the
+                        // label differs across variants 0, 2, 3 and the default.
+                        F2_2.j(content, null, false, null, null, null, label, composer, 805306368, 510);
+                    }
+                    return z4.y.a;
+                }
+            case 1:
+                {
+                    s0.p_2 composer = (s0.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
+                        composer.M();
+                    } else {
+                        A0.d_2 label = ProfileFormSlots.emailSlot;
+                        // This is the only variant passing 805306374 rather than 805306368. Keep
+                        // that value when copying this call.
+                        F2_2.j(content, null, false, null, null, null, label, composer, 805306374, 510);
+                    }
+                    return z4.y.a;
+                }
+            case 2:
+                {
+                    s0.p_2 composer = (s0.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
+                        composer.M();
+                    } else {
+                        A0.d_2 label = DialogButtons.primaryLabel;
+                        F2_2.j(content, null, false, null, null, null, label, composer, 805306368, 510);
+                    }
+                    return z4.y.a;
+                }
+            case 3:
+                {
+                    s0.p_2 composer = (s0.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
+                        composer.M();
+                    } else {
+                        A0.d_2 label = DialogButtons.secondaryLabel;
+                        F2_2.j(content, null, false, null, null, null, label, composer, 805306368, 510);
+                    }
+                    return z4.y.a;
+                }
+            case 4:
+                {
+                    s0.p_2 composer = (s0.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
+                        composer.M();
+                    } else {
+                        M4.a_2 onClick = content;
+                        // This is the only variant that accepts a null content: nothing is drawn
+                        // then. It also draws with F2_2.g instead of F2_2.j.
+                        if (onClick != null) {
+                            F2_2.g(onClick, null, false, null, DialogButtons.textButtonLabel, composer, 196608, 30);
+                        }
+                    }
+                    return z4.y.a;
+                }
+            default:
+                {
+                    s0.p_2 composer = (s0.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
+                        composer.M();
+                    } else {
+                        A0.d_2 label = FormButtons.buttonLabel;
+                        F2_2.j(content, null, false, null, null, null, label, composer, 805306368, 510);
+                    }
+                    return z4.y.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.branch.ui
+
+/**
+ * Background work for the settings screen: [mode] 0 checks the licence with the console,
+ * 1 looks for a newer version, any other value installs the update. Checks post their outcome.
+ */
+class StatusCheckContinuation(
+    val viewModel: SettingsViewModel,
+    val mode: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // Install posts no message from here; both checks post either a success text or the stored
+        // error.
+        when (mode) {
+            0 -> {
+                val message = if (viewModel.license.checkWithConsole()) {
+                    "Licence checked with the console"
+                } else {
+                    // When the check fails, the stored error is shown in preference to the generic
+                    // text.
+                    viewModel.license.state.value.lastError ?: "Console not reachable"
+                }
+                viewModel.postMessage(message)
+            }
+            1 -> {
+                val message = if (viewModel.update.checkForUpdate(true)) {
+                    "A newer version is ready - tap Update now"
+                } else {
+                    viewModel.update.state.value.message ?: "You have the latest version"
+                }
+                viewModel.postMessage(message)
+            }
+            else -> viewModel.update.install()
+        }
+    }
+}

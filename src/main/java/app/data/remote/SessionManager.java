@@ -1,0 +1,76 @@
+package app.data.remote;
+
+import b5.B_2;
+import b5.G_2;
+import b5.T_2;
+import access.ForbiddenException;
+import access.Permission;
+
+import N4.Intrinsics;
+
+public final class SessionManager {
+
+    /**
+     * Null means signed out, which is the starting state.
+     */
+    public final T_2 sessionState;
+    public final B_2 sessionFlow;
+    public volatile boolean isRefreshing;
+    /**
+     * These fields are volatile so that writes from one thread are seen by the others. The timeout
+     * defaults to 30 minutes.
+     */
+    public volatile int timeoutMinutes = 30;
+    public volatile long lastActivityAt;
+
+    public SessionManager() {
+        this.sessionState = G_2.b(null);
+        this.sessionFlow = new B_2(this.sessionState);
+    }
+
+    public final Session getSession() {
+        return (Session) this.sessionState.getValue();
+    }
+
+    public final boolean hasPermission(Permission p) {
+        Intrinsics.f(p, "p");
+        Session session = (Session) this.sessionState.getValue();
+        // This returns false when signed out instead of throwing.
+        return session != null && session.hasPermission(p);
+    }
+
+    public final Session requirePermission(Permission p) {
+        try {
+            Intrinsics.f(p, "p");
+            // Without a session this throws NotSignedInException before any check; a session
+            // lacking the permission gets ForbiddenException.
+            Session session = requireSession();
+            if (!session.hasPermission(p)) {
+                throw new ForbiddenException(p);
+            }
+            return session;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final Session requireSession() {
+        try {
+            Session session = (Session) this.sessionState.getValue();
+            if (session == null) {
+                throw new NotSignedInException("Not signed in");
+            }
+            return session;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Rethrows any throwable, checked or not, without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so checked exceptions pass through unchanged, and callers write
+        // throw so the compiler sees the path end.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,37 @@
+package app.face;
+
+import app.attendance2.ViewState;
+
+import app.core.Issue;
+
+import app.jvm.Intrinsics;
+
+/**
+ * Shown while framing or image checks fail; issue names the current problem, such as NoFace or
+ * Blurry.
+ */
+public final class SearchingState extends ViewState {
+    public final Issue issue;
+
+    public SearchingState(Issue issue) {
+        this.issue = issue;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof SearchingState) && Intrinsics.areEqual(this.issue, ((SearchingState) obj).issue);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Dereferences issue, so a null issue throws here.
+        return this.issue.hashCode();
+    }
+
+    public final String toString() {
+        return "Searching(issue=" + this.issue + ")";
+    }
+}

@@ -1,0 +1,152 @@
+package app.feature.profile
+
+import androidx.room.withTransaction
+import app.data.auth.AesGcmCipher
+import app.data.auth.Permission
+import app.data.auth.ZonedClock
+import app.data.audit.AuditLogger
+import app.data.remote.SessionManager
+import app.fines.ChatDao
+import app.fines.EmployeeDao
+import torrelia.FaceProcessor
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlin.math.min
+import tech.welrelor.staff.data.db.StaffDatabase
+
+class FaceRepository(
+    private val database: StaffDatabase,
+    private val faceDao: ChatDao,
+    private val employeeDao: EmployeeDao,
+    private val crypto: AesGcmCipher,
+    private val session: SessionManager,
+    private val audit: AuditLogger,
+    private val clock: ZonedClock,
+) {
+    suspend fun enroll(
+        employeeId: String,
+        descriptors: List<FloatArray>,
+        quality: Float,
+        uniqueFaceMatchMaxDistance: Float?,
+    ) {
+        val current = session.requirePermission(Permission.FACE_ENROLL)
+        require(descriptors.isNotEmpty() && descriptors.all { it.size == 128 }) {
+            "Invalid descriptors"
+        }
+        val employee =
+            requireNotNull(
+                employeeDao.getEmployeeById(employeeId),
+            ) { "Employee not found" }
+
+        // Refuse the enrollment when the centroid of the new descriptors matches an
+        // active template of a different employee within the given distance.
+        if (uniqueFaceMatchMaxDistance != null) {
+            val centroid =
+                FloatArray(128) { i ->
+                    descriptors.map { it[i] }.average().toFloat()
+                }
+            val duplicate = findBestMatch(centroid, uniqueFaceMatchMaxDistance)
+            if (duplicate != null && duplicate.employeeId != employeeId) {
+                val existing = employeeDao.getEmployeeById(duplicate.employeeId)
+                audit.log(
+                    "FACE_DUPLICATE_REFUSED", "employee", employeeId,
+                    details = AuditLogger.details(
+                        "matches" to duplicate.employeeId,
+                        "distance" to duplicate.distance,
+                    ),
+                )
+                val name = existing?.fullName ?: "another employee"
+                val code = existing?.employeeCode?.let { " ($it)" }.orEmpty()
+                error(
+                    "This face is already registered to $name$code. One person cannot be " +
+                        "enrolled under two staff records.",
+                )
+            }
+        }
+
+        val now = clock.epochMillis()
+        database.withTransaction {
+            enrollTransaction(
+                faceDao,
+                employeeId,
+                current,
+                now,
+                descriptors,
+                quality,
+            )
+        }
+        cachedTemplates = null
+    }
+
+    // Decrypted active templates, cached in memory and invalidated on enrollment and revocation.
+    @Volatile private var cachedTemplates: List<Pair<String, List<FloatArray>>>? = null
+
+    private suspend fun loadTemplates(): List<Pair<String, List<FloatArray>>> =
+        faceDao.getActiveTemplates().mapNotNull { template ->
+            runCatching {
+                val bytes = crypto.decryptBytes(template.templateEncrypted)
+                val buffer = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
+                val count = buffer.int
+                val descriptors = MutableList(count) { FloatArray(128) { buffer.float } }
+                template.employeeId to descriptors
+            }.getOrNull()
+        }
+
+    suspend fun findBestMatch(
+        descriptor: FloatArray,
+        threshold: Float,
+    ): FaceMatch? {
+        val templates = cachedTemplates ?: loadTemplates().also { cachedTemplates = it }
+        var best: FaceMatch? = null
+        for ((employeeId, descriptors) in templates) {
+            for (candidate in descriptors) {
+                val distance = FaceProcessor.distance(descriptor, candidate)
+                if (distance <= threshold && (best == null || distance < best.distance)) {
+                    best = FaceMatch(employeeId, distance)
+                }
+            }
+        }
+        return best
+    }
+
+    suspend fun revoke(
+        employeeId: String,
+        reason: String,
+    ) {
+        val current = session.requirePermission(Permission.FACE_REVOKE)
+        val now = clock.epochMillis()
+        faceDao.revokeTemplates(current.userId, now, employeeId)
+        audit.log("FACE_REVOKED", "employee", employeeId, details = AuditLogger.details("reason" to reason))
+        cachedTemplates = null
+    }
+
+    // Smallest distance from the descriptor to any template of an employee other than the given one.
+    suspend fun nearestOtherDistance(
+        descriptor: FloatArray,
+        excludedEmployeeId: String,
+    ): Float {
+        val templates = cachedTemplates ?: loadTemplates().also { cachedTemplates = it }
+        var nearest = Float.MAX_VALUE
+        for ((employeeId, descriptors) in templates) {
+            if (employeeId != excludedEmployeeId) {
+                for (candidate in descriptors) {
+                    nearest = min(nearest, FaceProcessor.distance(descriptor, candidate))
+                }
+            }
+        }
+        return nearest
+    }
+
+    companion object {
+        internal suspend fun enrollTransaction(
+            faceDao: ChatDao,
+            employeeId: String,
+            session: app.data.auth.AuthorizedSession,
+            now: Long,
+            descriptors: List<FloatArray>,
+            quality: Float,
+        ) {
+            faceDao.deactivateTemplates(employeeId, now)
+        }
+    }
+}

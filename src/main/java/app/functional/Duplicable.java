@@ -1,0 +1,10 @@
+package app.functional;
+
+import z4.e_2;
+
+/**
+ * Single-method type whose duplicate() returns an untyped Object.
+ */
+public interface Duplicable extends e_2 {
+    Object duplicate();
+}

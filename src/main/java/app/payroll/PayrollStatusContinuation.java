@@ -1,0 +1,27 @@
+package app.payroll;
+
+import coroutines.CancelRequestContinuation;
+
+/**
+ * Holds the service and period id that reopenPeriod reuses after each suspension.
+ */
+public final class PayrollStatusContinuation extends CancelRequestContinuation {
+    public PayrollService service;
+    public String periodId;
+    public Object result;
+    public int label;
+    public final PayrollService this$0;
+
+    public PayrollStatusContinuation(PayrollService payrollService, CancelRequestContinuation cancelRequestContinuation) {
+        super(cancelRequestContinuation);
+        this.this$0 = payrollService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption, not a new reopen.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.reopenPeriod(null, this);
+    }
+}

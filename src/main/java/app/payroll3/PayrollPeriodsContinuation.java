@@ -1,0 +1,23 @@
+package app.payroll3;
+
+import app.coroutines.PayrollPeriodLoader;
+
+public final class PayrollPeriodsContinuation extends F4.c_2 {
+    public Object result;
+    public int label;
+    public final PayrollPeriodLoader repo;
+
+    public PayrollPeriodsContinuation(PayrollPeriodLoader repo, D4.d_2 continuation) {
+        this.repo = repo;
+        super(continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // The top bit marks the label as a resumed call. loadPeriods gets null plus this
+        // continuation, so its state comes from here.
+        this.label = (this.label | Integer.MIN_VALUE);
+        return repo.loadPeriods(null, this);
+    }
+}

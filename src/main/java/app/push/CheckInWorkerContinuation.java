@@ -1,0 +1,28 @@
+package app.push;
+
+import F4.c_2;
+
+import tech.welrelor.staff.work.CheckInWorker;
+
+/**
+ * Continuation for CheckInWorker.f, holding the resumed result and label between suspensions.
+ */
+public final class CheckInWorkerContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final CheckInWorker worker;
+
+    public CheckInWorkerContinuation(CheckInWorker checkInWorker, c_2 continuation) {
+        super(continuation);
+        this.worker = checkInWorker;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Sets label's sign bit while keeping its low bits, marking a resumption before
+        // re-entering f.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.f(this);
+    }
+}

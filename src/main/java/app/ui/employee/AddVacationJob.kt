@@ -1,0 +1,24 @@
+package app.ui.employee
+
+import androidx.lifecycle.viewModelScope
+import app.data.auth.formatShortDate
+import java.time.LocalDate
+import kotlinx.coroutines.launch
+
+/** Books a paid vacation for the current employee, posts the resulting date range and then
+ *  launches a follow-up job in the view model scope. */
+internal suspend fun EmployeeDetailViewModel.addVacation(
+    startDate: LocalDate,
+    days: Int,
+    type: String,
+) {
+    // An unknown employee ends the call silently, with no vacation request and no message.
+    val employee = employeeRepo.employeeDao.findById(employeeId) ?: return
+    val endDate = holidayRepo.requestVacation(employee, startDate, days, type)
+    postMessage(
+        "Vacation: ${startDate.formatShortDate()} to " +
+            "${endDate.formatShortDate()} ($days days, paid)",
+    )
+    // Launched, not awaited, so this function returns before the reload runs.
+    viewModelScope.launch { reloadDocument() }
+}

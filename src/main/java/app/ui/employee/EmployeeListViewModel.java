@@ -1,0 +1,102 @@
+package app.ui.employee;
+
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.X_2;
+
+import app.channelflow.ContextFlow;
+import app.channelflow.FlowFusion;
+import app.channelflow.FusibleFlow;
+import app.channelflow.LatestTransformFlow;
+import app.channels.OverflowPolicy;
+import app.collections.EmptyList;
+import app.collections.EmptyMap;
+import app.context.EmptyContext;
+import app.data.local.SettingsRepository;
+import app.data.remote.SessionManager;
+import app.dispatch.Dispatcher;
+import app.dispatch.DispatcherProvider;
+import app.dispatch.JobKey;
+import app.feature.chat.EmployeeService;
+import app.flow.CombinedFlow;
+import app.flow.DerivedFlow;
+import app.flow.FilterTransform;
+import app.flow.Flow;
+import app.flow.Flows;
+import app.flow.LinkedAccountStore;
+import app.flow.StartPolicies;
+import app.flow.StateFlow;
+import app.flow.WhileSubscribedPolicy;
+import app.jvm.Intrinsics;
+import app.payroll.PayrollService;
+import app.payroll2.EmploymentStatus;
+import app.scope.CoroutineScope;
+import app.ui.filters.EmployeeSnapshotFlow;
+import app.ui.flows.MappedFlow;
+
+/**
+ * State for the employee list screen. The search text starts empty, the status filter starts at
+ * ACTIVE, and no employee is selected. The derived lists start empty.
+ */
+public final class EmployeeListViewModel extends X_2 {
+    public final EmployeeService repository;
+    public final SessionManager session;
+    public final PayrollService payroll;
+    public final SettingsRepository settings;
+    public final LinkedAccountStore searchQuery;
+    public final LinkedAccountStore statusFilter;
+    public final LinkedAccountStore selectedEmployee;
+    public final StateFlow filteredEmployees;
+    public final StateFlow selectedEmployeeDetails;
+    public final StateFlow payrollState;
+
+    public EmployeeListViewModel(EmployeeService employeeService, SessionManager sessionManager, PayrollService payrollService, SettingsRepository settingsRepository) {
+        Intrinsics.checkNotNullParameter(employeeService, "repo");
+        Intrinsics.checkNotNullParameter(sessionManager, "session");
+        Intrinsics.checkNotNullParameter(payrollService, "payroll");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settings");
+        super();
+        this.repository = employeeService;
+        this.session = sessionManager;
+        this.payroll = payrollService;
+        this.settings = settingsRepository;
+        this.searchQuery = Flows.mutableStateFlow("");
+        this.statusFilter = Flows.mutableStateFlow(EmploymentStatus.ACTIVE);
+        this.selectedEmployee = Flows.mutableStateFlow(null);
+        EmployeeSnapshotFlow filterCombiner = new EmployeeSnapshotFlow(3, null, 1);
+        // A new search or status value cancels filtering still in progress, so only the result for
+        // the latest combination is emitted.
+        LatestTransformFlow flowR = Flows.transformLatest(new CombinedFlow(this.searchQuery, this.statusFilter, filterCombiner), new FilterTransform(7, null, this));
+        CoroutineScope scope = Q_2.i(this);
+        WhileSubscribedPolicy started = StartPolicies.whileSubscribed(2);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // This shared filtered flow feeds the visible list, the selection details and payroll, so
+        // filtering runs once for all three.
+        StateFlow flowK = Flows.stateIn(flowR, scope, started, emptyList);
+        this.filteredEmployees = Flows.stateIn(new MappedFlow(flowK, 1), Q_2.i(this), StartPolicies.whileSubscribed(2), emptyList);
+        EmployeeSnapshotFlow employeeSnapshotFlow = new EmployeeSnapshotFlow(3, null, 2);
+        // Recomputed when either the filtered list or the selection changes.
+        this.selectedEmployeeDetails = Flows.stateIn(new CombinedFlow(flowK, this.selectedEmployee, employeeSnapshotFlow), Q_2.i(this), StartPolicies.whileSubscribed(2), emptyList);
+        Flow payrollFlow = new DerivedFlow(flowK, this, 4);
+        // Moves the payroll flow onto the default dispatcher.
+        Dispatcher dispatcher = DispatcherProvider.DEFAULT;
+        // A flow's context must not carry a Job. A dispatcher that has one is rejected with
+        // IllegalArgumentException.
+        if (dispatcher.get(JobKey.KEY) != null) {
+            String message = "Flow context cannot contain job in it. Had " + dispatcher;
+            throw new IllegalArgumentException(message.toString());
+        }
+        // An empty context needs no change. A fusible flow absorbs the dispatcher directly instead
+        // of adding another buffering layer. Any other flow is wrapped, and it suspends when its
+        // buffer is full.
+        if (!dispatcher.equals(EmptyContext.INSTANCE)) {
+            if (payrollFlow instanceof FusibleFlow) {
+                payrollFlow = FlowFusion.fuse((FusibleFlow) payrollFlow, dispatcher, 0, null, 6);
+            } else {
+                payrollFlow = new ContextFlow(payrollFlow, dispatcher, -3, OverflowPolicy.SUSPEND);
+            }
+        }
+        // Starts as an empty map until payroll data arrives.
+        this.payrollState = Flows.stateIn(payrollFlow, Q_2.i(this), new WhileSubscribedPolicy(0L, 0L), EmptyMap.INSTANCE);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui.employee;
+
+import app.context.Continuation;
+import app.data.local.SettingsCollector;
+import app.suspend.ContinuationImpl;
+
+/**
+ * Resumption state for a suspended SettingsCollector.invoke call.
+ */
+public final class LoadContinuation extends ContinuationImpl {
+    public Object result;
+    public final SettingsCollector owner;
+    public int label;
+
+    public LoadContinuation(SettingsCollector settingsCollector, Continuation continuation) {
+        this.owner = settingsCollector;
+        super(continuation);
+    }
+
+    @Override // app.suspend.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the label so invoke treats the call as a resume rather than a
+        // fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.employee;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import app.context.Continuation;
+import app.fines.EmployeeListRow;
+import app.flow.FlowCollector;
+import app.loaders.SuspendingLoader;
+import app.suspend.ContinuationImpl;
+
+/**
+ * Resumption state for SuspendingLoader.invoke. The fields below hold the loader's locals between
+ * suspensions.
+ */
+public final class ShiftLoadContinuation extends ContinuationImpl {
+    public Object result;
+    public final SuspendingLoader loader;
+    public int label;
+
+    // Locals kept across suspension points of the loader.
+    public HashMap values;
+    public FlowCollector collector;
+    public Iterator iterator;
+    public EmployeeListRow row;
+    public SuspendingLoader savedLoader;
+
+    public ShiftLoadContinuation(SuspendingLoader suspendingLoader, Continuation continuation) {
+        this.loader = suspendingLoader;
+        super(continuation);
+    }
+
+    @Override // app.suspend.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the label so the loader resumes from its saved state instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.loader.invoke(null, this);
+    }
+}

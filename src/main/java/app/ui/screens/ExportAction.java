@@ -1,0 +1,42 @@
+package app.ui.screens;
+
+import M4.Function0;
+
+import app.actions.SuspendAction;
+
+import android.content.Context;
+
+import app.ui2.BaseViewModel;
+
+import z4.Unit;
+
+/**
+ * kind 0 launches a SuspendAction with last argument 12 and share callback kind 1. Any other kind
+ * uses 11 and callback kind 0. Both callback kinds behave alike.
+ */
+public final class ExportAction implements Function0 {
+    public final int kind;
+    public final FineRepository p1;
+    public final Context p2;
+
+    public ExportAction(int kind, Context context, FineRepository viewModel) {
+        this.kind = kind;
+        this.p1 = viewModel;
+        this.p2 = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        if (i == 0) {
+            FineRepository viewModel = (FineRepository) this.p1;
+            Context context = (Context) this.p2;
+            BaseViewModel.launchInScope(viewModel, new SuspendAction(viewModel, new ShareFileAction(1, context, viewModel), null, 12));
+        } else {
+            FineRepository viewModel2 = (FineRepository) this.p1;
+            Context context2 = (Context) this.p2;
+            BaseViewModel.launchInScope(viewModel2, new SuspendAction(viewModel2, new ShareFileAction(0, context2, viewModel2), null, 11));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.screens;
+
+import M4.Function1;
+
+import N4.Intrinsics;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.File;
+
+import z4.Unit;
+
+/**
+ * Both kinds run identical code. It builds a share intent for the file and starts it from the
+ * stored context.
+ */
+public final class ShareFileAction implements Function1 {
+    public final int kind;
+    public final FineRepository p1;
+    public final Context p2;
+
+    public ShareFileAction(int kind, Context context, FineRepository viewModel) {
+        this.kind = kind;
+        this.p1 = viewModel;
+        this.p2 = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        File file = (File) obj;
+        if (i == 0) {
+            Intrinsics.f(file, "it");
+            Intent intent = this.p1.fileProvider.shareIntentFor(file);
+            // If p2 is not an Activity context, Android requires the intent to carry
+            // FLAG_ACTIVITY_NEW_TASK.
+            this.p2.startActivity(intent);
+        } else {
+            Intrinsics.f(file, "it");
+            Intent intent2 = this.p1.fileProvider.shareIntentFor(file);
+            this.p2.startActivity(intent2);
+        }
+        return Unit.INSTANCE;
+    }
+}
