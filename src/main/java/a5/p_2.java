@@ -19,7 +19,7 @@ public final class p_2 extends F4.c_2 {
         return d0_2.a(null, null, this);
     }
 
-    public p_2(D4.d_2 completion) {
+    public p_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class q_2 extends Y4.a_2 implements r_2, i_2 {
     public final e_2 O;
 
-    public q_2(D4.i_2 context, e_2 channel) {
+    public q_2(kotlin.coroutines.CoroutineContext context, e_2 channel) {
         super(context, true);
         O = channel;
     }
@@ -115,7 +115,7 @@ public final class q_2 extends Y4.a_2 implements r_2, i_2 {
     }
 
     @Override
-    public final Object p(D4.d_2 continuation, Object element) {
+    public final Object p(kotlin.coroutines.Continuation continuation, Object element) {
         return O.p(continuation, element);
     }
 }

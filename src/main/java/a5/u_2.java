@@ -6,5 +6,5 @@ package a5;
 public interface u_2 {
     Object o(Object element);
 
-    Object p(D4.d_2 continuation, Object element);
+    Object p(kotlin.coroutines.Continuation continuation, Object element);
 }

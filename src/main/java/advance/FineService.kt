@@ -10,13 +10,12 @@ import app.db.builder.RoomSqlQuery
 import app.feature.chat.EmployeeMappers
 import app.fines.EmployeeDao_Impl
 import app.fines.FetchTask
-import app.fines.FineDao_Impl
+import app.fines.FragmentStore
 import app.fines.FineWriteTask
-import app.flow.FlowOperator
 import app.notify.StaffNotifier
-import app.payroll2.ApprovalStatus
-import app.payroll2.Role
-import app.payroll2.SyncStatus
+import tech.welrelor.staff.domain.model.ApprovalStatus
+import tech.welrelor.staff.domain.model.Role
+import tech.welrelor.staff.domain.model.SyncStatus
 import app.sync.SyncQueueEnqueuer
 import audit.AuditLogger
 import auth.Permission
@@ -24,6 +23,7 @@ import java.time.LocalDate
 import java.util.UUID
 import tech.welrelor.staff.data.db.FineEntity
 import tech.welrelor.staff.data.db.StaffDatabase_Impl
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Fines business logic.
@@ -33,7 +33,7 @@ import tech.welrelor.staff.data.db.StaffDatabase_Impl
  * decided here.
  */
 class FineService(
-    private val fineDao: FineDao_Impl,
+    private val fineDao: FragmentStore,
     private val employees: EmployeeDao_Impl,
     private val session: SessionManager,
     private val settings: SettingsRepository,
@@ -270,7 +270,7 @@ class FineService(
     }
 
     /** Reactive fine list with employee join, newest first, limited to the current user's branch. */
-    fun observeFines(status: ApprovalStatus? = null, employeeId: String? = null): FlowOperator<*> {
+    fun observeFines(status: ApprovalStatus? = null, employeeId: String? = null): Flow<*> {
         // Without a session branch, the branch filter is disabled and every branch is listed.
         val branchId = session.current()?.firstBranchId
         val query = RoomSqlQuery.acquire(
@@ -282,8 +282,8 @@ class FineService(
         )
         // Each filter uses the form "? IS NULL OR col = ?" and takes two placeholders with the
         // same value. Binding null to both disables that filter.
-        if (status == null) query.bindNull(1) else query.bindString(FineDao_Impl.statusToString(status), 1)
-        if (status == null) query.bindNull(2) else query.bindString(FineDao_Impl.statusToString(status), 2)
+        if (status == null) query.bindNull(1) else query.bindString(FragmentStore.approvalStatusToString(status), 1)
+        if (status == null) query.bindNull(2) else query.bindString(FragmentStore.approvalStatusToString(status), 2)
         if (employeeId == null) query.bindNull(3) else query.bindString(employeeId, 3)
         if (employeeId == null) query.bindNull(4) else query.bindString(employeeId, 4)
         if (branchId == null) query.bindNull(5) else query.bindString(branchId, 5)
@@ -298,7 +298,7 @@ class FineService(
     }
 
     /** Reactive per-status totals for fines dated between [from] and [to]. */
-    fun observeSummary(from: LocalDate, to: LocalDate): FlowOperator<*> {
+    fun observeSummary(from: LocalDate, to: LocalDate): Flow<*> {
         // Dates are stored as epoch days, as in createFine. BETWEEN includes both ends, and from
         // after to gives no rows.
         val fromDay = from.toEpochDay()

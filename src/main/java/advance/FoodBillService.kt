@@ -9,25 +9,25 @@ import app.data.remote.SessionManager
 import app.db.RoomTransactions
 import app.db.builder.RoomSqlQuery
 import app.fines.BillFilter
-import app.fines.EmployeeDao
+import app.fines.EmployeeDao_Impl
 import app.fines.FineQueryCallable
 import app.fines.FoodBillWriteCallable
-import app.flow.FlowOperator
 import app.notify.StaffNotifier
-import app.payroll2.ApprovalStatus
-import app.payroll2.MealType
-import app.payroll2.Role
-import app.payroll2.SyncStatus
+import tech.welrelor.staff.domain.model.ApprovalStatus
+import tech.welrelor.staff.domain.model.MealType
+import tech.welrelor.staff.domain.model.Role
+import tech.welrelor.staff.domain.model.SyncStatus
 import app.security.Permission
 import app.sync.SyncQueueEnqueuer
 import java.time.LocalDate
 import java.util.UUID
 import tech.welrelor.staff.data.db.FoodBillEntity
 import tech.welrelor.staff.data.db.StaffDatabase_Impl
+import kotlinx.coroutines.flow.Flow
 
 class FoodBillService(
     private val database: BillFilter,
-    private val employeeRepository: EmployeeDao,
+    private val employeeRepository: EmployeeDao_Impl,
     private val session: SessionManager,
     private val settings: SettingsRepository,
     private val audit: AuditLogger,
@@ -111,7 +111,7 @@ class FoodBillService(
      * Emits up to 500 rows, newest date first, and re-emits when either the food_bills or
      * employees table changes.
      */
-    fun observeFoodBills(status: ApprovalStatus?, employeeId: String?): FlowOperator<List<FoodBillRow>> {
+    fun observeFoodBills(status: ApprovalStatus?, employeeId: String?): Flow<List<FoodBillRow>> {
         // The branch filter uses the session's first branch. With no session, bills from all
         // branches are returned.
         val branchId = session.getSession()?.firstBranchId
@@ -121,14 +121,14 @@ class FoodBillService(
         )
         // Each filter is bound twice because the SQL tests "? IS NULL OR column = ?". A null
         // argument disables that filter, and a non-null one must fill both slots.
-        if (status == null) query.bindNull(1) else query.bindString(BillFilter.toDbValue(status), 1)
-        if (status == null) query.bindNull(2) else query.bindString(BillFilter.toDbValue(status), 2)
+        if (status == null) query.bindNull(1) else query.bindString(BillFilter.approvalStatusToString(status), 1)
+        if (status == null) query.bindNull(2) else query.bindString(BillFilter.approvalStatusToString(status), 2)
         if (employeeId == null) query.bindNull(3) else query.bindString(employeeId, 3)
         if (employeeId == null) query.bindNull(4) else query.bindString(employeeId, 4)
         if (branchId == null) query.bindNull(5) else query.bindString(branchId, 5)
         if (branchId == null) query.bindNull(6) else query.bindString(branchId, 6)
         // Query mode 4 maps the joined bill rows
-        return RoomTransactions.createFlow(database.roomDatabase as StaffDatabase_Impl, arrayOf("food_bills", "employees"), FineQueryCallable(database, query, 4))
+        return RoomTransactions.createFlow(database.roomDatabase as StaffDatabase_Impl, arrayOf("food_bills", "employees"), FineQueryCallable(database, query, 4)) as Flow<List<FoodBillRow>>
     }
 
     suspend fun loadFoodBillsInRange(from: LocalDate, to: LocalDate, employeeId: String?, branchId: String?): List<FoodBillRow> {

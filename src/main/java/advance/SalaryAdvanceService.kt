@@ -8,12 +8,12 @@ import app.data.local.SettingsRepository
 import app.data.remote.SessionManager
 import app.feature.chat.EmployeeMappers
 import app.fines.AdvanceDao
-import app.fines.EmployeeDao
+import app.fines.EmployeeDao_Impl
 import app.notify.StaffNotifier
-import app.payroll2.ApprovalStatus
-import app.payroll2.DeductionMethod
-import app.payroll2.Role
-import app.payroll2.SyncStatus
+import tech.welrelor.staff.domain.model.ApprovalStatus
+import tech.welrelor.staff.domain.model.DeductionMethod
+import tech.welrelor.staff.domain.model.Role
+import tech.welrelor.staff.domain.model.SyncStatus
 import app.security.Permission
 import app.sync.SyncQueueEnqueuer
 import tech.welrelor.staff.data.db.AdvanceInstallmentEntity
@@ -24,7 +24,7 @@ import java.util.UUID
 
 class SalaryAdvanceService(
     private val dao: AdvanceDao,
-    private val employees: EmployeeDao,
+    private val employees: EmployeeDao_Impl,
     private val session: SessionManager,
     private val settings: SettingsRepository,
     private val audit: AuditLogger,
@@ -82,7 +82,7 @@ class SalaryAdvanceService(
 
         if (amountMinor <= ZERO) throw ConflictException("Advance amount must be greater than zero")
         if (reason.trim().length < 3) throw ConflictException("Reason is required")
-        val employee = employees.getById(employeeId)?.takeIf { !it.isDeleted }
+        val employee = employees.getEmployeeById(employeeId)?.takeIf { !it.isDeleted }
             ?: throw ConflictException("Employee not found")
         val employmentStatus = employee.status
         if (!employmentStatus.isActive) {
@@ -207,7 +207,7 @@ class SalaryAdvanceService(
         )
 
         if (approve) {
-            val employee = employees.getById(advance.employeeId)
+            val employee = employees.getEmployeeById(advance.employeeId)
             // A missing employee only skips the notice; the decision is already stored and
             // audited.
             if (employee != null) {

@@ -8,7 +8,7 @@ import android.provider.Settings
 import androidx.room.withTransaction
 import app.attendance.AlreadyCheckedIn
 import app.attendance.AlreadyCheckedOut
-import app.payroll2.AttendanceMethod
+import tech.welrelor.staff.domain.model.AttendanceKind as AttendanceMethod
 import app.attendance.CheckInOutcome
 import app.attendance.CheckedIn
 import app.attendance.CheckedOut
@@ -16,8 +16,8 @@ import app.attendance.Rejected
 import app.attendance4.GeoPoint
 import app.data.auth.DateFormats
 import app.data.auth.StaffLog
-import app.payroll2.AttendanceSource
-import app.payroll2.Role
+import tech.welrelor.staff.domain.model.AttendanceMethod as AttendanceSource
+import tech.welrelor.staff.domain.model.Role
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

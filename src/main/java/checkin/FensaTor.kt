@@ -22,15 +22,15 @@ import advance.FoodBillService
 import advance.SalaryAdvanceService
 import app.feature.reports.LicenseManager
 import logging.AuditLogger
-import app.payroll2.AttendanceStatus
-import app.payroll2.PayrollStatus
+import tech.welrelor.staff.domain.model.AttendanceStatus
+import tech.welrelor.staff.domain.model.PayrollStatus
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import presence.AttendanceRepository
 import salary.PayrollRepository
-import storage.EmployeeDao
+import app.fines.EmployeeDao_Impl
 import app.data.auth.ZonedClock
 
 class FensaTor(
@@ -39,7 +39,7 @@ class FensaTor(
     private val settings: SettingsRepository,
     private val license: LicenseManager,
     private val attendance: AttendanceRepository,
-    private val employees: EmployeeDao,
+    private val employees: EmployeeDao_Impl,
     private val session: SessionManager,
     private val audit: AuditLogger,
     private val notifier: StaffNotifier,

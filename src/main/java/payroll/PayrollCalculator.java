@@ -6,10 +6,10 @@ import N4.t_2;
 
 import app.data.auth.Money;
 
-import app.payroll2.CalendarMode;
-import app.payroll2.ItemType;
-import app.payroll2.NegativeNetPolicy;
-import app.payroll2.SalaryType;
+import tech.welrelor.staff.domain.model.CalendarMode;
+import tech.welrelor.staff.domain.model.ItemType;
+import tech.welrelor.staff.domain.model.NegativeSalaryPolicy;
+import tech.welrelor.staff.domain.model.SalaryType;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -74,7 +74,7 @@ public final class PayrollCalculator {
             case 1:
                 break;
             case 2:
-                calculationDays = input.workingDays;
+                calculationDays = input.workingDaysInPeriod;
                 break;
             default:
                 throw new c_2(0);
@@ -118,7 +118,7 @@ public final class PayrollCalculator {
                 break;
             case 2:
                 // Here the salary is the hourly rate; the daily rate is hourly times hoursPerDay.
-                dailyMinor = Money.times(salaryMinor, hoursPerDay);
+                dailyMinor = Money.scaleBy(salaryMinor, hoursPerDay);
                 basicMinor = salaryMinor;
                 hourlyMinor = salaryMinor;
                 break;
@@ -159,7 +159,7 @@ public final class PayrollCalculator {
                 if (wageOverrideMinor != null) {
                     amountMinor = wageOverrideMinor;
                 } else {
-                    amountMinor = Money.times(dailyMinor, paidDays);
+                    amountMinor = Money.scaleBy(dailyMinor, paidDays);
                 }
                 items.add(new PayrollItem(ItemType.BASIC, "Daily wage", basicNote, dailyMinor, amountMinor, null));
                 break;
@@ -172,7 +172,7 @@ public final class PayrollCalculator {
                 if (wageOverrideMinor != null) {
                     amountMinor = wageOverrideMinor;
                 } else {
-                    amountMinor = Money.times(hourlyMinor, workedHours);
+                    amountMinor = Money.scaleBy(hourlyMinor, workedHours);
                 }
                 items.add(new PayrollItem(ItemType.BASIC, "Hourly wage", note, hourlyMinor, amountMinor, null));
                 break;
@@ -185,10 +185,10 @@ public final class PayrollCalculator {
         // 28,125.
         if (config.overtimeEnabled && overtimeMinutes > 0L) {
             BigDecimal overtimeHours = new BigDecimal(overtimeMinutes).divide(new BigDecimal(60), 4, mode);
-            long overtimeRateMinor = Money.times(hourlyMinor, new BigDecimal(overtimeMultiplier));
+            long overtimeRateMinor = Money.scaleBy(hourlyMinor, new BigDecimal(overtimeMultiplier));
             String note = overtimeHours.setScale(2, mode).toPlainString() + " h x " + overtimeMultiplier;
             items.add(new PayrollItem(ItemType.OVERTIME, "Overtime", note, overtimeRateMinor,
-                    Money.times(overtimeRateMinor, overtimeHours), null));
+                    Money.scaleBy(overtimeRateMinor, overtimeHours), null));
         }
         for (EarningSource source : input.earnings) {
             items.add(new PayrollItem(ItemType.EARNING, source.label, null, null, source.amountMinor, source.refId));
@@ -261,13 +261,13 @@ public final class PayrollCalculator {
             deductions.add(new PayrollItem(ItemType.FOOD_BILL, source.label, null, null, source.amountMinor, source.refId));
         }
         for (AdvanceSource source : input.advances) {
-            long balanceMinor = source.balanceMinor;
+            long balanceMinor = source.remainingMinor;
             if (balanceMinor < 0L) {
                 throw new IllegalArgumentException("Advance balance cannot be negative");
             }
             long amountMinor;
             // Ordinal 0 takes the whole balance; 1 takes one installment, capped at the balance.
-            switch (source.strategy.ordinal()) {
+            switch (source.method.ordinal()) {
                 case 0:
                     amountMinor = balanceMinor;
                     break;
@@ -280,8 +280,8 @@ public final class PayrollCalculator {
             // Zero amounts add no line; the note shows the full outstanding balance, not the
             // amount taken.
             if (amountMinor > 0L) {
-                String note = "of " + Money.format(3, balanceMinor, null) + " outstanding";
-                deductions.add(new PayrollItem(ItemType.ADVANCE, source.label, note, null, amountMinor, source.refId));
+                String note = "of " + Money.format$default(3, balanceMinor, null) + " outstanding";
+                deductions.add(new PayrollItem(ItemType.ADVANCE, source.label, note, null, amountMinor, source.id));
             }
         }
         for (DeductionSource source : otherDeductions) {
@@ -292,9 +292,9 @@ public final class PayrollCalculator {
             }
         }
         // Only a positive carry-forward becomes a deduction; its fixed refId marks it.
-        if (input.carryForwardMinor > 0L) {
+        if (input.carriedForwardMinor > 0L) {
             deductions.add(new PayrollItem(ItemType.OTHER_DEDUCTION, "Carried forward from previous period", null, null,
-                    input.carryForwardMinor, "carry-forward"));
+                    input.carriedForwardMinor, "carry-forward"));
         }
 
         // Configured order first, then every other deduction kind in declaration order.
@@ -321,7 +321,7 @@ public final class PayrollCalculator {
             long deductedMinor;
             // Clamping deducts min(requested, max(remaining, 0)); any other policy deducts in full
             // and may drive net negative.
-            if (config.negativeNetPolicy == NegativeNetPolicy.CLAMP_TO_ZERO) {
+            if (config.negativeNetPolicy == NegativeSalaryPolicy.CLAMP_TO_ZERO) {
                 if (remainingMinor < 0L) {
                     deductedMinor = 0L;
                 } else {
@@ -339,19 +339,19 @@ public final class PayrollCalculator {
                 // Advance shortfalls stay on the balance rather than being carried; proration and
                 // absence shortfalls are dropped without a warning.
                 if (kind == ItemType.ADVANCE) {
-                    String deducted = Money.format(3, deductedMinor, null);
-                    String requested = Money.format(3, requestedMinor, null);
+                    String deducted = Money.format$default(3, deductedMinor, null);
+                    String requested = Money.format$default(3, requestedMinor, null);
                     warnings.add("Advance '" + label + "': only " + deducted + " of " + requested
                             + " could be deducted; balance stays outstanding.");
                 } else if (kind != ItemType.PRORATA && kind != ItemType.ABSENCE && kind != ItemType.UNPAID_LEAVE) {
                     carriedForwardMinor = Math.addExact(carriedForwardMinor, shortfallMinor);
-                    warnings.add("'" + label + "': " + Money.format(3, shortfallMinor, null)
+                    warnings.add("'" + label + "': " + Money.format$default(3, shortfallMinor, null)
                             + " could not be deducted (salary exhausted) and is carried forward.");
                 }
             }
             // Zero-amount advances are omitted; other kinds keep a line even at zero.
             if (deductedMinor > 0L || kind != ItemType.ADVANCE) {
-                items.add(new PayrollItem(kind, label, item.note, item.rateMinor, deductedMinor, item.refId));
+                items.add(new PayrollItem(kind, label, item.quantity, item.rateMinor, deductedMinor, item.refId));
             }
             if (kind == ItemType.ADVANCE && deductedMinor > 0L) {
                 // Keyed by refId, so an advance without one throws NullPointerException and a
@@ -371,7 +371,7 @@ public final class PayrollCalculator {
         }
         long netMinor = Math.subtractExact(grossMinor, totalDeductionsMinor);
         if (netMinor < 0L) {
-            warnings.add("Net salary is negative (" + Money.format(3, netMinor, null)
+            warnings.add("Net salary is negative (" + Money.format$default(3, netMinor, null)
                     + ") - allowed by the configured policy.");
         }
         // Pending days only add a warning; they change no amount.

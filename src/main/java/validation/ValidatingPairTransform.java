@@ -2,8 +2,8 @@ package validation;
 
 import continuation.BaseContinuation;
 
-import coroutine.Continuation;
-import coroutine.ExecutionContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Q5_2;
 
@@ -16,7 +16,7 @@ public final class ValidatingPairTransform extends BaseContinuation {
         return obj;
     }
 
-    public ValidatingPairTransform(Continuation continuation, ExecutionContext context) {
+    public ValidatingPairTransform(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 }

@@ -2,7 +2,7 @@ package validation;
 
 import continuation.FormState;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Q5_2;
 

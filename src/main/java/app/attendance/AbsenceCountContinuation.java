@@ -1,7 +1,7 @@
 package app.attendance;
 
-import app.payroll2.AttendanceStatus;
-import coroutines.ContinuationImpl;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tech.welrelor.staff.data.db.EmployeeEntity;
 
 import java.time.LocalDate;

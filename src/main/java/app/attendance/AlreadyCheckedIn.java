@@ -1,6 +1,6 @@
 package app.attendance;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tech.welrelor.staff.data.db.AttendanceEntity;
 import tech.welrelor.staff.data.db.EmployeeEntity;
 

@@ -1,5 +1,6 @@
 package app.attendance
 
+import app.attendance.AbsenceRunResult as DailySummaryEntity
 import C2.x_2
 import P3.s_2
 import P3.w_2
@@ -10,13 +11,13 @@ import app.data.auth.Permission
 import app.data.local.AppSettings
 import app.data.local.SettingsRepository
 import app.data.remote.SessionManager
-import app.payroll2.AttendanceStatus
-import app.payroll2.Role
+import tech.welrelor.staff.domain.model.AttendanceStatus
+import tech.welrelor.staff.domain.model.Role
 import app.fines.AttendanceDao
 import app.fines.AttendanceDataHolder
 import app.fines.AttendanceQuery
 import app.fines.DaoWriteCallable
-import app.fines.EmployeeDao
+import app.fines.EmployeeDao_Impl
 import app.fines.EntityQueryCallable
 import app.fines.HolidayRepository
 import app.fines.LeaveRequestDao
@@ -38,7 +39,7 @@ class AttendanceRepository(
     private val db: StaffDatabase,
     private val attendanceDao: AttendanceDao,
     private val employeeLookupDao: AttendanceDataHolder,
-    private val employeeDao: EmployeeDao,
+    private val employeeDao: EmployeeDao_Impl,
     private val leaveDao: LeaveRequestDao,
     private val holidayDao: HolidayRepository,
     private val branchShiftDao: StaffDao,
@@ -131,7 +132,7 @@ class AttendanceRepository(
     ): DailySummaryEntity {
         val summary = w_2.a(db, DeleteBranchesBuilder(this, day.toEpochDay(), day, null))
         // A day with nothing recorded gets no audit entry and no notice.
-        if (summary.absent + summary.leave + summary.holiday + summary.off <= 0) {
+        if (summary.absent + summary.leave + summary.holiday + summary.offDay <= 0) {
             return summary
         }
         audit.log(
@@ -144,7 +145,7 @@ class AttendanceRepository(
                 "absent" to summary.absent,
                 "leave" to summary.leave,
                 "holiday" to summary.holiday,
-                "off" to summary.off
+                "off" to summary.offDay
             )
         )
         // Catch-up runs pass notify as false. They still audit each day, and the combined notice
@@ -187,11 +188,11 @@ class AttendanceRepository(
         }
         return if (shift != null) {
             ShiftRule(
-                shiftStartMinutes = shift.shiftStart,
-                shiftEndMinutes = shift.shiftEnd,
-                graceMinutes = shift.gracePeriod,
-                halfDayAfterMinutes = shift.halfDayCutoff,
-                minFullDayMinutes = shift.fullDayMinActual,
+                shiftStartMinutes = shift.startMinutes,
+                shiftEndMinutes = shift.endMinutes,
+                graceMinutes = shift.graceMinutes,
+                halfDayAfterMinutes = shift.halfDayAfterMinutes,
+                minFullDayMinutes = shift.minFullDayMinutes,
                 lateDeductionDays = settings.lateDeduction
             )
         } else {

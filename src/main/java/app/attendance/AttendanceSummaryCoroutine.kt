@@ -1,14 +1,15 @@
 package app.attendance
 
+import app.attendance.AbsenceRunResult as DailyAbsenceSummary
 import androidx.room.withTransaction
 import app.attendance2.classifyDay
 import app.attendance4.EmployeeDay
 import app.attendance4.HolidayRule
 import app.feature.chat.EmployeeMappers
 import app.feature.chat.parseWeekOffDays
-import app.payroll2.AttendanceMethod
-import app.payroll2.AttendanceStatus
-import app.payroll2.HolidayType
+import tech.welrelor.staff.domain.model.AttendanceMethod
+import tech.welrelor.staff.domain.model.AttendanceStatus
+import tech.welrelor.staff.domain.model.HolidayType
 import java.time.LocalDate
 import java.util.UUID
 import tech.welrelor.staff.data.db.AttendanceEntity

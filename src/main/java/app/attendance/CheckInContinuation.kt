@@ -1,5 +1,6 @@
 package app.attendance
 
+import tech.welrelor.staff.domain.model.AttendanceKind as SessionManager
 import app.attendance4.CheckInEvaluation
 import app.attendance4.GeoPoint
 import app.attendance4.Imprecise
@@ -12,10 +13,10 @@ import app.attendance4.StaleLocation
 import app.attendance4.StatusDecision
 import app.audit.AuditLogger
 import app.location.describeLocationCheck
-import app.payroll2.AttendanceMethod
-import app.payroll2.AttendanceMode
-import app.payroll2.AttendanceStatus
-import app.payroll2.SyncStatus
+import tech.welrelor.staff.domain.model.AttendanceMethod
+import tech.welrelor.staff.domain.model.AttendanceMode
+import tech.welrelor.staff.domain.model.AttendanceStatus
+import tech.welrelor.staff.domain.model.SyncStatus
 import java.time.LocalDate
 import java.util.UUID
 import kotlin.math.atan2

@@ -2,11 +2,11 @@ package app.attendance;
 
 import app.fines.StatusCount;
 import app.functional.TernaryFunction;
-import base.Unit;
+import kotlin.Unit;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Q5_2;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import validation.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 

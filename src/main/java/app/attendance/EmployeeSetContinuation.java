@@ -1,6 +1,6 @@
 package app.attendance;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tech.welrelor.staff.data.db.EmployeeEntity;
 
 import java.util.Set;

@@ -1,7 +1,7 @@
 package app.attendance;
 
-import app.payroll2.HolidayType;
-import coroutines.ContinuationImpl;
+import tech.welrelor.staff.domain.model.HolidayType;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tech.welrelor.staff.data.db.HolidayEntity;
 
 import java.time.LocalDate;

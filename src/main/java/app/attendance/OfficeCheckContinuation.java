@@ -1,8 +1,8 @@
 package app.attendance;
 
 import app.data.remote.Session;
-import app.payroll2.AttendanceStatus;
-import coroutines.ContinuationImpl;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.time.LocalDate;
 

@@ -1,7 +1,7 @@
 package app.attendance;
 
 import app.data.local.AppSettings;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // State of a suspended resolveShiftWindow call.
 public final class OfficeDistanceContinuation extends ContinuationImpl {

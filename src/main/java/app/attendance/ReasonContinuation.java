@@ -1,6 +1,6 @@
 package app.attendance;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // State of a suspended removeHoliday call.
 public final class ReasonContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.attendance;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Rejected extends CheckResult
 {

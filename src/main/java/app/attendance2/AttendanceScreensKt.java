@@ -29,9 +29,8 @@ import app.compose.StringPadder;
 import app.data.local.AppSettings;
 import app.db.GroupingKt;
 import app.db.builder.Permission;
-import app.defaults.ExtrasDefaults;
 import app.di.StateLambda;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.fines.AttendanceRecord;
 import app.fines.EmployeeListRow;
 import app.data.auth.DateFormats;
@@ -41,20 +40,20 @@ import app.functional.QuaternaryFunction;
 import app.functional.Transformer;
 import app.groups.GroupSteps;
 import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.ArrangementBase;
 import app.layout.ColumnKt;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.PaddingValues;
 import app.layout.SpacedArrangement;
-import app.locals.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.material.ButtonsKt;
 import app.material.FaceAnalyzerState;
 import app.nav.ApiClient;
-import app.payroll2.AttendanceStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 import app.fines.AttendanceRow;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.shared.SharedStatics;
 import app.ui.field.Alignment;
 import app.ui.field.Modifier;
@@ -64,7 +63,7 @@ import app.ui.node.NodeConstructor;
 import app.ui.node.NodeProperties;
 import app.ui.node.NodeSetter;
 import app.ui2.ComposableLambdaKt;
-import app.viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -115,9 +114,9 @@ public abstract class AttendanceScreensKt {
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = z4_2.a(viewModelStoreOwnerCurrent, composer);
+                ViewModelProvider.Factory factory = z4_2.a(viewModelStoreOwnerCurrent, composer);
                 composer.startReplaceableGroup(1729797275);
-                CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).f() : ExtrasDefaults.EMPTY;
+                CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).f() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = s5_2.b(AttendanceViewModel.class, viewModelStoreOwnerCurrent, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
@@ -291,9 +290,9 @@ public abstract class AttendanceScreensKt {
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = z4_2.a(viewModelStoreOwnerCurrent, composer);
+                ViewModelProvider.Factory factory = z4_2.a(viewModelStoreOwnerCurrent, composer);
                 composer.startReplaceableGroup(1729797275);
-                CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).f() : ExtrasDefaults.EMPTY;
+                CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).f() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = s5_2.b(AttendanceViewModel.class, viewModelStoreOwnerCurrent, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);

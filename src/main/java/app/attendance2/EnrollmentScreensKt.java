@@ -5,8 +5,8 @@ import app.attendance5.ScreenContentAction;
 import app.attendance5.StateSetter;
 import app.auth.ButtonLabels;
 import app.compose.StringPadder;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.coroutines2.SuspendTask;
 import app.db.ScreenInsets;
 import app.exceptions.UnmatchedCaseException;
@@ -23,11 +23,10 @@ import app.functional.Duplicable;
 import app.functional.Transformer;
 import app.graphics.Color2;
 import app.graphics.ColorFactory;
-import app.lang.Intrinsics;
-import app.lifecycle.ViewModelFactory;
-import app.lifecycle.empty.EmptyViewModelExtras;
-import app.lifecycle.extras.ViewModelExtras;
-import app.lifecycle.owner.ViewModelOwners;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.runtime.ComposeNode;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
@@ -177,16 +176,16 @@ public abstract class EnrollmentScreensKt {
             // caller's liveness is kept.
             if (($changed & 1) == 0 || composer.getSkipping()) {
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.d0_2 viewModelStoreOwner = ViewModelOwners.current(composer);
+                androidx.lifecycle.d0_2 viewModelStoreOwner = LocalViewModelStoreOwner.current(composer);
                 if (viewModelStoreOwner == null) {
                     // Composition fails here if no ViewModelStoreOwner is in scope.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory defaultViewModelProviderFactory = z4_2.a(viewModelStoreOwner, composer);
+                ViewModelProvider.Factory defaultViewModelProviderFactory = z4_2.a(viewModelStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
-                ViewModelExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.j
+                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.j
                         ? ((androidx.lifecycle.j) viewModelStoreOwner).f()
-                        : EmptyViewModelExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.X_2 model = s5_2.b(LivenessViewModel.class, viewModelStoreOwner, defaultViewModelProviderFactory, defaultViewModelCreationExtras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);

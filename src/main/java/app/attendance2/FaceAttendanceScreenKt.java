@@ -11,16 +11,15 @@ import app.compose.MutableState;
 import app.compose.RecomposeScope;
 import app.coroutines2.SuspendTask;
 import app.data.local.AppSettings;
-import app.defaults.ExtrasDefaults;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.functional.BinaryFunction;
 import app.functional.Duplicable;
-import app.lang.Unit;
-import app.locals.LocalViewModelStoreOwner;
-import app.runtime.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
 import app.db.builder.BackgroundTaskCoroutine;
 import app.ui2.ComposableLambdaKt;
-import app.viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -65,11 +64,11 @@ public abstract class FaceAttendanceScreenKt {
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = z4_2.a(viewModelStoreOwnerCurrent, composer);
+                ViewModelProvider.Factory factory = z4_2.a(viewModelStoreOwnerCurrent, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner's default factory when it has one, else an
                 // empty set.
-                CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).f() : ExtrasDefaults.EMPTY;
+                CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).f() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = s5_2.b(AttendanceViewModel2.class, viewModelStoreOwnerCurrent, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);

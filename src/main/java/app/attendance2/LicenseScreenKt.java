@@ -11,18 +11,16 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.e5;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2;
 import common.Intrinsics;
-import defaults.EmptyExtras;
 import app.checkin.CheckInCoroutine;
 import errors.UnmatchedBranchException;
-import extras.ExtrasBundle;
-import factory.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import flow.StateStream;
 import app.functional.BinaryFunction;
 import app.functional.Duplicable;
 import app.functional.Transformer;
 import groups.GroupHelper;
 import jvm.Checks;
-import jvm.MethodReference;
 import lambda.ComposableBlock;
 import layout.Arrangements;
 import layout.ColumnPolicy;
@@ -48,7 +46,7 @@ import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
 import app.di.FocusNodeAction;
-import app.payroll2.Role;
+import tech.welrelor.staff.domain.model.Role;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.LocalKey;
@@ -72,7 +70,7 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierMaterializer;
 import unit.UnitValue;
-import viewmodel.OwnerLocal;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composable licence gate. It shows a block chosen by licence status, an optional key-replacement
@@ -99,15 +97,15 @@ public abstract class LicenseScreenKt {
             composer.startDefaults();
             if ((changed & 1) == 0 || composer.isDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
-                d0_2 owner = OwnerLocal.current(composer);
+                d0_2 owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory viewModelFactory = z4_2.a(owner, composer);
+                ViewModelProvider.Factory viewModelFactory = z4_2.a(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner only when it is an androidx.lifecycle.j.
                 // Otherwise the empty extras are passed.
-                ExtrasBundle extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).f() : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).f() : CreationExtras.Empty.INSTANCE;
                 X_2 createdViewModel = s5_2.b(LicenseViewModel.class, owner, viewModelFactory, extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
@@ -377,7 +375,7 @@ public abstract class LicenseScreenKt {
                     composer.updateRememberedValue(signOut);
                     signOutAction = signOut;
                 }
-                MethodReference onSignOut = (MethodReference) signOutAction;
+                FocusNodeAction onSignOut = (FocusNodeAction) signOutAction;
                 composer.endGroup(false);
                 ButtonsKt.textButton((Duplicable) onSignOut, null, false, null, null, null, null, LicenseScreenLambdas.signOutLabel, composer, 805306368, 510);
             }
@@ -444,7 +442,7 @@ public abstract class LicenseScreenKt {
                 composer.updateRememberedValue(check);
                 retryAction = check;
             }
-            MethodReference onRetry = (MethodReference) retryAction;
+            FocusNodeAction onRetry = (FocusNodeAction) retryAction;
             composer.endGroup(false);
             ButtonsKt.button((Duplicable) onRetry, null, !checking, null, null, null, null, null, LicenseScreenLambdas.retryLabel, composer, 805306368, 506);
         } else {

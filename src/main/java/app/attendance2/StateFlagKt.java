@@ -1,7 +1,7 @@
 package app.attendance2;
 
 import app.coroutines2.SuspendTask;
-import app.coroutines3.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.runtime.ComposeUtils;
 import app.runtime.ComposerEmptyMarker;
 import app.runtime.ComposerKeys;

@@ -63,7 +63,7 @@ class AttendanceMarkLambda private constructor(
      * stores in receiver and argument.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(coroutineScope: Y4.v_2): Any? = when (caseIndex) {
+    suspend operator fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope): Any? = when (caseIndex) {
         0 -> calibrate(offset, receiver as l_2, argument as h0_2)
         1 -> snap(snapBehavior as Y.g_2, argument as T_2, receiver as (Float) -> Unit)
         else -> markAttendance(receiver as KioskViewModel, argument as ByteArray)
@@ -177,9 +177,9 @@ class AttendanceMarkLambda private constructor(
         try {
             val kioskSettings = model.settingsRepository.load()
             val embedder = model.faceEmbedder
-            // The embedding is computed through Y4.x_2.y with Y4.D_2.a, and the result is cast to
+            // The embedding is computed through withContext with Y4.D_2.a, and the result is cast to
             // FloatArray.
-            val embedding = Y4.x_2.y(Y4.D_2.a) { embedder.embed(bitmap) } as FloatArray
+            val embedding = kotlinx.coroutines.withContext(Y4.D_2.a) { embedder.embed(bitmap) } as FloatArray
             val match = model.faceMatcher.findBestMatch(embedding, kioskSettings.matchThreshold)
             if (match == null) {
                 model.uiState.i(

@@ -1,6 +1,6 @@
 package app.attendance4;
 
-import app.payroll2.AttendanceStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 
 /**
  * Value pair of status and late minutes. Two evaluations are equal only when both fields match.

@@ -1,6 +1,6 @@
 package app.attendance4;
 
-import app.payroll2.AttendanceStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 
  /**
   * employeeId is checked at construction. Status is not checked, yet hashCode dereferences it.

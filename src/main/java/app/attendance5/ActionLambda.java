@@ -9,7 +9,7 @@ import app.branch.ui.BackupViewModel;
 import app.ui2.BaseViewModel;
 import app.payroll3.PayrollRecordViewModel;
 import app.payroll3.StaffActionCoroutine;
-import app.payroll2.AttendanceStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 
 import java.time.LocalTime;
 

@@ -1,6 +1,6 @@
 package app.attendance5;
 
-import app.model.AttendanceMode;
+import tech.welrelor.staff.domain.model.AttendanceKind;
 
 /**
  * No-argument callback tied to one view model. Kind 0 sends CHECK_IN to syncFlow, and every other
@@ -24,14 +24,14 @@ public final class AttendanceAction implements M4.a_2 {
             case 0:
                 b5.T_2 syncFlow = this.viewModel.syncFlow;
                 syncFlow.getClass();
-                AttendanceMode checkIn = AttendanceMode.CHECK_IN;
+                AttendanceKind checkIn = AttendanceKind.CHECK_IN;
                 // The first argument is always null on both paths.
                 syncFlow.i(null, checkIn);
                 break;
             default:
                 b5.T_2 syncFlow2 = this.viewModel.syncFlow;
                 syncFlow2.getClass();
-                AttendanceMode checkOut = AttendanceMode.CHECK_OUT;
+                AttendanceKind checkOut = AttendanceKind.CHECK_OUT;
                 syncFlow2.i(null, checkOut);
                 break;
         }

@@ -28,10 +28,10 @@ import app.branch.ui.WeekdayContent;
 import app.branch.ui.WeekdayToggleLambda;
 import app.data.local.AppSettings;
 import app.di.StateLambda;
-import app.leave.OverLimitPolicy;
-import app.payroll2.AttendanceMode;
-import app.payroll2.CalendarMode;
-import app.payroll2.NegativeSalaryPolicy;
+import tech.welrelor.staff.domain.model.OverLimitPolicy;
+import tech.welrelor.staff.domain.model.AttendanceMode;
+import tech.welrelor.staff.domain.model.CalendarMode;
+import tech.welrelor.staff.domain.model.NegativeSalaryPolicy;
 
 /**
  * Composable bodies of the settings sections; {@link #kind} selects which one is drawn.
@@ -74,7 +74,7 @@ public final class AttendanceDao2 implements M4.f_2 {
         boolean enabled = this.enabled;
         E0.n_2 modifier = E0.n_2.a;
         s0.O_2 empty = s0.m_2.a;
-        z4.y unit = z4.y.a;
+        kotlin.Unit unit = z4.y.a;
         Object state = this.state;
         switch (kind) {
             case 0: {
@@ -327,7 +327,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                     // of a row-scoped modifier, because it sits directly in the column.
                     p5_2.f("Attendance cutoff (auto-absence runs after)", cutoffTime, onCutoffChange, null, false, composer, 24582, 8);
                     AttendanceMode attendanceMode = ((AppSettings) settingsState.getValue()).attendanceMode;
-                    A4.e_2 modeEntries = AttendanceMode.ENTRIES;
+                    kotlin.enums.EnumEntries modeEntries = AttendanceMode.ENTRIES;
                     // Options keep the order of AttendanceMode.ENTRIES, and each option pairs the
                     // value with its label. Reordering the enum reorders the menu.
                     ArrayList modeOptions = new ArrayList<>(A4.o_2.l(modeEntries, 10));
@@ -477,7 +477,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                     H4_2.a("Approved leave days allowed per month", leaveDays, onLeaveDaysChange, fieldsEnabled, null, composer, 6, 16);
                     // Read fresh from settings on each pass, like every other value in this card.
                     OverLimitPolicy overLimitPolicy = ((AppSettings) settingsState.getValue()).overLimitPolicy;
-                    A4.e_2 policyEntries = OverLimitPolicy.ENTRIES;
+                    kotlin.enums.EnumEntries policyEntries = OverLimitPolicy.ENTRIES;
                     // Options follow the order of OverLimitPolicy.ENTRIES.
                     ArrayList policyOptions = new ArrayList<>(A4.o_2.l(policyEntries, 10));
                     for (OverLimitPolicy policy : (Iterable<OverLimitPolicy>) policyEntries) {
@@ -531,7 +531,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                     }
                     s0.d_2.S(d1.j.d, columnModifier, composer);
                     CalendarMode dailyRateMethod = ((AppSettings) settingsState.getValue()).dailyRateMethod;
-                    A4.e_2 rateEntries = CalendarMode.ENTRIES;
+                    kotlin.enums.EnumEntries rateEntries = CalendarMode.ENTRIES;
                     ArrayList rateOptions = new ArrayList<>(A4.o_2.l(rateEntries, 10));
                     for (CalendarMode rateMode : (Iterable<CalendarMode>) rateEntries) {
                         String label = rateMode.label;
@@ -586,7 +586,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                     H4_2.a("Payroll cycle starts on day, 1-28 (1 = calendar month, 26 = 26th-25th)", cycleStartDay, onCycleStartChange, fieldsEnabled,
                             null, composer, 6, 16);
                     NegativeSalaryPolicy negativeSalaryPolicy = ((AppSettings) settingsState.getValue()).negativeSalaryPolicy;
-                    A4.e_2 negativeEntries = NegativeSalaryPolicy.ENTRIES;
+                    kotlin.enums.EnumEntries negativeEntries = NegativeSalaryPolicy.ENTRIES;
                     ArrayList negativeOptions = new ArrayList<>(A4.o_2.l(negativeEntries, 10));
                     for (NegativeSalaryPolicy negativePolicy : (Iterable<NegativeSalaryPolicy>) negativeEntries) {
                         String label = negativePolicy.label;

@@ -5,7 +5,7 @@ import app.branch.ui.CompanyFormSlots;
 import app.branch.ui.SettingsSaveAction;
 import app.branch.ui.SettingsViewModel;
 import app.fines.AttendanceRow;
-import app.payroll2.AttendanceStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 import app.payroll3.ActionContents;
 import app.payroll3.PayrollRecordViewModel;
 import app.screens.NotificationsState;
@@ -61,7 +61,7 @@ public final class AttendanceScreenContent implements M4.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         E0.n_2 modifier = E0.n_2.a;
         s0.O_2 empty = s0.m_2.a;
-        z4.y unit = z4.y.a;
+        kotlin.Unit unit = z4.y.a;
         boolean enabled = true;
         // Any variant other than 0 to 3, including a negative one, draws the settings form.
         switch (variant) {
@@ -144,7 +144,7 @@ public final class AttendanceScreenContent implements M4.e_2 {
                         }
                         composer.q(false);
                         AttendanceStatus selectedStatus = (AttendanceStatus) newStatus.getValue();
-                        A4.e_2 allStatuses = AttendanceStatus.entries;
+                        kotlin.enums.EnumEntries allStatuses = AttendanceStatus.entries;
                         // Options follow the order of AttendanceStatus.entries, and each status's
                         // label is the shown text.
                         ArrayList options = new ArrayList<>(A4.o_2.l(allStatuses, 10));

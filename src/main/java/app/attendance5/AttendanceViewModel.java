@@ -6,7 +6,7 @@ import app.data.auth.ZonedClock;
 import app.data.local.SettingsRepository;
 import app.data.remote.SessionManager;
 import app.feature.chat.EmployeeService;
-import app.payroll2.EmploymentStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
 import app.ui2.BaseViewModel;
 import flow.DateFlowTransform;
 import flow.FlowOps;
@@ -21,7 +21,7 @@ public final class AttendanceViewModel extends BaseViewModel {
     public final SessionManager session;
     public final SettingsRepository settings;
     public final ZonedClock clock;
-    public final MutableValueFlow dateState;
+    public final b5.T_2 dateState;
     public final ValueFlow employees;
     public final ValueFlow summary;
 

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.u4_2;
 import navigation.ApiClient;
 import compose.Composer;
 import compose.ComposerUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * The kind picks the composable. first, second and third are cast to the types that composable

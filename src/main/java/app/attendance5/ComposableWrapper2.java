@@ -3,7 +3,7 @@ package app.attendance5;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 
 import app.fines.AttendanceRow;
-import app.payroll2.AttendanceStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import p0.K3_2;

@@ -10,7 +10,7 @@ import app.branch.ui.NotificationsViewModel;
 import app.branch.ui.UsersViewModel;
 import app.license.LicenseViewModel;
 import app.navigation.NavigationViewModel;
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 import app.screens.AdminScreenKt;
 import app.screens.ConsentScreenKt;
 import app.attendance2.FaceAttendanceScreenKt;

@@ -24,9 +24,9 @@ import app.payroll3.PayrollRecordViewModel;
 import payroll.PayrollViewModel;
 import app.payroll.PayrollActionContinuation;
 import app.serialization2.CollectionKinds;
-import app.serialization.SerializationException;
+import kotlinx.serialization.SerializationException;
 import json.Json;
-import json.JsonConfiguration;
+import kotlinx.serialization.json.JsonConfiguration;
 import json.JsonNamesAnnotation;
 import jsonnames.JsonNamesSupport;
 import app.ui.employee.StaffForm;
@@ -39,7 +39,7 @@ import serializers.EnumDescriptorBuilder;
 import serializers.EnumSerializer;
 import serializers.SerialDescriptorBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.EmptyMap;
 import collections.MapsJVM;
@@ -51,7 +51,7 @@ import compose.MutableState;
 import compose.MutableStateHolder;
 
 import navigation.ApiClient;
-import core.Unit;
+import kotlin.Unit;
 
 import tech.welrelor.staff.data.db.BranchEntity;
 import tech.welrelor.staff.data.db.EmployeeEntity;
@@ -144,7 +144,7 @@ public final class DispatchAction implements Duplicable {
                         String[] names = jsonNamesAnnotation.names();
                         if (names != null) {
                             for (String name : names) {
-                                boolean areEqual = Intrinsics.areEqual(serialDescriptor.getKind(), CollectionKinds.ENUM);
+                                boolean areEqual = Intrinsics.areEqual(serialDescriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
                                 String kindLabel = areEqual ? "enum value" : "property";
                                 // A name that is already mapped throws. This includes a name
                                 // repeated within the same element. The message names both

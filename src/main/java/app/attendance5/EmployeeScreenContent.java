@@ -1,7 +1,7 @@
 package app.attendance5;
 
-import app.api.ApiClient;
-import app.attendance.AttendanceKind;
+import navigation.ApiClient;
+import tech.welrelor.staff.domain.model.AttendanceKind;
 import app.attendance2.CameraComposables;
 import app.branch.ui.WeekdayLabel;
 import app.cache.CacheLoader;
@@ -9,8 +9,8 @@ import app.checkin.ContentLambda;
 import app.data.auth.DateFormats;
 import app.data.local.AppSettings;
 import app.di.FocusNodeAction;
-import app.payroll2.AttendanceMode;
-import app.payroll2.EmploymentStatus;
+import tech.welrelor.staff.domain.model.AttendanceMode;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
 import app.payroll3.ResetDialogStateAction;
 import app.ui.employee.DaysOfWeek;
 import app.ui.employee.EmployeeDetailViewModel;
@@ -265,7 +265,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
         int kind = this.kind;
         app.ui.field.T_2 rowScope = app.ui.field.T_2.a;
         E0.n_2 modifier = E0.n_2.a;
-        z4.y unit = z4.y.a;
+        kotlin.Unit unit = z4.y.a;
         Object handlerRef = this.handler;
         Object employeeRef = this.employee;
         C0_2 modeRef = this.modeState;
@@ -749,7 +749,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
                 }
                 composer3.q(false);
                 composer3.R(2023659537);
-                A4.e_2 statuses = EmploymentStatus.ENTRIES;
+                kotlin.enums.EnumEntries statuses = EmploymentStatus.ENTRIES;
                 ArrayList otherStatuses = new ArrayList<>();
                 for (Object entry : statuses) {
                     EmploymentStatus employmentStatus = (EmploymentStatus) entry;

@@ -1,6 +1,6 @@
 package app.attendance5;
 
-import attendance.AttendanceMode;
+import tech.welrelor.staff.domain.model.AttendanceKind;
 import attendance.AttendanceRepository;
 import app.data.auth.ZonedClock;
 import app.data.local.AppSettings;
@@ -15,7 +15,7 @@ import app.ui2.BaseViewModel;
 import torrelia.NoFace;
 
 import coroutines.CoroutineBuilders;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import reload.ReloadAction;
 
@@ -26,7 +26,7 @@ import audit.AuditLogger;
 import flow.LinkedAccountStore;
 import flow.StateFlowFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Face attendance screen state. The state flow starts in a scanning state that is searching with
@@ -71,7 +71,7 @@ public final class FaceAttendanceViewModel extends BaseViewModel {
         this.audit = auditLogger;
         this.location = locationFinder;
         this.stateFlow = StateFlowFactory.create(new ScanningState(new SearchingState(NoFace.INSTANCE)));
-        this.syncFlow = StateFlowFactory.create(AttendanceMode.AUTO);
+        this.syncFlow = StateFlowFactory.create(AttendanceKind.AUTO);
     }
 
 

@@ -37,6 +37,6 @@ public final class FailureState extends AttendanceState {
 
     @Override
     public final String toString() {
-        return StringFormat.concat("Failure(title=", this.title, ", detail=", this.detail, ")");
+        return StringFormat.concat("Failure(title=", this.title, ", detail=", this.detail, ")").toString();
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Combines the day's attendance records with the employee list. It yields a DayView holding the
  * records plus the employees still without a record for $date.
  */
-public final class FilterEmployeesByDate extends SuspendLambda implements Function3 {
+public final class FilterEmployeesByDate extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final LocalDate $date;
     public List employees;
     public List records;

@@ -10,7 +10,7 @@ import app.checkin.ComposeLambdas;
 import app.checkin.LazyListContent;
 import app.checkin.PendingRequestsViewModel;
 import app.data.auth.DateFormats;
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 

@@ -3,12 +3,12 @@ package app.attendance5;
 import java.time.LocalTime;
 
 import app.functional.QuaternaryFunction;
-import app.payroll2.AttendanceStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 import app.feature.payroll.ActionContinuation;
 import app.ui2.BaseViewModel;
 
-import runtime.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import compose.MutableState;
 
 /** Launches the status change for the employee with the given times and reason, then clears the pending state. */

@@ -17,7 +17,7 @@ public final class LocationCleanup implements M4.c_2 {
 
     public final LocationManager locationManager;
 
-    public LocationCleanup(ArrayList arrayList, Y4.v_2 coroutineScope, LocationManager locationManager) {
+    public LocationCleanup(ArrayList arrayList, kotlinx.coroutines.CoroutineScope coroutineScope, LocationManager locationManager) {
         this.listeners = arrayList;
         this.locationManager = locationManager;
     }

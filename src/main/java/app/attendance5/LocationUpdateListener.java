@@ -19,13 +19,13 @@ public final class LocationUpdateListener implements LocationListener {
 
     public final ArrayList listeners;
 
-    public final Y4.h_2 onUpdate;
+    public final kotlinx.coroutines.CancellableContinuation onUpdate;
 
     public final LocationFinder cont;
 
     public final LocationManager locator;
 
-    public LocationUpdateListener(AtomicBoolean tracking, ArrayList arrayList, Y4.h_2 updateHandler, LocationFinder cancellableContinuationImpl, Y4.v_2 coroutineScope, LocationManager locationManager) {
+    public LocationUpdateListener(AtomicBoolean tracking, ArrayList arrayList, kotlinx.coroutines.CancellableContinuation updateHandler, LocationFinder cancellableContinuationImpl, kotlinx.coroutines.CoroutineScope coroutineScope, LocationManager locationManager) {
         this.tracking = tracking;
         this.listeners = arrayList;
         this.onUpdate = updateHandler;

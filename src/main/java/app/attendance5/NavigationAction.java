@@ -4,7 +4,7 @@ import app.branch.ui.MappingLambda;
 import app.functional.Duplicable;
 
 import navigation.ApiClient;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument action that navigates to a fixed destination chosen by kind.

@@ -1,7 +1,7 @@
 package app.attendance5;
 
 import app.fines.EmployeeListRow;
-import app.payroll2.EmploymentStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
 import app.ui.IconRenderer;
 import app.ui.TextDefaultsStyle;
 import app.ui.TextRenderer;

@@ -10,7 +10,7 @@ import app.functional.QuaternaryFunction;
 
 import compose.ComposerUtils;
 import compose.Composer;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the attendance record card with fixed values. The last constructor argument is ignored.

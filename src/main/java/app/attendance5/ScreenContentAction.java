@@ -26,7 +26,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import navigation.ApiClient;
 import compose.Composer;
 import compose.ComposerUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /** Renders one screen from its argument, content and view model; the kind picks the screen. */
 public final class ScreenContentAction implements BinaryFunction {

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.p5_2;
 
 import app.dashboard.DashboardCards;
 
-import app.payroll2.EmploymentStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
 
 import app.data.auth.DateFormats;
 import app.data.auth.Money;
@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements M4.e_2 {
         // line. It is a local, so every call starts again from "".
         String emptyText = "";
         s0.O_2 emptyMarker = s0.m_2.a;
-        z4.y unit = z4.y.a;
+        kotlin.Unit unit = z4.y.a;
         Object extra = this.extra;
         Object value = this.value;
         switch (branch) {

@@ -11,8 +11,8 @@ import app.access.Permission;
 import app.branch.ui.StateResetter;
 import app.common.SelectionCallback;
 import app.data.auth.Money;
-import app.payroll2.AttendanceStatus;
-import app.payroll2.PayrollStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
+import tech.welrelor.staff.domain.model.PayrollStatus;
 import app.payroll3.ActionContents;
 import app.payroll3.PayrollRecordViewModel;
 import app.screens.ScreenTab;
@@ -83,7 +83,7 @@ public final class ScreenLambda implements M4.f_2 {
         // Same value case 3 writes as a literal 2 when the padding flag is not set.
         int defaultDirty = 2;
         s0.O_2 emptyMarker = s0.m_2.a;
-        z4.y unit = z4.y.a;
+        kotlin.Unit unit = z4.y.a;
         Object thirdValue = third;
         Object secondValue = second;
         Object firstValue = first;
@@ -483,9 +483,9 @@ public final class ScreenLambda implements M4.f_2 {
                         composer.M();
                     } else {
                         o5_2.g("Salary type", input.salaryType.label, false, 0L, composer, 6, 12);
-                        o5_2.g("Basic", Money.format(2, input.basicSalary, currency), false, 0L, composer, 6, 12);
+                        o5_2.g("Basic", Money.format(2, input.basicMinor, currency), false, 0L, composer, 6, 12);
                         // Locale.ROOT keeps the lowercase result independent of the device locale.
-                        String modeName = input.rateRule.mode.name().toLowerCase(Locale.ROOT);
+                        String modeName = input.config.calendarMode.name().toLowerCase(Locale.ROOT);
                         N4.j.e(modeName, "toLowerCase(...)");
                         String modeLabel = V4.r_2.k(modeName, '_', ' ');
                         int rateDays = result.rateDays;

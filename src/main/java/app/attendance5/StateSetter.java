@@ -5,8 +5,8 @@ import java.time.LocalTime;
 
 import androidx.compose.runtime.MutableState;
 import app.fines.EmployeeListRow;
-import app.payroll2.AttendanceStatus;
-import app.payroll2.HolidayType;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
+import tech.welrelor.staff.domain.model.HolidayType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

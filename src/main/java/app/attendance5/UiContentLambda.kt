@@ -376,28 +376,28 @@ class UiContentLambda(
                 if (changed and 0x11 == 16 && composer.z()) {
                     composer.M()
                 } else {
-                    o5_2.g("Working days in period", input.workingDays.toString(), false, 0L, composer, 6, 12)
-                    val onTime = summary.onTime
-                    val absent = summary.absent
-                    val late = summary.late
+                    o5_2.g("Working days in period", input.workingDaysInPeriod.toString(), false, 0L, composer, 6, 12)
+                    val onTime = summary.presentDays
+                    val absent = summary.absentDays
+                    val late = summary.lateDays
                     // Present counts on-time plus late days, so late days also appear in Present.
                     // With onTime 18 and late 2 this shows Present 20 and Late 2. Half days and
                     // absences are not included.
                     o5_2.g("Present", (onTime + late).toString(), false, 0L, composer, 6, 12)
                     o5_2.g("Late", late.toString(), false, 0L, composer, 6, 12)
-                    o5_2.g("Half day", summary.halfDay.toString(), false, 0L, composer, 6, 12)
+                    o5_2.g("Half day", summary.halfDays.toString(), false, 0L, composer, 6, 12)
                     val absentText = absent.toString()
                     composer.R(1346280582)
                     // Only a positive absence count uses the Danger colour. Zero uses field q.
                     val absentColor = if (absent > 0) AppColors.Danger else (composer.k(k0_2.a) as i0_2).q
                     composer.q(false)
                     o5_2.g("Absent", absentText, false, absentColor, composer, 6, 4)
-                    o5_2.g("Paid leave", summary.paidLeave.toString(), false, 0L, composer, 6, 12)
-                    o5_2.g("Unpaid leave", summary.unpaidLeave.toString(), false, 0L, composer, 6, 12)
-                    o5_2.g("Holidays / off days", "${summary.holidays} / ${summary.offDays}", false, 0L, composer, 6, 12)
+                    o5_2.g("Paid leave", summary.paidLeaveDays.toString(), false, 0L, composer, 6, 12)
+                    o5_2.g("Unpaid leave", summary.unpaidLeaveDays.toString(), false, 0L, composer, 6, 12)
+                    o5_2.g("Holidays / off days", "${summary.holidayDays} / ${summary.offDays}", false, 0L, composer, 6, 12)
                     // The pay type is compared by enum name. The worked/overtime row appears for
                     // HOURLY pay or whenever the policy enables overtime.
-                    if (input.payType.name == "HOURLY" || input.policy.overtimeEnabled) {
+                    if (input.salaryType.name == "HOURLY" || input.config.overtimeEnabled) {
                         o5_2.g(
                             "Worked / overtime",
                             DateFormats.formatMinutes(summary.workedMinutes.toInt()) + " / " +

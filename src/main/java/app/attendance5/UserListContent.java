@@ -116,7 +116,7 @@ public final class UserListContent extends Lambda implements Function4 {
                     PendingRequestsViewModel viewModel = (PendingRequestsViewModel) this.extra;
                     MutableState holder = this.holder;
                     boolean enabled = this.enabled;
-                    ButtonsKt.Card(modifier2, null, null, null, ComposableLambdas.remember(605632685, new HolidayListLambda(leaveGroup, first, enabled, viewModel, holder), composer2), composer2, 196614, 30);
+                    ButtonsKt.Card(modifier2, null, null, null, ComposableLambdas.remember(605632685, new HolidayListLambda(leaveGroup, first, enabled, viewModel, (runtime.MutableState) holder), composer2), composer2, 196614, 30);
                     composer2.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;

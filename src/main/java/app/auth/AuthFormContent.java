@@ -15,7 +15,7 @@ import app.attendance5.StateSetter;
 import app.advance.ui.ValueSetterCallback;
 import app.branch.ui.BranchFormContent;
 import app.branch.ui.ProfileFormSlots;
-import app.payroll2.Role;
+import tech.welrelor.staff.domain.model.Role;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p5_2;
 
@@ -115,7 +115,7 @@ public final class AuthFormContent implements M4.e_2 {
     @Override
     public final Object f(Object p1, Object p2) {
         int kind = this.kind;
-        z4.y unit2 = z4.y.a;
+        kotlin.Unit unit2 = z4.y.a;
         Object obj = this.onBack;
         C0_2 state5 = this.selection;
         U_2 state4 = this.username;
@@ -343,7 +343,7 @@ public final class AuthFormContent implements M4.e_2 {
 
                     // In this form, username holds a Role, not text.
                     Role roleValue = (Role) this.username.getValue();
-                    A4.e_2 enumEntries = Role.entries;
+                    kotlin.enums.EnumEntries enumEntries = Role.entries;
                     // Each Role is paired with its label, in the order of Role.entries.
                     ArrayList options = new ArrayList<>(A4.o_2.l(enumEntries, 10));
                     Iterator<Role> it = ((Iterable<Role>) enumEntries).iterator();

@@ -12,14 +12,14 @@ import s0.U_2;
  * Unlocks automatically once per launch, unless it is disabled, already unlocked, or a one-shot
  * skip is pending.
  */
-public final class AutoUnlockCoroutine extends F4.i_2 implements Function2 {
+public final class AutoUnlockCoroutine extends F4.i_2 implements Function2<Object, Object, Object> {
     public final LoginViewModel viewModel;
     public final boolean enabled;
     public final Function0 onUnlocked;
     public final U_2 unlockedState;
 
     public AutoUnlockCoroutine(LoginViewModel viewModel, boolean enabled, Function0 onUnlocked, U_2 unlockedState,
-            D4.d_2 completion) {
+            kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.enabled = enabled;
@@ -29,15 +29,15 @@ public final class AutoUnlockCoroutine extends F4.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Y4.v_2 coroutineScope = (Y4.v_2) scope;
-        AutoUnlockCoroutine coroutine = (AutoUnlockCoroutine) m((D4.d_2) completion, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        AutoUnlockCoroutine coroutine = (AutoUnlockCoroutine) m((kotlin.coroutines.Continuation) completion, coroutineScope);
         Unit unit = Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final D4.d_2 m(D4.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         Function0 onUnlocked = this.onUnlocked;
         U_2 unlockedState = this.unlockedState;
         return new AutoUnlockCoroutine(viewModel, enabled, onUnlocked, unlockedState, completion);
@@ -45,7 +45,7 @@ public final class AutoUnlockCoroutine extends F4.i_2 implements Function2 {
 
     @Override
     public final Object p(Object result) {
-        E4.a_2 suspended = E4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q5_2.b(result);
         // skipUnlock is read and then cleared, so one skip request suppresses exactly one
         // automatic unlock.

@@ -131,7 +131,7 @@ public final class SignUpScreenContent implements M4.e_2 {
     @Override
     public final Object f(Object composerObject, Object changedObject) {
         E0.n_2 companion = E0.n_2.a;
-        z4.y unit = z4.y.a;
+        kotlin.Unit unit = z4.y.a;
         // Every cached handler below is rebuilt when the value from I() is this marker, so the
         // first pass through any slot always creates one.
         O_2 emptyMarker = s0.m_2.a;

@@ -1,11 +1,11 @@
 package app.checkin;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
+import app.functional.Duplicable;
+import app.functional.Transformer;
+import app.functional.BinaryFunction;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -24,16 +24,16 @@ import tech.welrelor.staff.data.db.HolidayEntity;
 
 /**
  * Three composable bodies, chosen by constructor: kind 0 is a holiday icon button, kind 1 is built
- * from a MutableState and a Func1, and kind 2 is a text button. content always holds the callback.
+ * from a MutableState and a Transformer, and kind 2 is a text button. content always holds the callback.
  * entity holds the holiday, the state or the label, depending on kind.
  */
-public final class ActionLambda implements Func2 {
+public final class ActionLambda implements BinaryFunction {
     public final int kind;
     public final Object entity;
     public final Object content;
     public final boolean enabled;
 
-    public ActionLambda(Func0 onClick, String label, boolean enabled) {
+    public ActionLambda(Duplicable onClick, String label, boolean enabled) {
         this.kind = 2;
         this.content = onClick;
         this.entity = label;
@@ -62,7 +62,7 @@ public final class ActionLambda implements Func2 {
                         remembered = new ClickLambda(onAction, 2, holiday);
                         $composer.updateRememberedValue(remembered);
                     }
-                    Func0 onIconClick = (Func0) remembered;
+                    Duplicable onIconClick = (Duplicable) remembered;
                     $composer.end(false);
                     Buttons.iconButton(onIconClick, null, false, null, HolidayComposables.ICON_BUTTON_CONTENT,
                             $composer, 196608, 30);
@@ -75,7 +75,7 @@ public final class ActionLambda implements Func2 {
                 if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Func1 onChange = (Func1) this.content;
+                    Transformer onChange = (Transformer) this.content;
                     Object value = ((State) this.entity).getValue();
                     // The first argument is true whenever the state's value is non-null. A
                     // non-null value that is not a Pair throws ClassCastException.
@@ -93,7 +93,7 @@ public final class ActionLambda implements Func2 {
                     String str = (String) this.entity;
                     ComposableLambda buttonContent = ComposableLambdas.remember(1987200859,
                             new LabelLambda(6, str, this.enabled), $composer);
-                    Func0 onClick = (Func0) this.content;
+                    Duplicable onClick = (Duplicable) this.content;
                     Buttons.textButton(onClick, null, false, null, null, null, buttonContent, $composer, 805306368,
                             510);
                 }
@@ -102,7 +102,7 @@ public final class ActionLambda implements Func2 {
         }
     }
 
-    public ActionLambda(Func1 onChange, boolean enabled, MutableState state) {
+    public ActionLambda(Transformer onChange, boolean enabled, MutableState state) {
         this.kind = 1;
         this.content = onChange;
         this.enabled = enabled;

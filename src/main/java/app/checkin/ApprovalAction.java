@@ -1,12 +1,12 @@
 package app.checkin;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functional.Duplicable;
 
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 
-import app.store.LinkedAccountStore;
+import app.flow.LinkedAccountStore;
 
 /**
  * Status-filter actions. Kind 0, 1 and 2 pick PENDING, APPROVED and REJECTED; any other kind

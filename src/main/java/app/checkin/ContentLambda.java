@@ -1,13 +1,13 @@
 package app.checkin;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 
 import app.data.auth.DateFormats;
 
-import functions.Func0;
-import functions.Func2;
+import app.functional.Duplicable;
+import app.functional.BinaryFunction;
 
 import helpers.Helpers;
 
@@ -21,9 +21,9 @@ import material.Snackbars;
 import material.Tabs;
 import material.Texts;
 
-import app.payroll2.AttendanceStatus;
-import model.MarkType;
-import app.payroll2.PayrollStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
+import tech.welrelor.staff.domain.model.PayrollStatus;
 
 import navigation.TabTitles;
 
@@ -53,7 +53,7 @@ import tech.welrelor.staff.data.update.LatestBuild;
  * else SnackbarData. A wrong type fails with ClassCastException when the lambda runs, not when it
  * is built.
  */
-public final class ContentLambda implements Func2 {
+public final class ContentLambda implements BinaryFunction {
     public final int kind;
     public final Object data;
 
@@ -147,7 +147,7 @@ public final class ContentLambda implements Func2 {
                 } else {
                     // Locale.ROOT gives the same lowercase result on every device locale. A
                     // Turkish locale, for example, would turn "I" into a dotless i.
-                    String mark = ((MarkType) $data).label.toLowerCase(Locale.ROOT);
+                    String mark = ((EmploymentStatus) $data).label.toLowerCase(Locale.ROOT);
                     Texts.text("Mark ".concat(mark), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 0, 0, 131070);
                 }
@@ -180,7 +180,7 @@ public final class ContentLambda implements Func2 {
                             remembered = new SelectIndexLambda(index, selectedTab, 1);
                             $composer.updateRememberedValue(remembered);
                         }
-                        Func0 onSelect = (Func0) remembered;
+                        Duplicable onSelect = (Duplicable) remembered;
                         $composer.end(false);
                         Tabs.tab(selected, onSelect, null, false,
                                 ComposableLambdas.remember(1112611006, new TextLambda(label, 4), $composer), 0L, 0L,

@@ -2,19 +2,19 @@ package app.checkin;
 
 import app.collections.CollectionsKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.impl.SuspendLambda;
 
-import app.coroutines.scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import validation.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.functional.BinaryFunction;
 
-import app.payroll2.PayrollStatus;
+import tech.welrelor.staff.domain.model.PayrollStatus;
 
 import app.runtime.MutableState;
 
@@ -45,7 +45,7 @@ public final class DefaultSelectionEffect extends SuspendLambda implements Binar
     @Override // app.functional.BinaryFunction
     public final Object combine(Object obj, Object continuation) {
         int iIntValue = this.kind;
-        LaunchScope scope = (LaunchScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation2 = (Continuation) continuation;
         switch (iIntValue) {
             case 0:

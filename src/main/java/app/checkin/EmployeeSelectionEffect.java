@@ -1,20 +1,20 @@
 package app.checkin;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.impl.SuspendLambda;
 
-import app.coroutines.scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import validation.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.fines.EmployeeListRow;
 
 import app.functional.BinaryFunction;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.MutableState;
 
@@ -43,7 +43,7 @@ public final class EmployeeSelectionEffect extends SuspendLambda implements Bina
     @Override // app.functional.BinaryFunction
     public final Object combine(Object obj, Object continuation) {
         int iIntValue = this.kind;
-        LaunchScope scope = (LaunchScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation2 = (Continuation) continuation;
         switch (iIntValue) {
             case 0:

@@ -1,12 +1,12 @@
 package app.checkin;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.fines.LeaveRow;
 
 import app.functional.Duplicable;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.BaseViewModel;
 

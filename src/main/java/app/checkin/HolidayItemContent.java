@@ -1,10 +1,10 @@
 package app.checkin;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 
-import functions.Func4;
+import app.functional.QuaternaryFunction;
 
 import internal.Lambda;
 
@@ -24,7 +24,7 @@ import tech.welrelor.staff.data.db.HolidayEntity;
  * Row content for one holiday in a lazy list. index must lie within $holidays, because get throws
  * otherwise.
  */
-public final class HolidayItemContent extends Lambda implements Func4 {
+public final class HolidayItemContent extends Lambda implements QuaternaryFunction {
     public final List $holidays;
     public final State $detailState;
     public final boolean $editable;

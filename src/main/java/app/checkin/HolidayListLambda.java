@@ -1,6 +1,6 @@
 package app.checkin;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -8,9 +8,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 
 import app.data.auth.DateFormats;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func3;
+import app.functional.Duplicable;
+import app.functional.Transformer;
+import app.functional.TernaryFunction;
 
 import helpers.Helpers;
 
@@ -40,7 +40,7 @@ import material.Texts;
 import material.TypeScale;
 import material.TypographyLocals;
 
-import model.LeaveStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -73,7 +73,7 @@ import ui.VerticalAlignment;
  * padding. Kind 1 draws one leave request card. Field names follow kind 1, so under kind 0, items,
  * leave and onApprove hold the three states and state holds the ApproveAfterCutoffContinuation.
  */
-public final class HolidayListLambda implements Func3 {
+public final class HolidayListLambda implements TernaryFunction {
     public final int kind;
     public final Object items;
     public final Object leave;
@@ -148,7 +148,7 @@ public final class HolidayListLambda implements Func3 {
                                     this.showActions, onAction);
                             $composer.updateRememberedValue(remembered);
                         }
-                        Func1 listContent = (Func1) remembered;
+                        Transformer listContent = (Transformer) remembered;
                         $composer.end(false);
                         LazyLists.lazyColumn(paddedModifier, null, contentPadding, null, null, null, false,
                                 listContent, $composer, 384, 250);
@@ -245,7 +245,7 @@ public final class HolidayListLambda implements Func3 {
                     UpdaterSupport.set(setModifier, innerModifier, $composer);
                     String name = leave.name;
                     long epochDay = leave.epochDay;
-                    LeaveStatus status = leave.status;
+                    ApprovalStatus status = leave.status;
                     CompositionLocal typography = TypographyLocals.TYPOGRAPHY;
                     Texts.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) $composer.consume(typography)).titleMedium, $composer, 0, 0, 65534);
@@ -290,7 +290,7 @@ public final class HolidayListLambda implements Func3 {
                     $composer.startReplaceGroup(817758028);
                     // The deduction notice needs both conditions. An approved unpaid leave shows
                     // it; any other status shows nothing.
-                    if (status == LeaveStatus.APPROVED && !leave.paid) {
+                    if (status == ApprovalStatus.APPROVED && !leave.paid) {
                         TextStyle labelStyle = ((TypeScale) $composer.consume(typography)).labelSmall;
                         Texts.text("Unpaid leave (salary deducted)", null,
                                 ((Colors) $composer.consume(colors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -300,7 +300,7 @@ public final class HolidayListLambda implements Func3 {
                     $composer.startReplaceGroup(817765189);
                     // Buttons appear only while the request is pending. The first two also need
                     // showActions; the text button after them is shown for every pending request.
-                    if (status == LeaveStatus.PENDING) {
+                    if (status == ApprovalStatus.PENDING) {
                         // Action buttons for a pending request.
                         float spacing = 8;
                         Modifier buttonRowModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, spacing,
@@ -334,7 +334,7 @@ public final class HolidayListLambda implements Func3 {
                                 buttonAction = new LeaveActionLambda(handler, leave, 0);
                                 $composer.updateRememberedValue(buttonAction);
                             }
-                            Func0 onButtonClick = (Func0) buttonAction;
+                            Duplicable onButtonClick = (Duplicable) buttonAction;
                             $composer.end(false);
                             Buttons.button(onButtonClick, null, false, null, null, null, null, null,
                                     HolidayComposables.BUTTON_CONTENT, $composer, 805306368, 510);
@@ -347,7 +347,7 @@ public final class HolidayListLambda implements Func3 {
                                 outlinedAction = new ClickLambda(leave, 3, leaveState);
                                 $composer.updateRememberedValue(outlinedAction);
                             }
-                            Func0 onOutlinedClick = (Func0) outlinedAction;
+                            Duplicable onOutlinedClick = (Duplicable) outlinedAction;
                             $composer.end(false);
                             Buttons.outlinedButton(onOutlinedClick, null, false, null, null, null, null,
                                     HolidayComposables.OUTLINED_BUTTON_CONTENT, $composer, 805306368, 510);
@@ -360,7 +360,7 @@ public final class HolidayListLambda implements Func3 {
                             rememberedValue = new LeaveActionLambda(handler, leave, 1);
                             $composer.updateRememberedValue(rememberedValue);
                         }
-                        Func0 onTextClick = (Func0) rememberedValue;
+                        Duplicable onTextClick = (Duplicable) rememberedValue;
                         $composer.end(false);
                         Buttons.textButton(onTextClick, null, false, null, null, null,
                                 HolidayComposables.TEXT_BUTTON_CONTENT, $composer, 805306368, 510);

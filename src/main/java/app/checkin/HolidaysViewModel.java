@@ -4,8 +4,7 @@ import androidx.lifecycle.Q_2;
 
 import b5.B_2;
 import b5.G_2;
-import b5.L_2;
-import b5.P_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import java.time.LocalDate;
 
@@ -16,7 +15,7 @@ import app.feature.chat.EmployeeService;
 import app.fines.HolidayQueryTask;
 import app.fines.HolidayRepository;
 import app.fines.StaffDao;
-import app.payroll2.EmploymentStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
 import app.ui2.BaseViewModel;
 
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
@@ -50,15 +49,15 @@ public final class HolidaysViewModel extends BaseViewModel {
         C2.x_2 query = C2.x_2.c("SELECT * FROM holidays WHERE date >= ? ORDER BY date LIMIT 200", 1);
         query.t(toEpochDay, 1);
         // Naming the "holidays" table makes the query re-run whenever that table changes.
-        S2.h_2 holidaysFlow = P3.s_2.a((StaffDatabase_Impl) holidayRepository.database, new String[]{"holidays"}, new HolidayQueryTask(holidayRepository, query, 4));
+        kotlinx.coroutines.flow.Flow holidaysFlow = P3.s_2.a((StaffDatabase_Impl) holidayRepository.database, new String[]{"holidays"}, new HolidayQueryTask(holidayRepository, query, 4));
         w2.a_2 viewModelScope = Q_2.i(this);
-        P_2 whileSubscribed = b5.J_2.a(2);
-        A4.v_2 emptyList = A4.v_2.L;
+        SharingStarted whileSubscribed = b5.J_2.a(2);
+        kotlin.collections.EmptyList emptyList = A4.v_2.L;
         // All three lists start empty, before their first result.
         this.holidays = G_2.k(holidaysFlow, viewModelScope, whileSubscribed, emptyList);
-        S2.h_2 branchesFlow = leaveDao.observeActiveBranches();
+        kotlinx.coroutines.flow.Flow branchesFlow = leaveDao.observeActiveBranches();
         w2.a_2 viewModelScope2 = Q_2.i(this);
-        L_2 eagerly = b5.J_2.a;
+        SharingStarted eagerly = b5.J_2.a;
         this.leaveTypes = G_2.k(branchesFlow, viewModelScope2, eagerly, emptyList);
         // An empty search with ACTIVE status lists all active employees.
         this.employees = G_2.k(employees.searchEmployees("", EmploymentStatus.ACTIVE), Q_2.i(this), eagerly, emptyList);

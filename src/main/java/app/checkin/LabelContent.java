@@ -33,7 +33,7 @@ public final class LabelContent implements M4.e_2 {
     @Override
     public final Object f(Object p1, Object p2) {
         int kind = this.kind;
-        z4.y unit = z4.y.a;
+        kotlin.Unit unit = z4.y.a;
         switch (kind) {
             case 0:
                 {

@@ -4,7 +4,7 @@ import app.functional.Transformer;
 
 import app.attendance5.UserListContent;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.di.SerializationLambda;
 
@@ -12,13 +12,13 @@ import app.coroutines3.ItemKeyLambda;
 
 import app.coroutines2.ItemKeys;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lambda.ComposableItemLambda;
 
 import app.lazy.LazyListScope;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.FillModifier;
 
 import app.attendance5.StateSetter;
 
-import app.collections.EntryList;
+import kotlin.enums.EnumEntries;
 import app.collections.Iterables;
 
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.fines.EmployeeListRow;
 
@@ -16,12 +16,12 @@ import app.functional.BinaryFunction;
 import app.functional.Duplicable;
 import app.functional.Transformer;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.material.ButtonsKt;
 import app.material.OutlinedField;
 
-import app.payroll2.HolidayType;
+import tech.welrelor.staff.domain.model.HolidayType;
 
 import app.runtime.ComposeNode;
 import app.runtime.Composer;
@@ -196,7 +196,7 @@ public final class LeaveFormContent implements BinaryFunction {
                     composer2.end(false);
                     DatePickerField.dateField("Date", date, onDateChange, null, false, composer2, 390, 24);
                     HolidayType currentType = (HolidayType) this.typeState.getValue();
-                    EntryList entries = HolidayType.ENTRIES;
+                    EnumEntries entries = HolidayType.ENTRIES;
                     // Every HolidayType becomes a (value, label) option. The list is presized from
                     // the entry count, or 10 if the size is unknown.
                     ArrayList types = new ArrayList(Iterables.collectionSizeOrDefault(entries, 10));

@@ -5,7 +5,7 @@ import androidx.lifecycle.Q_2;
 import b5.B_2;
 import b5.G_2;
 import b5.J_2;
-import b5.L_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import b5.T_2;
 
 import app.data.auth.ZonedClock;
@@ -13,7 +13,7 @@ import app.feature.chat.EmployeeService;
 import app.feature.payroll.LeaveService;
 import app.fines.LeaveQueryTask;
 import app.fines.LeaveRequestDao;
-import app.payroll2.EmploymentStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
 import app.ui2.BaseViewModel;
 
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
@@ -32,10 +32,10 @@ public final class LeaveTypesViewModel extends BaseViewModel {
         N4.j.f(clock, "clock");
         this.repo = repo;
         this.clock = clock;
-        S2.h_2 employeesFlow = employees.searchEmployees("", EmploymentStatus.ACTIVE);
+        kotlinx.coroutines.flow.Flow employeesFlow = employees.searchEmployees("", EmploymentStatus.ACTIVE);
         w2.a_2 viewModelScope = Q_2.i(this);
-        L_2 eagerly = J_2.a;
-        A4.v_2 emptyList = A4.v_2.L;
+        SharingStarted eagerly = J_2.a;
+        kotlin.collections.EmptyList emptyList = A4.v_2.L;
         this.employees = G_2.k(employeesFlow, viewModelScope, eagerly, emptyList);
         LeaveRequestDao leaveDao = repo.leaveDao;
         // The query has no bind arguments. It returns only active types, ordered by name, and

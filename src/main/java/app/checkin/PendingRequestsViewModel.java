@@ -9,7 +9,7 @@ import b5.T_2;
 
 import app.feature.payroll.LeaveService;
 import app.data.remote.SessionManager;
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 import app.ui2.BaseViewModel;
 
 public final class PendingRequestsViewModel extends BaseViewModel {

@@ -80,7 +80,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -364,11 +364,11 @@ public final class ScreenContentLambda implements Function2 {
                     // preview keep a consistent slot layout.
                     composer.startReplaceableGroup(420961564);
                     if (pv != null) {
-                        long advanceOwed = pv.advanceOwed;
+                        long advanceOwed = pv.advanceOwedMinor;
                         // The currency is read from the current settings on every composition, so
                         // a currency change is picked up on the next recomposition.
                         String currencyCode = ((AppSettings) vm.settingsRepository.store.state.getValue()).currencyCode;
-                        long fines = pv.fines;
+                        long fines = pv.finesMinor;
                         Number finesValue = fines;
                         // A fine of zero or less is left out of the deduction list rather than
                         // shown as "fines 0".
@@ -376,13 +376,13 @@ public final class ScreenContentLambda implements Function2 {
                             finesValue = null;
                         }
                         String finesStr = finesValue != null ? StringFormat.concat("fines ", Money.format(finesValue.longValue(), currencyCode, false)) : null;
-                        long food = pv.foodDeduction;
+                        long food = pv.foodMinor;
                         Number foodValue = food;
                         if (food <= 0L) {
                             foodValue = null;
                         }
                         String foodStr = foodValue != null ? StringFormat.concat("food ", Money.format(foodValue.longValue(), currencyCode, false)) : null;
-                        long advance = pv.advanceDeduction;
+                        long advance = pv.advancesMinor;
                         Number advanceValue = advance;
                         // The advance part appears when something is deducted this period or
                         // anything is still owed. A deduction of 0 with 2000 owed still shows
@@ -399,22 +399,22 @@ public final class ScreenContentLambda implements Function2 {
                             advanceStr = null;
                         }
                         List list = ArraysKt.filterNotNull(new String[]{finesStr, foodStr, advanceStr});
-                        String salaryStr = Money.format(pv.salary, currencyCode, false);
-                        int presentDays = pv.presentDays;
+                        String salaryStr = Money.format(pv.basicMinor, currencyCode, false);
+                        int presentDays = pv.daysPresent;
                         // Only exactly one day is singular. Zero gives "0 days present".
                         String dayWord = presentDays == 1 ? "day" : "days";
-                        int absentDays = pv.absentDays;
+                        int absentDays = pv.daysAbsent;
                         // The absent and away parts are omitted when zero. 3 present, 1 absent and
                         // 2 away gives "3 days present, 1 absent, 2 away (unpaid)".
                         String absentStr = absentDays > 0 ? StringFormat.surround(absentDays, ", ", " absent") : "";
-                        int awayDays = pv.awayDays;
+                        int awayDays = pv.daysAway;
                         String summary = "Salary " + salaryStr + " \u00b7 " + presentDays + " " + dayWord + " present" + absentStr
                                 + (awayDays > 0 ? StringFormat.surround(awayDays, ", ", " away (unpaid)") : "");
                         StaticProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
                         TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         StaticProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
                         TextKt.Text(summary, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
-                        String finalStr = Outlines.concat("Net ", Money.format(pv.net, currencyCode, false),
+                        String finalStr = Outlines.concat("Net ", Money.format(pv.netMinor, currencyCode, false),
                                 !list.isEmpty() ? " after ".concat(CollectionsKt.joinToString(list, ", ", null, null, null, 62)) : "");
                         TextStyle bodySmall2 = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         TextKt.Text(finalStr, null, ((ColorScheme) composer.consume(colorsLocal)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall2, composer, 0, 0, 65530);
@@ -496,7 +496,7 @@ public final class ScreenContentLambda implements Function2 {
                     // instances must be supplied on every recomposition.
                     Object dateChange = composer.rememberedValue();
                     if (dateChange == emptyMarker) {
-                        dateChange = new SettingsStateUpdater(firstDayState, 25);
+                        dateChange = new SettingsStateUpdater((s0.U_2) firstDayState, 25);
                         composer.updateRememberedValue(dateChange);
                     }
                     Function1 function1 = (Function1) dateChange;
@@ -511,7 +511,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer.startReplaceableGroup(611184361);
                     Object textChange = composer.rememberedValue();
                     if (textChange == emptyMarker) {
-                        textChange = new SettingsStateUpdater(daysText, 26);
+                        textChange = new SettingsStateUpdater((s0.U_2) daysText, 26);
                         composer.updateRememberedValue(textChange);
                     }
                     Function1 function12 = (Function1) textChange;
@@ -565,7 +565,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean invalid = composer.changed(setCode);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyMarker) {
-                        remembered = new ValueSync(setCode, pin, 1);
+                        remembered = new ValueSync(setCode, (s0.U_2) pin, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick2 = (Function0) remembered;

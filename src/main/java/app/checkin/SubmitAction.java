@@ -2,18 +2,18 @@ package app.checkin;
 
 import app.advance.ui.EmployeeListViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.fines.EmployeeListRow;
 
 import app.functional.Duplicable;
 
 import app.internal.ConversionFunction;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.leave.LeaveSubmitAction;
 
-import app.payroll2.MealType;
+import tech.welrelor.staff.domain.model.MealType;
 
 import app.reference.SuspendReference;
 

@@ -2,7 +2,7 @@ package app.checkin;
 
 import app.advance.ui.EmployeeSearchViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.feature.payroll.ActionContinuation;
 
@@ -11,9 +11,9 @@ import app.fines.EmployeeListRow;
 import app.functional.Duplicable;
 
 import app.internal.ConversionFunction;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.payroll2.HolidayType;
+import tech.welrelor.staff.domain.model.HolidayType;
 
 import app.reference.SuspendReference;
 

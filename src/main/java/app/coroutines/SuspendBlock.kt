@@ -193,7 +193,7 @@ class SuspendBlock private constructor(
         val result: PayrollResult = exporter.payrolls.toResult(record)
         val directory = exporter.exportDirectory()
         val input = result.input
-        val net = result.netSalary
+        val net = result.net
         val fileName = exporter.safeFileName("salary-slip-" + input.employeeId + "-" + periodName) + ".pdf"
         val file = File(directory, fileName)
         val renderer = PdfSlipRenderer(exporter.context, exporter.settings.settings.value.currency)
@@ -248,13 +248,13 @@ class SuspendBlock private constructor(
         val columns = listOf("Present", "Late", "Half day", "Absent", "Paid leave", "Unpaid leave", "Holidays", "Off days")
         // Late days count as present as well.
         val counts = listOf(
-            attendance.present + attendance.late,
-            attendance.late,
+            attendance.presentDays + attendance.lateDays,
+            attendance.lateDays,
             attendance.halfDays,
-            attendance.absent,
-            attendance.paidLeave,
-            attendance.unpaidLeave,
-            attendance.holidays,
+            attendance.absentDays,
+            attendance.paidLeaveDays,
+            attendance.unpaidLeaveDays,
+            attendance.holidayDays,
             attendance.offDays,
         ).map { it.toString() }
         val pageWidth = 595f
@@ -281,19 +281,19 @@ class SuspendBlock private constructor(
         canvas.element.drawText("Amount", right - 90, y.element + 10, tableHeaderPaint)
         y.element += 14f
 
-        val earnings = items.filter { !(it as PayrollItem).type.deduction }
+        val earnings = items.filter { !(it as PayrollItem).kind.isDeduction }
         for (item in earnings) {
             item as PayrollItem
-            val rate = item.rate?.let { "@ " + Money.format(it.toLong()) }
+            val rate = item.rateMinor?.let { "@ " + Money.format(it.toLong()) }
             PdfSlipRenderer.drawRow(
                 bold, body, canvas, y, renderer, document, page, pageNumber, item.label,
-                listOfNotNull(item.detail, rate).joinToString(" "), item.amount,
+                listOfNotNull(item.quantity, rate).joinToString(" "), item.amountMinor,
             )
         }
-        PdfSlipRenderer.drawRow(bold, body, canvas, y, renderer, document, page, pageNumber, "Gross salary", "", result.grossSalary, total = true)
+        PdfSlipRenderer.drawRow(bold, body, canvas, y, renderer, document, page, pageNumber, "Gross salary", "", result.gross, total = true)
         y.element += 6f
 
-        val deductions = items.filter { (it as PayrollItem).type.deduction }
+        val deductions = items.filter { (it as PayrollItem).kind.isDeduction }
         // An empty deduction list still gets a "none" row for 0, so the section never appears
         // blank.
         if (deductions.isEmpty()) {
@@ -302,7 +302,7 @@ class SuspendBlock private constructor(
         for (item in deductions) {
             item as PayrollItem
             PdfSlipRenderer.drawRow(
-                bold, body, canvas, y, renderer, document, page, pageNumber, item.label, item.detail ?: "", item.amount,
+                bold, body, canvas, y, renderer, document, page, pageNumber, item.label, item.quantity ?: "", item.amountMinor,
                 deduction = true,
             )
         }
@@ -429,7 +429,7 @@ class SuspendBlock private constructor(
             .map { controller ->
                 b5.c_2(C1.l_2(1, null, controller as T2.c_2), EmptyCoroutineContext, -2, a5.a_2.SUSPEND)
             }
-        val combined = b5.G_2.e(S2.h_2(0, flows.toList().toTypedArray<b5.g_2>())) as Flow<Any?>
+        val combined = b5.G_2.e(app.flow.FlowOperator(0, flows.toList().toTypedArray<b5.g_2>())) as Flow<Any?>
         combined.collect(CollectorBlock(arg as S2.e_2, 1, spec) as FlowCollector<Any?>)
     }
 

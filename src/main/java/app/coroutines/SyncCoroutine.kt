@@ -151,7 +151,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
         block: M4.c_2,
         reference: AtomicReference<Any?>,
         action: M4.e_2,
-        completion: D4.d_2?
+        completion: kotlin.coroutines.Continuation<Any?>?
     ) : super(2, completion) {
         variant = 3
         first = block
@@ -169,7 +169,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
         fun removeLocationUpdates(
             started: AtomicBoolean,
             listeners: ArrayList<*>,
-            continuation: Y4.h_2,
+            continuation: kotlinx.coroutines.CancellableContinuation<Any?>,
             value: LocationProvider,
             consumer: LocationManager,
             location: Location
@@ -187,10 +187,10 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
                         Q5_2.a(t)
                     }
                 }
-                // The location is delivered only while continuation.y() holds; otherwise the fix
+                // The location is delivered only while continuation.isActive holds; otherwise the fix
                 // is dropped after the listeners have been removed.
-                if (continuation.y()) {
-                    continuation.j(LocationProvider.fromLocation(location))
+                if (continuation.isActive) {
+                    continuation.resumeWith(Result.success(LocationProvider.fromLocation(location)))
                 }
             }
         }
@@ -201,12 +201,12 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
      * completion and the argument, and p is started on that copy with the unit value.
      */
     override fun f(value: Any?, completion: Any?): Any? {
-        val coroutine = m(completion as D4.d_2, value) as SyncCoroutine
+        val coroutine = m(completion as kotlin.coroutines.Continuation<Any?>, value) as SyncCoroutine
         // The p branches for variants 6 and 12 end only by suspending or throwing, never by
         // returning a value, so f reports COROUTINE_SUSPENDED for them no matter what p returned.
         if (variant == 6 || variant == 12) {
             coroutine.p(z4.y.a)
-            return E4.a_2.COROUTINE_SUSPENDED
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return coroutine.p(z4.y.a)
     }
@@ -217,7 +217,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
      * keep it in receiver, and every unmatched variant becomes a variant 16 copy that keeps only
      * second and third.
      */
-    override fun m(completion: D4.d_2, value: Any?): D4.d_2 {
+    override fun m(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> {
         when (variant) {
             3 -> {
                 val coroutine = SyncCoroutine(
@@ -275,7 +275,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             0 -> {
                 val target = second as z2.l_2
                 val state = first as V_2
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 // Both suspension points lead straight to completion, so a resume only reads the
                 // result back and returns unit.
@@ -287,7 +287,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
                     return unit
                 }
                 Q5_2.b(result)
-                val scope = receiver as Y4.v_2
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
                 val current: b0_2 = state.N
                 val progress: X_2 = state.S
                 // Comparing with != uses equals, so a target equal but not identical to the
@@ -324,7 +324,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             // Runs a SuspendBlock over the database, the table names and the callable with the
             // collector taken as the argument, then completes with unit once Y4.x_2.e returns.
             1 -> {
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -350,22 +350,22 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             // Runs a TransactionBlock in a context built for the database, then passes its outcome
             // to the continuation held in second.
             2 -> {
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
-                val continuation: D4.d_2
+                val continuation: kotlin.coroutines.Continuation<Any?>
                 val outcome: Any?
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    continuation = receiver as D4.d_2
+                    continuation = receiver as kotlin.coroutines.Continuation<Any?>
                     Q5_2.b(result)
                     outcome = result
                 } else {
                     Q5_2.b(result)
-                    // The element stored under D4.e_2.L must be present in the scope's context;
+                    // The ContinuationInterceptor element must be present in the scope's context;
                     // the non-null assertion throws NullPointerException when it is absent.
-                    val interceptor = (receiver as Y4.v_2).i().w(D4.e_2.L)!! as D4.f_2
+                    val interceptor = (receiver as kotlinx.coroutines.CoroutineScope).coroutineContext[kotlin.coroutines.ContinuationInterceptor]!! as kotlin.coroutines.ContinuationInterceptor
                     val database = first as C2.t_2
                     val transactionElement = C2.A_2(interceptor)
                     val threadLocal = database.j_2
@@ -398,7 +398,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             // action runs, then clears the reference when done.
             3 -> {
                 val reference = second as AtomicReference<Any?>
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val entry: E0.t_2
                 if (step != 0) {
@@ -413,7 +413,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
                     }
                 } else {
                     Q5_2.b(result)
-                    val scope = receiver as Y4.v_2
+                    val scope = receiver as kotlinx.coroutines.CoroutineScope
                     val job = Y4.x_2.k(scope.i())
                     val value = (first as M4.c_2).g(scope)
                     entry = E0.t_2(job, value)
@@ -469,7 +469,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             // RestoreTransaction, then records an audit entry and returns the payload.
             4 -> {
                 val manager = first as BackupManager
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val payload: BackupPayload
                 if (step != 0) {
@@ -574,7 +574,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             // reports anchored.d() to the optional callback in third.
             5 -> {
                 val anchored = first as U.c_2
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -611,10 +611,10 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             // handed to s0.d_2.F(h()).m, and whenever the scale's L drops to 0 it waits on the
             // changes flow before the next round.
             6 -> {
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 var scale: N4.r_2
-                var scope: Y4.v_2
+                var scope: kotlinx.coroutines.CoroutineScope
                 var phase: Int
                 if (step != 0) {
                     if (step != 1 && step != 2) {
@@ -623,12 +623,12 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
                     // After a resume, scale and scope come back from first and receiver, and the
                     // phase continues from the label it suspended at.
                     scale = first as N4.r_2
-                    scope = receiver as Y4.v_2
+                    scope = receiver as kotlinx.coroutines.CoroutineScope
                     Q5_2.b(result)
                     phase = step
                 } else {
                     Q5_2.b(result)
-                    scope = receiver as Y4.v_2
+                    scope = receiver as kotlinx.coroutines.CoroutineScope
                     // A new scale starts at L = 1.0, so the first wait on the changes flow happens
                     // only after a frame has set it to 0.
                     scale = N4.r_2()
@@ -680,7 +680,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             7 -> {
                 val state = first as X.j
                 val session = state.b0
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 var job: Y4.V_2? = null
                 if (step != 0) {
@@ -691,7 +691,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
                     Q5_2.b(result)
                     // The job of the calling scope goes into the block. It is created only on
                     // first entry, which is the only time the block is built.
-                    job = Y4.x_2.k((receiver as Y4.v_2).i())
+                    job = Y4.x_2.k((receiver as kotlinx.coroutines.CoroutineScope).coroutineContext)
                 }
                 try {
                     if (step != 0) {
@@ -733,7 +733,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             // and pointer through e4_2.b, then completes with unit.
             8 -> {
                 val node = first as X0.A_2
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -742,7 +742,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
                     Q5_2.b(result)
                 } else {
                     Q5_2.b(result)
-                    val scope = receiver as Y4.v_2
+                    val scope = receiver as kotlinx.coroutines.CoroutineScope
                     // A fresh P_2 is made for each run, so runs never share the same pointer
                     // object.
                     val pointer = P_2(node)
@@ -761,7 +761,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             // other ordinal throws.
             9 -> {
                 val flow = second as b5.T_2
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -802,7 +802,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             10 -> {
                 val upstream = second as b5.g_2
                 val flow = third as b5.T_2
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     // Label 1 was the immediate collect, so resuming there finishes.
@@ -873,7 +873,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             // through removeLocationUpdates, and the cancellation handler gets the same listener
             // list.
             11 -> {
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val outcome: Any?
                 if (step != 0) {
@@ -884,7 +884,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
                     outcome = result
                 } else {
                     Q5_2.b(result)
-                    val scope = receiver as Y4.v_2
+                    val scope = receiver as kotlinx.coroutines.CoroutineScope
                     val providers = first as ArrayList<*>
                     val manager = second as LocationManager
                     val provider = third as LocationProvider
@@ -945,7 +945,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             // Runs a SuspendBlock with the scope in receiver and the event callback, detector and
             // tracker from first, second and third.
             12 -> {
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -971,7 +971,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             // with the session in first, and the resulting y1.i_2 goes through L0.K_2.v to the
             // consumer in third.
             13 -> {
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val outcome: Any?
                 if (step != 0) {
@@ -1002,7 +1002,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             // Loads the monthly summary for the id and month and publishes it into the view
             // model's summaryState. Any throwable from the load is caught and passed to Q5_2.a.
             14 -> {
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val summaryState: b5.z_2
                 val outcome: Any?
@@ -1040,9 +1040,9 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
                         Q5_2.a(e)
                     }
                 }
-                // Any outcome that is a z4.k_2 is published as null; otherwise the loaded summary,
+                // Any outcome that is a Result failure is published as null; otherwise the loaded summary,
                 // itself possibly null, is published.
-                val value = if (outcome is z4.k_2) null else outcome
+                val value = if (runCatching { Q5_2.b(outcome) }.isFailure) null else outcome
                 (summaryState as b5.T_2).h(value)
                 return unit
             }
@@ -1050,7 +1050,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             // with a V.v_2 collector built from the block, spec and range, and completes when that
             // collection ends.
             15 -> {
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -1079,7 +1079,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
                 // employee gets a form built from the entity plus its shift when the shift id
                 // qualifies.
                 val viewModel = third as EmployeeEditViewModel
-                val suspended = E4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 var formState: b5.z_2? = null
                 var found: EmployeeEntity? = null
@@ -1273,7 +1273,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
      * Template for variant 8: the node, handler and callback are captured, and the scope arrives
      * later as the invocation argument.
      */
-    constructor(node: X0.A_2, handler: M4.f_2, callback: M4.c_2, completion: D4.d_2?) : super(2, completion) {
+    constructor(node: X0.A_2, handler: M4.f_2, callback: M4.c_2, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         variant = 8
         first = node
         second = handler
@@ -1289,7 +1289,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
         upstream: b5.g_2,
         flow: b5.T_2,
         initialValue: Any?,
-        completion: D4.d_2?
+        completion: kotlin.coroutines.Continuation<Any?>?
     ) : super(2, completion) {
         variant = 10
         first = started
@@ -1302,7 +1302,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
      * Leaves first unset, which is why the variants built here (6 and 16) can use first as spill
      * storage.
      */
-    constructor(second: Any?, third: Any?, completion: D4.d_2?, variant: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.second = second
         this.third = third
@@ -1312,7 +1312,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
      * General template used by m for most variants: it captures all three values, and receiver is
      * set afterwards from the argument where needed.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: D4.d_2?, variant: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.first = first
         this.second = second
@@ -1327,7 +1327,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: D4.d_2?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         variant: Int
     ) : super(2, completion) {
         this.variant = variant

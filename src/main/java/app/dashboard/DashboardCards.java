@@ -169,7 +169,7 @@ public final class DashboardCards implements M4.f_2 {
                         // missing. Both still reach s_2.k with the " · " separator.
                         String username = session != null ? session.username : null;
                         if (session != null) {
-                            app.payroll2.Role role = session.role;
+                            tech.welrelor.staff.domain.model.Role role = session.role;
                             if (role != null) {
                                 roleLabel = role.label;
                             }

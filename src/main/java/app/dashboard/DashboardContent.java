@@ -9,7 +9,7 @@ import app.ui.lazy.LazyListScope;
 
 import composition.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

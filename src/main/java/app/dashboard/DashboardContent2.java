@@ -48,7 +48,7 @@ public final class DashboardContent2 implements M4.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        y unit = y.a;
+        kotlin.Unit unit = y.a;
         M4.c_2 onTabChange = this.onTabChange;
         U_2 state = this.state;
         B_2 viewModel = this.viewModel;

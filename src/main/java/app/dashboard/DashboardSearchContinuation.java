@@ -5,7 +5,7 @@ import V4.r_2;
 import app.branch.ui.MappingLambda;
 import app.fines.EmployeeListRow;
 import app.fines.PeriodTotals;
-import app.payroll2.EmploymentStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Q5_2;
 
@@ -26,7 +26,7 @@ import tech.welrelor.staff.data.db.PayrollPeriodEntity;
  * 0 pairs a payroll period with its totals, 1 pairs a query with a status,
  * 2 filters rows by name against a query and sorts them.
  */
-public final class DashboardSearchContinuation extends SuspendLambda implements Function3 {
+public final class DashboardSearchContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Holds the first argument of the call: a PayrollPeriodEntity for variant 0, the query for
      * variant 1, the row list for variant 2.

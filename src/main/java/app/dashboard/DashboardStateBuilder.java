@@ -6,7 +6,7 @@ import M5.StatusCount;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Q5_2;
 
-import app.payroll2.AttendanceStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class DashboardStateBuilder extends F4.i_2 implements M4.h_2 {
     public int withoutFace;
     public final DashboardViewModel viewModel;
 
-    public DashboardStateBuilder(DashboardViewModel viewModel, D4.d_2 continuation) {
+    public DashboardStateBuilder(DashboardViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
         this.viewModel = viewModel;
     }
@@ -37,7 +37,7 @@ public final class DashboardStateBuilder extends F4.i_2 implements M4.h_2 {
         int intValue2 = ((Number) obj3).intValue();
         int intValue3 = ((Number) obj4).intValue();
         int intValue4 = ((Number) obj5).intValue();
-        D4.d_2 continuation = (D4.d_2) obj6;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj6;
         // Inputs are stored on a fresh instance for each call, never on this one.
         DashboardStateBuilder dashboardStateBuilder = new DashboardStateBuilder(this.viewModel, continuation);
         dashboardStateBuilder.statusCounts = list;
@@ -50,7 +50,7 @@ public final class DashboardStateBuilder extends F4.i_2 implements M4.h_2 {
 
     @Override
     public final Object p(Object obj) {
-        E4.a_2 suspended = E4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q5_2.b(obj);
         List list = this.statusCounts;
         int notCheckedIn = this.notCheckedIn;

@@ -19,7 +19,7 @@ import tech.welrelor.staff.data.db.PayrollPeriodEntity;
  * Builds the full {@link DashboardState} from today's figures, the current payroll
  * period with its totals, the pending totals, the food bill total and the settings.
  */
-public final class DashboardStateContinuation extends SuspendLambda implements Function6 {
+public final class DashboardStateContinuation extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public DashboardState state;
     public Pair period;
     public PendingTotals totals;

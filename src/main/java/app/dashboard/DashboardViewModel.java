@@ -4,26 +4,24 @@ import C2.x_2;
 
 import P3.s_2;
 
-import S2.h_2;
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.attendance.AttendanceCombiner;
 import app.attendance.AttendanceRepository;
-import app.data.dao.AdvanceQueryTask;
-import app.data.dao.AttendanceDao;
+import app.fines.StaffQueryCallable;
+import app.fines.AttendanceDao;
 import app.fines.EmployeeDao_Impl;
 import app.fines.EmployeeQueryTask;
-import app.data.dao.FineDao_Impl;
+import app.fines.FragmentStore;
 import app.fines.FineQueryCallable;
-import app.data.dao.FoodBillDao_Impl;
-import app.data.dao.FoodBillQueryTask;
+import app.fines.BillFilter;
+import app.fines.FetchTask;
 import app.fines.LeaveQueryTask;
-import app.data.dao.LeaveRequestDao_Impl;
-import app.data.dao.PayrollDao_Impl;
+import app.fines.LeaveRequestDao;
+import app.fines.PayrollReportWriter;
 import app.fines.PayrollQueryTask;
-import app.data.dao.SalaryAdvanceDao_Impl;
+import app.fines.AdvanceDao;
 import app.data.auth.ZonedClock;
 import advance.FineService;
 import advance.FoodBillService;
@@ -65,7 +63,7 @@ public final class DashboardViewModel extends ViewModel {
         super();
         AttendanceDao attendanceDao = attendance.attendanceDao;
         StaffDatabase_Impl database = (StaffDatabase_Impl) employeeDao.db;
-        SalaryAdvanceDao_Impl advanceDao = advances.advanceDao;
+        AdvanceDao advanceDao = advances.advanceDao;
         B_2 settingsState = settings.settingsState;
         this.session = session;
         // Today is read once, so the dashboard keeps this date for the whole lifetime of the
@@ -79,12 +77,12 @@ public final class DashboardViewModel extends ViewModel {
         } else {
             branchId = null;
         }
-        PayrollDao_Impl payrollDao = payroll.payrollDao;
+        PayrollReportWriter payrollDao = payroll.payrollDao;
         // The current period is the one with the latest start date that is not VOIDED; when there
         // is none, the query returns no row.
         x_2 currentPeriodQuery = x_2.c(
                 "SELECT * FROM payroll_periods WHERE status NOT IN ('VOIDED') ORDER BY startDate DESC LIMIT 1", 0);
-        h_2 currentPeriod = s_2.a((StaffDatabase_Impl) payrollDao.db, new String[]{"payroll_periods"},
+        Flow currentPeriod = s_2.a((StaffDatabase_Impl) payrollDao.db, new String[]{"payroll_periods"},
                 new PayrollQueryTask(payrollDao, currentPeriodQuery, 8));
         // The pay-period bounds come from the settings value at construction and are not
         // recomputed if the settings change later.
@@ -100,11 +98,11 @@ public final class DashboardViewModel extends ViewModel {
         } else {
             effectiveBranchId = branchId;
         }
-        h_2 todayRecords = attendanceDao.observeDay(todayEpochDay, effectiveBranchId);
+        Flow todayRecords = attendanceDao.observeDay(todayEpochDay, effectiveBranchId);
         // These two use branchId as is, so with no branch they cover all branches, unlike
         // todayRecords.
-        h_2 branchEmployees = attendance.employees.observeByBranch(branchId);
-        h_2 branchRecords = attendanceDao.observeDay(today.toEpochDay(), branchId);
+        Flow branchEmployees = attendance.employees.observeByBranch(branchId);
+        Flow branchRecords = attendanceDao.observeDay(today.toEpochDay(), branchId);
         AttendanceCombiner combiner = new AttendanceCombiner(3, null);
         w_2 notCheckedIn = new w_2(branchEmployees, branchRecords, combiner);
         // The filter is written so that a NULL first placeholder passes every row. Both
@@ -120,8 +118,8 @@ public final class DashboardViewModel extends ViewModel {
         } else {
             totalQuery.G(branchId, 2);
         }
-        h_2 totalCount = s_2.a(database, new String[]{"employees"}, new EmployeeQueryTask(employeeDao, totalQuery, 3));
-        h_2 activeCount = employeeDao.countActiveEmployees(branchId);
+        Flow totalCount = s_2.a(database, new String[]{"employees"}, new EmployeeQueryTask(employeeDao, totalQuery, 3));
+        Flow activeCount = employeeDao.countActiveEmployees(branchId);
         x_2 withoutFaceQuery = x_2.c("SELECT COUNT(*) FROM employees e WHERE e.isDeleted = 0 AND e.status = 'ACTIVE' AND (? IS NULL OR e.branchId = ?)\n           AND NOT EXISTS(SELECT 1 FROM face_templates f WHERE f.employeeId = e.id AND f.isActive = 1)",
                 2);
         if (branchId == null) {
@@ -135,37 +133,37 @@ public final class DashboardViewModel extends ViewModel {
             withoutFaceQuery.G(branchId, 2);
         }
         // Both tables the query reads are listed.
-        h_2 withoutFaceCount = s_2.a(database, new String[]{"employees", "face_templates"},
+        Flow withoutFaceCount = s_2.a(database, new String[]{"employees", "face_templates"},
                 new EmployeeQueryTask(employeeDao, withoutFaceQuery, 5));
         TodayStatsContinuation todayStatsLambda = new TodayStatsContinuation(this, null);
         Flow[] todayFlows = {todayRecords, notCheckedIn, totalCount, activeCount, withoutFaceCount};
         b5.m_2 todayStats = new b5.m_2(todayFlows, todayStatsLambda);
         c5.j periodWithTotals = G_2.l(currentPeriod, new b5.o_2(2, null, payroll));
-        LeaveRequestDao_Impl leaveDao = leaves.leaveDao;
+        LeaveRequestDao leaveDao = leaves.leaveDao;
         // The pending counts are not limited to a branch or a period.
         x_2 pendingLeavesQuery = x_2.c("SELECT COUNT(*) FROM leave_requests WHERE status = 'PENDING'", 0);
-        h_2 pendingLeaves = s_2.a((StaffDatabase_Impl) leaveDao.db, new String[]{"leave_requests"},
+        Flow pendingLeaves = s_2.a((StaffDatabase_Impl) leaveDao.db, new String[]{"leave_requests"},
                 new LeaveQueryTask(leaveDao, pendingLeavesQuery, 8));
-        FineDao_Impl fineDao = fines.fineDao;
+        FragmentStore fineDao = fines.fineDao;
         x_2 pendingFinesQuery = x_2.c("SELECT COUNT(*) FROM fines WHERE status = 'PENDING'", 0);
-        h_2 pendingFines = s_2.a((StaffDatabase_Impl) fineDao.db, new String[]{"fines"},
-                new FineQueryCallable(fineDao, pendingFinesQuery, 3));
+        Flow pendingFines = s_2.a((StaffDatabase_Impl) fineDao.db, new String[]{"fines"},
+                new FetchTask(fineDao, pendingFinesQuery, 3));
         x_2 pendingAdvancesQuery = x_2.c("SELECT COUNT(*) FROM salary_advances WHERE status = 'PENDING'", 0);
-        h_2 pendingAdvances = s_2.a((StaffDatabase_Impl) advanceDao.db, new String[]{"salary_advances"},
-                new AdvanceQueryTask(advanceDao, pendingAdvancesQuery, 6));
+        Flow pendingAdvances = s_2.a((StaffDatabase_Impl) advanceDao.db, new String[]{"salary_advances"},
+                new StaffQueryCallable(advanceDao, pendingAdvancesQuery, 6));
         // COALESCE turns an empty sum into 0 instead of NULL, so the later unboxing of this result
         // gets a number.
         x_2 outstandingQuery = x_2.c("SELECT COALESCE(SUM(remainingMinor),0) FROM salary_advances WHERE status = 'APPROVED'", 0);
-        h_2 advanceOutstanding = s_2.a((StaffDatabase_Impl) advanceDao.db, new String[]{"salary_advances"},
-                new AdvanceQueryTask(advanceDao, outstandingQuery, 5));
+        Flow advanceOutstanding = s_2.a((StaffDatabase_Impl) advanceDao.db, new String[]{"salary_advances"},
+                new StaffQueryCallable(advanceDao, outstandingQuery, 5));
         LocalDate from = (LocalDate) periodStart;
         LocalDate to = (LocalDate) periodEnd;
-        h_2 fineTotals = fines.sumByStatus(from, to);
+        Flow fineTotals = fines.sumByStatus(from, to);
         PendingTotalsContinuation pendingLambda = new PendingTotalsContinuation(null);
         // The order must match the parameters of PendingTotalsContinuation.invoke.
         Flow[] pendingFlows = {pendingLeaves, pendingFines, pendingAdvances, advanceOutstanding, fineTotals};
         b5.m_2 pendingTotals = new b5.m_2(pendingFlows, pendingLambda);
-        FoodBillDao_Impl foodBillDao = food.foodBillDao;
+        BillFilter foodBillDao = food.foodBillDao;
         long fromEpochDay = from.toEpochDay();
         // BETWEEN is inclusive at both ends, so bills on the period's first and last day count.
         // Dates are compared as epoch days.
@@ -174,8 +172,8 @@ public final class DashboardViewModel extends ViewModel {
                 2);
         foodBillQuery.t(fromEpochDay, 1);
         foodBillQuery.t(toEpochDay, 2);
-        h_2 foodBillTotal = s_2.a((StaffDatabase_Impl) foodBillDao.db, new String[]{"food_bills"},
-                new FoodBillQueryTask(foodBillDao, foodBillQuery, 1));
+        Flow foodBillTotal = s_2.a((StaffDatabase_Impl) foodBillDao.db, new String[]{"food_bills"},
+                new FineQueryCallable(foodBillDao, foodBillQuery, 1));
         DashboardStateContinuation stateLambda = new DashboardStateContinuation(null);
         // The order must match the parameters of DashboardStateContinuation.invoke.
         Flow[] allFlows = {todayStats, periodWithTotals, pendingTotals, foodBillTotal, settingsState};

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.functional.Duplicable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 
 import composition.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 

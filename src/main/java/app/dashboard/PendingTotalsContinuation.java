@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.fines.StatusTotal;
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Q5_2;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function6;
  * Folds the pending counts, the approved advances still outstanding and the
  * period's PENDING fine totals into one {@link PendingTotals}.
  */
-public final class PendingTotalsContinuation extends SuspendLambda implements Function6 {
+public final class PendingTotalsContinuation extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public int pendingLeaves;
     public int pendingFines;
     public int pendingAdvances;

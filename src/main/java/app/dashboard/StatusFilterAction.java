@@ -2,9 +2,9 @@ package app.dashboard;
 
 import app.functional.Duplicable;
 import app.functional.Transformer;
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the chosen filter to [onStatusFilter].

@@ -53,7 +53,7 @@ public final class AppContent implements M4.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        y unit = y.a;
+        kotlin.Unit unit = y.a;
         O_2 empty = s0.m_2.a;
         MainActivity activity = this.activity;
         // Dark is the default; only LIGHT, or SYSTEM while the configuration is not in night mode,

@@ -19,7 +19,7 @@ import app.push.WorkScheduler;
 import flow.StoreFactory;
 import flow.LinkedAccountStore;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import builders.CoroutineBuilders;
 import beacon.BeaconScanner;
 

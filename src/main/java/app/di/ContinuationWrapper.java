@@ -2,7 +2,7 @@ package app.di;
 
 import continuation.BaseContinuation;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper extends BaseContinuation {
     public final CheckInStarter starter;

@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callbacks sharing one class; kind picks the body, and each body casts the
  * inherited M to the type that kind expects.
  */
-public final class FocusNodeAction extends N4.h_2 implements Function0 {
+public final class FocusNodeAction extends N4.h_2 implements app.functional.Duplicable {
     public final int kind;
 
     /**

@@ -5,8 +5,8 @@ import app.fines.AttendanceRow;
 import app.fines.EmployeeListRow;
 import app.fines.GroupedItem;
 import app.fines.PayrollRecordRow;
-import app.payroll2.ItemType;
-import app.payroll2.Role;
+import tech.welrelor.staff.domain.model.ItemType;
+import tech.welrelor.staff.domain.model.Role;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -121,11 +121,11 @@ public final class SerializationLambda implements Function1 {
                 jsonBuilder.b = true;
                 return Unit.INSTANCE;
             }
-            // Returns null for any element that is not a Y4.r_2, including a null element, instead
+            // Returns null for any element that is not a CoroutineDispatcher, including a null element, instead
             // of throwing.
             case 13: {
-                D4.g_2 element = (D4.g_2) obj;
-                return element instanceof Y4.r_2 ? (Y4.r_2) element : null;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             }
             case 14: {
                 m5.i_2 jsonBuilder = (m5.i_2) obj;
@@ -180,7 +180,7 @@ public final class SerializationLambda implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String key = (String) entry.getKey();
-                m5.m_2 jsonField = (m5.m_2) entry.getValue();
+                kotlinx.serialization.json.JsonElement jsonField = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 // Writes the key through n5.r_2.a first, then ':' and the value's own toString,
                 // giving "<key as n5.r_2.a writes it>:<value>".
                 StringBuilder sb = new StringBuilder();

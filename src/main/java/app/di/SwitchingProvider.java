@@ -21,16 +21,16 @@ import app.feature.sync.SyncState;
 import app.feature.tasks.ReportGenerator;
 import app.fines.AppSettingDao;
 import app.fines.AttendanceDao;
-import app.fines.EmployeeDao;
-import app.fines.EmployeeSalaryDao;
+import app.fines.EmployeeDao_Impl;
+import app.fines.ImageAnalysisAdapter;
 import app.fines.FaceDao;
-import app.fines.FineDao;
-import app.fines.FoodBillDao;
+import app.fines.FragmentStore;
+import app.fines.BillFilter;
 import app.fines.HolidayRepository;
-import app.fines.LeaveBalanceDao;
+import app.fines.AttendanceDataHolder;
 import app.fines.LeaveRequestDao;
-import app.fines.PayrollDao;
-import app.fines.SalaryAdvanceDao;
+import app.fines.PayrollReportWriter;
+import app.fines.AdvanceDao;
 import app.fines.StaffDao;
 import app.fines.SyncQueueDao;
 import app.fines.UserDao;
@@ -93,9 +93,9 @@ public final class SwitchingProvider implements x4.c_2 {
         case 1: { // app.attendance.AttendanceRepository
           StaffDatabase database = (StaffDatabase) component.database.get();
           AttendanceDao attendanceDao = WorkerComponent.attendanceDao(component);
-          LeaveBalanceDao leaveBalanceDao = ((StaffDatabase) component.database.get()).leaveBalanceDao();
+          AttendanceDataHolder leaveBalanceDao = ((StaffDatabase) component.database.get()).leaveBalanceDao();
           D5_2.a(leaveBalanceDao);
-          EmployeeDao employeeDao = WorkerComponent.employeeDao(component);
+          EmployeeDao_Impl employeeDao = WorkerComponent.employeeDao(component);
           HolidayRepository holidayRepository = WorkerComponent.holidayRepository(component);
           LeaveRequestDao leaveRequestDao = WorkerComponent.leaveRequestDao(component);
           StaffDao staffDao = WorkerComponent.staffDao(component);
@@ -202,28 +202,28 @@ public final class SwitchingProvider implements x4.c_2 {
         return new AesGcmCipher(new CipherKeySupplier(2));
 
         case 16: { // advance.FineService
-          FineDao fineDao = ((StaffDatabase) component.database.get()).fineDao();
+          FragmentStore fineDao = ((StaffDatabase) component.database.get()).fineDao();
           D5_2.a(fineDao);
           return new FineService(fineDao, WorkerComponent.employeeDao(component), (SessionManager) component.sessionManager.get(), (SettingsRepository) component.settingsRepository.get(), (AuditLogger) component.auditLogger.get(), (ZonedClock) component.clock.get(), (StaffNotifier) component.notifier.get(), (SyncQueueEnqueuer) component.syncEnqueuer.get());
         }
 
         case 17: { // advance.FoodBillService
-          FoodBillDao foodBillDao = ((StaffDatabase) component.database.get()).foodBillDao();
+          BillFilter foodBillDao = ((StaffDatabase) component.database.get()).foodBillDao();
           D5_2.a(foodBillDao);
           return new FoodBillService(foodBillDao, WorkerComponent.employeeDao(component), (SessionManager) component.sessionManager.get(), (SettingsRepository) component.settingsRepository.get(), (AuditLogger) component.auditLogger.get(), (ZonedClock) component.clock.get(), (StaffNotifier) component.notifier.get(), (SyncQueueEnqueuer) component.syncEnqueuer.get());
         }
 
         case 18: { // advance.SalaryAdvanceService
-          SalaryAdvanceDao salaryAdvanceDao = ((StaffDatabase) component.database.get()).salaryAdvanceDao();
+          AdvanceDao salaryAdvanceDao = ((StaffDatabase) component.database.get()).salaryAdvanceDao();
           D5_2.a(salaryAdvanceDao);
           return new SalaryAdvanceService(salaryAdvanceDao, WorkerComponent.employeeDao(component), (SessionManager) component.sessionManager.get(), (SettingsRepository) component.settingsRepository.get(), (AuditLogger) component.auditLogger.get(), (ZonedClock) component.clock.get(), (StaffNotifier) component.notifier.get(), (SyncQueueEnqueuer) component.syncEnqueuer.get());
         }
 
         case 19: { // app.payroll.PayrollService
           StaffDatabase database = (StaffDatabase) component.database.get();
-          PayrollDao payrollDao = ((StaffDatabase) component.database.get()).payrollDao();
+          PayrollReportWriter payrollDao = ((StaffDatabase) component.database.get()).payrollDao();
           D5_2.a(payrollDao);
-          EmployeeDao employeeDao = WorkerComponent.employeeDao(component);
+          EmployeeDao_Impl employeeDao = WorkerComponent.employeeDao(component);
           AttendanceDao attendanceDao = WorkerComponent.attendanceDao(component);
           // PayrollService gets both the raw DAOs and services built on them, attendanceRepository
           // and salaryAdvanceService, through their own providers. Those providers are called
@@ -231,14 +231,14 @@ public final class SwitchingProvider implements x4.c_2 {
           AttendanceRepository attendanceRepository = (AttendanceRepository) component.attendanceRepository.get();
           LeaveRequestDao leaveRequestDao = WorkerComponent.leaveRequestDao(component);
           HolidayRepository holidayRepository = WorkerComponent.holidayRepository(component);
-          FineDao fineDao = ((StaffDatabase) component.database.get()).fineDao();
+          FragmentStore fineDao = ((StaffDatabase) component.database.get()).fineDao();
           D5_2.a(fineDao);
-          FoodBillDao foodBillDao = ((StaffDatabase) component.database.get()).foodBillDao();
+          BillFilter foodBillDao = ((StaffDatabase) component.database.get()).foodBillDao();
           D5_2.a(foodBillDao);
-          SalaryAdvanceDao salaryAdvanceDao = ((StaffDatabase) component.database.get()).salaryAdvanceDao();
+          AdvanceDao salaryAdvanceDao = ((StaffDatabase) component.database.get()).salaryAdvanceDao();
           D5_2.a(salaryAdvanceDao);
           SalaryAdvanceService salaryAdvanceService = (SalaryAdvanceService) component.salaryAdvanceService.get();
-          EmployeeSalaryDao employeeSalaryDao = ((StaffDatabase) component.database.get()).employeeSalaryDao();
+          ImageAnalysisAdapter employeeSalaryDao = ((StaffDatabase) component.database.get()).employeeSalaryDao();
           D5_2.a(employeeSalaryDao);
           StaffDao staffDao = WorkerComponent.staffDao(component);
           return new PayrollService(
@@ -285,8 +285,8 @@ public final class SwitchingProvider implements x4.c_2 {
 
         case 24: { // app.feature.chat.EmployeeService
           StaffDatabase database = (StaffDatabase) component.database.get();
-          EmployeeDao employeeDao = WorkerComponent.employeeDao(component);
-          EmployeeSalaryDao employeeSalaryDao = ((StaffDatabase) component.database.get()).employeeSalaryDao();
+          EmployeeDao_Impl employeeDao = WorkerComponent.employeeDao(component);
+          ImageAnalysisAdapter employeeSalaryDao = ((StaffDatabase) component.database.get()).employeeSalaryDao();
           D5_2.a(employeeSalaryDao);
           return new EmployeeService(
               database,
@@ -324,7 +324,7 @@ public final class SwitchingProvider implements x4.c_2 {
           StaffDatabase database = (StaffDatabase) component.database.get();
           FaceDao faceDao = ((StaffDatabase) component.database.get()).faceDao();
           D5_2.a(faceDao);
-          EmployeeDao employeeDao = WorkerComponent.employeeDao(component);
+          EmployeeDao_Impl employeeDao = WorkerComponent.employeeDao(component);
           return new FaceRepository(database, faceDao, employeeDao, (AesGcmCipher) component.cipher.get(), (SessionManager) component.sessionManager.get(), (AuditLogger) component.auditLogger.get(), (ZonedClock) component.clock.get());
         }
 
@@ -341,9 +341,9 @@ public final class SwitchingProvider implements x4.c_2 {
         case 34: { // app.feature.payroll.LeaveService
           StaffDatabase database = (StaffDatabase) component.database.get();
           LeaveRequestDao leaveRequestDao = WorkerComponent.leaveRequestDao(component);
-          EmployeeDao employeeDao = WorkerComponent.employeeDao(component);
+          EmployeeDao_Impl employeeDao = WorkerComponent.employeeDao(component);
           AttendanceDao attendanceDao = WorkerComponent.attendanceDao(component);
-          LeaveBalanceDao leaveBalanceDao = ((StaffDatabase) component.database.get()).leaveBalanceDao();
+          AttendanceDataHolder leaveBalanceDao = ((StaffDatabase) component.database.get()).leaveBalanceDao();
           D5_2.a(leaveBalanceDao);
           return new LeaveService(database, leaveRequestDao, employeeDao, attendanceDao, leaveBalanceDao, (HolidayManager) component.holidayManager.get(), (SessionManager) component.sessionManager.get(), (SettingsRepository) component.settingsRepository.get(), (AuditLogger) component.auditLogger.get(), (ZonedClock) component.clock.get(), (StaffNotifier) component.notifier.get(), (SyncQueueEnqueuer) component.syncEnqueuer.get());
         }

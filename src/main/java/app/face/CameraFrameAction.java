@@ -11,7 +11,7 @@ import app.runtime.ComposerKt;
 import app.uioptions.ScreenOptions;
 import app.uistate.ScreenState;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls CameraScreen again with the arguments captured at

@@ -1,9 +1,5 @@
 package app.face;
 
-import app.futures.ChainingFuture;
-
-import app.functional.Transformer;
-
 import app.camera.AnalysisBuilder;
 import app.camera.CameraPreview;
 import app.camera.CameraSelection;
@@ -20,7 +16,7 @@ import app.core.OptionsBundle;
 import app.core.OutputConfigs;
 import app.core.PreviewConfig;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Size;
 
@@ -31,14 +27,14 @@ import java.util.concurrent.ExecutorService;
  * exception is reported to onError as text instead of propagating.
  */
 public final class CameraStartTask implements Runnable {
-    public final ChainingFuture future;
+    public final X3.a_2 future;
     public final androidx.lifecycle.t_2 lifecycleOwner;
-    public final Transformer onError;
+    public final kotlin.jvm.functions.Function1 onError;
     public final CameraPreviewView previewView;
     public final ExecutorService executor;
     public final FrameAnalyzer analyzerUseCase;
 
-    public CameraStartTask(ChainingFuture future, androidx.lifecycle.t_2 lifecycleOwner, Transformer onError, CameraPreviewView previewView, ExecutorService executor, FrameAnalyzer analyzerUseCase) {
+    public CameraStartTask(X3.a_2 future, androidx.lifecycle.t_2 lifecycleOwner, kotlin.jvm.functions.Function1 onError, CameraPreviewView previewView, ExecutorService executor, FrameAnalyzer analyzerUseCase) {
         this.future = future;
         this.lifecycleOwner = lifecycleOwner;
         this.onError = onError;
@@ -49,7 +45,7 @@ public final class CameraStartTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ChainingFuture cameraFuture = this.future;
+        X3.a_2 cameraFuture = this.future;
         androidx.lifecycle.t_2 owner = this.lifecycleOwner;
         CameraPreviewView view = this.previewView;
         ExecutorService service = this.executor;
@@ -94,7 +90,7 @@ public final class CameraStartTask implements Runnable {
             String message = e.getMessage();
             // A null message becomes "unknown error", so the text never ends in "null".
             String text = "Camera unavailable: ".concat(message == null ? "unknown error" : message);
-            this.onError.transform(text);
+            this.onError.invoke(text);
         }
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.camera.view.PreviewView;
 
-import app.api.ApiClient;
+import navigation.ApiClient;
 import app.fines.EmployeeListRow;
-import app.payroll2.EmploymentStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
 import app.payroll3.StaffActionCoroutine;
 import app.ui.employee.AddVacationJob;
 import app.ui.employee.EmployeeDetailViewModel;
@@ -14,7 +14,7 @@ import app.ui.employee.EmployeeListViewModel;
 import app.ui.employee.ShiftListItem;
 import app.ui.lists.ItemKeyFunction;
 import app.ui.screens.ListHeaderItem;
-import app.ui2.ViewModelJobs;
+import app.ui2.BaseViewModel;
 import app.util.StringFormat;
 
 import java.time.LocalDate;
@@ -110,7 +110,7 @@ implements Function1 {
                     int size = list.size();
                     s0.g_2 itemKey = new s0.g_2(keyFunction, 4, list);
                     C0.a_2 contentType = new C0.a_2(10, list);
-                    ShiftListItem itemContent = new ShiftListItem(list, apiClient, itemState, viewModel);
+                    ShiftListItem itemContent = new ShiftListItem(list, apiClient, (app.ui.state.StateHolder) itemState, viewModel);
                     lazyListScope.e(size, itemKey, contentType, new A0.d_2(-632812321, itemContent, true));
                 }
                 return Unit.INSTANCE;
@@ -125,7 +125,7 @@ implements Function1 {
                 LocalDate localDate = (LocalDate)sinceState.getValue();
                 Intrinsics.checkNotNullParameter(localDate, "since");
                 // The since date is read when the callback runs, not when it was built.
-                ViewModelJobs.launch(employeeDetailViewModel, new StaffActionCoroutine(employeeDetailViewModel, employmentStatus, string, localDate, null, 5));
+                BaseViewModel.launch(employeeDetailViewModel, new StaffActionCoroutine(employeeDetailViewModel, employmentStatus, string, localDate, null, 5));
                 // The fourth state is cleared right after launching, without waiting for the job
                 // to finish.
                 mutableState.setValue(null);
@@ -144,7 +144,7 @@ implements Function1 {
                 Integer n = StringsKt.toIntOrNull((String)daysState.getValue());
                 int days = n != null ? n.intValue() : 0;
                 Intrinsics.checkNotNullParameter(localDate, "start");
-                ViewModelJobs.launch(employeeDetailViewModel, new AddVacationJob(employeeDetailViewModel, localDate, days, string, null));
+                BaseViewModel.launch(employeeDetailViewModel, new AddVacationJob(employeeDetailViewModel, localDate, days, string, null));
                 // Set to false at once. The job's outcome does not change it.
                 mutableState.setValue(Boolean.FALSE);
                 break;

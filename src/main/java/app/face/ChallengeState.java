@@ -4,7 +4,7 @@ import app.attendance2.ViewState;
 
 import app.compose.StringPadder;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringFormat;
 

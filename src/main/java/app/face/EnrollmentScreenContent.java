@@ -3,7 +3,7 @@ package app.face;
 import app.attendance2.CameraComposables;
 import app.attendance2.EnrollmentScreensKt;
 import app.attendance5.UiContentLambda;
-import app.common.FunctionReferenceAdapter;
+import app.di.FocusNodeAction;
 import app.serialization2.DispatchFunction0;
 
 import app.ui.field.L_2;
@@ -108,7 +108,7 @@ public final class EnrollmentScreenContent implements M4.f_2 {
                     consentAction = new DispatchFunction0(2, livenessViewModel);
                     composer.b0(consentAction);
                 }
-                M4.a_2 onConsent = (M4.a_2) consentAction;
+                app.functional.Duplicable onConsent = (app.functional.Duplicable) consentAction;
                 composer.q(false);
                 EnrollmentScreensKt.ConsentScreen(name, onConsent, composer, 0);
                 composer.q(false);
@@ -230,7 +230,7 @@ public final class EnrollmentScreenContent implements M4.f_2 {
                         boolean viewModelChanged = composer.h(livenessViewModel);
                         Object retryAction = composer.I();
                         if (viewModelChanged || retryAction == emptyMarker) {
-                            FunctionReferenceAdapter retryReference = new FunctionReferenceAdapter(0, livenessViewModel, LivenessViewModel.class, "retry", "retry()V", 0, 0, 10);
+                            FocusNodeAction retryReference = new FocusNodeAction(0, livenessViewModel, LivenessViewModel.class, "retry", "retry()V", 0, 0, 10);
                             composer.b0(retryReference);
                             retryAction = retryReference;
                         }

@@ -4,7 +4,7 @@ import app.camera.Strings;
 
 import app.attendance2.ViewState;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final state: LivenessAnalyzer.analyze returns it unchanged for every later frame.

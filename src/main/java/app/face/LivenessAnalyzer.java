@@ -11,7 +11,7 @@ import app.core.Issue;
 
 import app.errors.NoBranchMatchedException;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import torrelia.Blurry;
 import torrelia.Completed;

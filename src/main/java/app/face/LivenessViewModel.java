@@ -3,7 +3,7 @@ package app.face;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.Q_2;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.local.AppSettings;
 import app.data.local.SettingsRepository;
@@ -14,7 +14,7 @@ import app.ui2.BaseViewModel;
 import app.flow.FlowBuilders;
 import app.flow.LinkedAccountStore;
 import app.flow.SharingPolicy;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import torrelia.NoFace;
 

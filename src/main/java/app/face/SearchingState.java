@@ -4,7 +4,7 @@ import app.attendance2.ViewState;
 
 import app.core.Issue;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shown while framing or image checks fail; issue names the current problem, such as NoFace or

@@ -1,6 +1,6 @@
 package app.fines;
 
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 
 /**
  * Immutable row for one salary advance. Money fields are whole minor units in a long, so no

@@ -8,7 +8,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.payroll2.AttendanceStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 import tech.welrelor.staff.data.db.AttendanceCorrectionEntity;
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 

@@ -14,7 +14,7 @@ import android.text.SpannableString;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 
-import app.payroll2.AttendanceStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 
 /**
@@ -29,6 +29,8 @@ public class AttendanceDataHolder implements F.c_2, N2.x_2, k2.n_2 {
     public final int kind;
     public Object target;
     public Object helper;
+    // The attendance-corrections DAO's database again, under the name the services read.
+    public StaffDatabase_Impl db;
 
     @Override
     public Object a() {
@@ -252,7 +254,8 @@ public class AttendanceDataHolder implements F.c_2, N2.x_2, k2.n_2 {
     public AttendanceDataHolder(StaffDatabase_Impl staffDatabase_Impl) {
         this.kind = 0;
         this.target = staffDatabase_Impl;
-        this.helper = new ApproveLeaveContinuation(this, staffDatabase_Impl, 1);
+        this.db = staffDatabase_Impl;
+        this.helper = new MultiEntityInsertAdapter(this, staffDatabase_Impl, 1);
     }
 
     // Writes through the first adapter; on a unique-constraint failure, writes through the second one instead.
@@ -325,5 +328,11 @@ public class AttendanceDataHolder implements F.c_2, N2.x_2, k2.n_2 {
         this.kind = 9;
         this.target = owner;
         this.helper = (x2.b_2) new A.a_2(factory, x2.b_2.d).x(N4.v_2.a(x2.b_2.class));
+    }
+
+    // Every attendance correction (used by the backup).
+    public Object getAttendanceCorrections(kotlin.coroutines.Continuation<? super java.util.List<tech.welrelor.staff.data.db.AttendanceCorrectionEntity>> continuation) {
+        C2.x_2 query = C2.x_2.c("SELECT * FROM attendance_corrections ORDER BY correctedAt", 0);
+        return P3.s_2.b((StaffDatabase_Impl) this.target, new android.os.CancellationSignal(), new AttendanceCorrectionQuery(this, query, 1), continuation);
     }
 }

@@ -13,9 +13,9 @@ import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 public final class AttendanceInsertAdapter extends EntityWriter {
     // 0: INSERT OR ABORT, 1: INSERT OR IGNORE, otherwise a plain INSERT
     public final int variant;
-    public final AttendanceDao2 dao;
+    public final AttendanceDao dao;
 
-    public AttendanceInsertAdapter(AttendanceDao2 attendanceDao, StaffDatabase_Impl database, int i) {
+    public AttendanceInsertAdapter(AttendanceDao attendanceDao, StaffDatabase_Impl database, int i) {
         super(database);
         this.variant = i;
         this.dao = attendanceDao;
@@ -61,7 +61,7 @@ public final class AttendanceInsertAdapter extends EntityWriter {
                 }
                 // Status, method and syncStatus are stored as text through converters. Only
                 // statusToString takes no dao.
-                statement.bindValue(AttendanceDao2.statusToString(entity.status), 6);
+                statement.bindValue(AttendanceDao.statusToString(entity.status), 6);
                 Float f = entity.confidence;
                 if (f == null) {
                     statement.bindNull(7);
@@ -70,7 +70,7 @@ public final class AttendanceInsertAdapter extends EntityWriter {
                     // as 0.8999999761581421, not 0.9, so reads compare against that value.
                     statement.bindDouble(f.floatValue(), 7);
                 }
-                statement.bindValue(AttendanceDao2.methodToString(this.dao, entity.method), 8);
+                statement.bindValue(AttendanceDao.methodToString(this.dao, entity.method), 8);
                 statement.bindValue(entity.deviceId, 9);
                 Double d = entity.latitude;
                 if (d == null) {
@@ -91,7 +91,7 @@ public final class AttendanceInsertAdapter extends EntityWriter {
                 statement.bindValue(entity.notes, 15);
                 statement.bindLong(entity.createdAt, 16);
                 statement.bindLong(entity.updatedAt, 17);
-                statement.bindValue(AttendanceDao2.syncStatusToString(this.dao, entity.syncStatus), 18);
+                statement.bindValue(AttendanceDao.syncStatusToString(this.dao, entity.syncStatus), 18);
                 Long l3 = entity.syncedAt;
                 if (l3 == null) {
                     statement.bindNull(19);
@@ -119,14 +119,14 @@ public final class AttendanceInsertAdapter extends EntityWriter {
                 } else {
                     statement.bindLong(l5, 5);
                 }
-                statement.bindValue(AttendanceDao2.statusToString(value.status), 6);
+                statement.bindValue(AttendanceDao.statusToString(value.status), 6);
                 Float f2 = value.confidence;
                 if (f2 == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindDouble(f2.floatValue(), 7);
                 }
-                statement.bindValue(AttendanceDao2.methodToString(this.dao, value.method), 8);
+                statement.bindValue(AttendanceDao.methodToString(this.dao, value.method), 8);
                 statement.bindValue(value.deviceId, 9);
                 Double d3 = value.latitude;
                 if (d3 == null) {
@@ -146,7 +146,7 @@ public final class AttendanceInsertAdapter extends EntityWriter {
                 statement.bindValue(value.notes, 15);
                 statement.bindLong(value.createdAt, 16);
                 statement.bindLong(value.updatedAt, 17);
-                statement.bindValue(AttendanceDao2.syncStatusToString(this.dao, value.syncStatus), 18);
+                statement.bindValue(AttendanceDao.syncStatusToString(this.dao, value.syncStatus), 18);
                 Long l6 = value.syncedAt;
                 if (l6 == null) {
                     statement.bindNull(19);
@@ -172,14 +172,14 @@ public final class AttendanceInsertAdapter extends EntityWriter {
                 } else {
                     statement.bindLong(l8, 5);
                 }
-                statement.bindValue(AttendanceDao2.statusToString(value2.status), 6);
+                statement.bindValue(AttendanceDao.statusToString(value2.status), 6);
                 Float f3 = value2.confidence;
                 if (f3 == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindDouble(f3.floatValue(), 7);
                 }
-                statement.bindValue(AttendanceDao2.methodToString(this.dao, value2.method), 8);
+                statement.bindValue(AttendanceDao.methodToString(this.dao, value2.method), 8);
                 statement.bindValue(value2.deviceId, 9);
                 Double d5 = value2.latitude;
                 if (d5 == null) {
@@ -199,7 +199,7 @@ public final class AttendanceInsertAdapter extends EntityWriter {
                 statement.bindValue(value2.notes, 15);
                 statement.bindLong(value2.createdAt, 16);
                 statement.bindLong(value2.updatedAt, 17);
-                statement.bindValue(AttendanceDao2.syncStatusToString(this.dao, value2.syncStatus), 18);
+                statement.bindValue(AttendanceDao.syncStatusToString(this.dao, value2.syncStatus), 18);
                 Long l9 = value2.syncedAt;
                 if (l9 == null) {
                     statement.bindNull(19);

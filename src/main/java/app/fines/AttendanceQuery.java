@@ -8,9 +8,9 @@ import java.util.concurrent.Callable;
 import app.db.CursorColumns;
 import app.db.DbUtil;
 import app.db.builder.RoomSqlQuery;
-import app.payroll2.AttendanceMethod;
-import app.payroll2.AttendanceStatus;
-import app.payroll2.SyncStatus;
+import tech.welrelor.staff.domain.model.AttendanceMethod;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
+import tech.welrelor.staff.domain.model.SyncStatus;
 import tech.welrelor.staff.data.db.AttendanceEntity;
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 
@@ -21,7 +21,7 @@ public final class AttendanceQuery implements Callable {
    * database and then releases it. Variants 0, 1, 2, 4, 5, 6 and any other value release it right
    * after the query; variants 3, 7 and 8 release it in finalize.
    */
-  public AttendanceQuery(AttendanceDao_Impl dao, RoomSqlQuery statement,
+  public AttendanceQuery(AttendanceDao dao, RoomSqlQuery statement,
       int variant) {
     this.variant = variant;
     this.dao = dao;
@@ -76,9 +76,9 @@ public final class AttendanceQuery implements Callable {
             Long firstNotNull2 = cursor.isNull(checkOutAtColumn) ? null : Long.valueOf(cursor.getLong(checkOutAtColumn));
             // The status, method and sync status strings are turned into values by the dao's
             // converters, so these columns must hold strings those converters accept.
-            AttendanceStatus claimStatus = AttendanceDao_Impl.statusFromString(this.dao, cursor.getString(statusColumn));
+            AttendanceStatus claimStatus = AttendanceDao.statusFromString(this.dao, cursor.getString(statusColumn));
             Float firstNotNull3 = cursor.isNull(confidenceColumn) ? null : Float.valueOf(cursor.getFloat(confidenceColumn));
-            AttendanceMethod convertToDatabaseValue = AttendanceDao_Impl.methodFromString(this.dao, cursor.getString(methodColumn));
+            AttendanceMethod convertToDatabaseValue = AttendanceDao.methodFromString(this.dao, cursor.getString(methodColumn));
             String string3 = cursor.getString(deviceIdColumn);
             Double clusterIds = cursor.isNull(latitudeColumn) ? null : Double.valueOf(cursor.getDouble(latitudeColumn));
             Double orNegativeZero = cursor.isNull(longitudeColumn) ? null : Double.valueOf(cursor.getDouble(longitudeColumn));
@@ -90,7 +90,7 @@ public final class AttendanceQuery implements Callable {
             String string4 = cursor.getString(notesColumn);
             long j2 = cursor.getLong(createdAtColumn);
             long j3 = cursor.getLong(updatedAtColumn);
-            SyncStatus syncStatusAsInt2 = AttendanceDao_Impl.syncStatusFromString(this.dao, cursor.getString(syncStatusColumn));
+            SyncStatus syncStatusAsInt2 = AttendanceDao.syncStatusFromString(this.dao, cursor.getString(syncStatusColumn));
             // syncedAt stays null unless the column holds a value.
             if (!cursor.isNull(syncedAtColumn)) {
               syncedAt = Long.valueOf(cursor.getLong(syncedAtColumn));
@@ -135,9 +135,9 @@ public final class AttendanceQuery implements Callable {
             long j4 = cursor2.getLong(dateColumn);
             Long firstNotNull4 = cursor2.isNull(checkInAtColumn) ? null : Long.valueOf(cursor2.getLong(checkInAtColumn));
             Long firstNotNull5 = cursor2.isNull(checkOutAtColumn) ? null : Long.valueOf(cursor2.getLong(checkOutAtColumn));
-            AttendanceStatus claimStatus2 = AttendanceDao_Impl.statusFromString(this.dao, cursor2.getString(statusColumn));
+            AttendanceStatus claimStatus2 = AttendanceDao.statusFromString(this.dao, cursor2.getString(statusColumn));
             Float firstNotNull6 = cursor2.isNull(confidenceColumn) ? null : Float.valueOf(cursor2.getFloat(confidenceColumn));
-            AttendanceMethod convertToDatabaseValue2 = AttendanceDao_Impl.methodFromString(this.dao, cursor2.getString(methodColumn));
+            AttendanceMethod convertToDatabaseValue2 = AttendanceDao.methodFromString(this.dao, cursor2.getString(methodColumn));
             String string7 = cursor2.getString(deviceIdColumn);
             Double clusterIds2 = cursor2.isNull(latitudeColumn) ? null : Double.valueOf(cursor2.getDouble(latitudeColumn));
             Double orNegativeZero2 = cursor2.isNull(longitudeColumn) ? null : Double.valueOf(cursor2.getDouble(longitudeColumn));
@@ -147,7 +147,7 @@ public final class AttendanceQuery implements Callable {
             String string8 = cursor2.getString(notesColumn);
             long j5 = cursor2.getLong(createdAtColumn);
             long j6 = cursor2.getLong(updatedAtColumn);
-            SyncStatus syncStatusAsInt3 = AttendanceDao_Impl.syncStatusFromString(this.dao, cursor2.getString(syncStatusColumn));
+            SyncStatus syncStatusAsInt3 = AttendanceDao.syncStatusFromString(this.dao, cursor2.getString(syncStatusColumn));
             if (!cursor2.isNull(syncedAtColumn)) {
               syncedAt2 = Long.valueOf(cursor2.getLong(syncedAtColumn));
             }
@@ -180,7 +180,7 @@ public final class AttendanceQuery implements Callable {
             // Columns are read by position, so the query must select fourteen columns in this
             // order: four strings, a nullable string, a long, two nullable longs, a status string,
             // three ints, a string and a nullable float.
-            arrayList2.add(new AttendanceRow(cursor4.getString(0), cursor4.getString(1), cursor4.getString(2), cursor4.getString(3), cursor4.isNull(4) ? null : cursor4.getString(4), cursor4.getLong(5), cursor4.isNull(6) ? null : Long.valueOf(cursor4.getLong(6)), cursor4.isNull(7) ? null : Long.valueOf(cursor4.getLong(7)), AttendanceDao_Impl.statusFromString(this.dao, cursor4.getString(8)), cursor4.getInt(9), cursor4.getInt(10), cursor4.getInt(11), cursor4.getString(12), cursor4.isNull(13) ? null : Float.valueOf(cursor4.getFloat(13))));
+            arrayList2.add(new AttendanceRow(cursor4.getString(0), cursor4.getString(1), cursor4.getString(2), cursor4.getString(3), cursor4.isNull(4) ? null : cursor4.getString(4), cursor4.getLong(5), cursor4.isNull(6) ? null : Long.valueOf(cursor4.getLong(6)), cursor4.isNull(7) ? null : Long.valueOf(cursor4.getLong(7)), AttendanceDao.statusFromString(this.dao, cursor4.getString(8)), cursor4.getInt(9), cursor4.getInt(10), cursor4.getInt(11), cursor4.getString(12), cursor4.isNull(13) ? null : Float.valueOf(cursor4.getFloat(13))));
           }
           return arrayList2;
         } finally {
@@ -194,7 +194,7 @@ public final class AttendanceQuery implements Callable {
           while (cursor5.moveToNext()) {
             // This uses the same positional layout as variant 3, so the query must select the same
             // fourteen columns in the same order.
-            arrayList3.add(new AttendanceRow(cursor5.getString(0), cursor5.getString(1), cursor5.getString(2), cursor5.getString(3), cursor5.isNull(4) ? null : cursor5.getString(4), cursor5.getLong(5), cursor5.isNull(6) ? null : Long.valueOf(cursor5.getLong(6)), cursor5.isNull(7) ? null : Long.valueOf(cursor5.getLong(7)), AttendanceDao_Impl.statusFromString(this.dao, cursor5.getString(8)), cursor5.getInt(9), cursor5.getInt(10), cursor5.getInt(11), cursor5.getString(12), cursor5.isNull(13) ? null : Float.valueOf(cursor5.getFloat(13))));
+            arrayList3.add(new AttendanceRow(cursor5.getString(0), cursor5.getString(1), cursor5.getString(2), cursor5.getString(3), cursor5.isNull(4) ? null : cursor5.getString(4), cursor5.getLong(5), cursor5.isNull(6) ? null : Long.valueOf(cursor5.getLong(6)), cursor5.isNull(7) ? null : Long.valueOf(cursor5.getLong(7)), AttendanceDao.statusFromString(this.dao, cursor5.getString(8)), cursor5.getInt(9), cursor5.getInt(10), cursor5.getInt(11), cursor5.getString(12), cursor5.isNull(13) ? null : Float.valueOf(cursor5.getFloat(13))));
           }
           return arrayList3;
         } finally {
@@ -228,7 +228,7 @@ public final class AttendanceQuery implements Callable {
           // empty result gives an empty list, never null.
           ArrayList arrayList4 = new ArrayList(cursor6.getCount());
           while (cursor6.moveToNext()) {
-            arrayList4.add(new AttendanceEntity(cursor6.getString(idColumn), cursor6.getString(employeeIdColumn), cursor6.getLong(dateColumn), cursor6.isNull(checkInAtColumn) ? null : Long.valueOf(cursor6.getLong(checkInAtColumn)), cursor6.isNull(checkOutAtColumn) ? null : Long.valueOf(cursor6.getLong(checkOutAtColumn)), AttendanceDao_Impl.statusFromString(this.dao, cursor6.getString(statusColumn)), cursor6.isNull(confidenceColumn) ? null : Float.valueOf(cursor6.getFloat(confidenceColumn)), AttendanceDao_Impl.methodFromString(this.dao, cursor6.getString(methodColumn)), cursor6.getString(deviceIdColumn), cursor6.isNull(latitudeColumn) ? null : Double.valueOf(cursor6.getDouble(latitudeColumn)), cursor6.isNull(longitudeColumn) ? null : Double.valueOf(cursor6.getDouble(longitudeColumn)), cursor6.getInt(lateMinutesColumn), cursor6.getInt(workedMinutesColumn), cursor6.getInt(overtimeMinutesColumn), cursor6.getString(notesColumn), cursor6.getLong(createdAtColumn), cursor6.getLong(updatedAtColumn), AttendanceDao_Impl.syncStatusFromString(this.dao, cursor6.getString(syncStatusColumn)), cursor6.isNull(syncedAtColumn) ? null : Long.valueOf(cursor6.getLong(syncedAtColumn))));
+            arrayList4.add(new AttendanceEntity(cursor6.getString(idColumn), cursor6.getString(employeeIdColumn), cursor6.getLong(dateColumn), cursor6.isNull(checkInAtColumn) ? null : Long.valueOf(cursor6.getLong(checkInAtColumn)), cursor6.isNull(checkOutAtColumn) ? null : Long.valueOf(cursor6.getLong(checkOutAtColumn)), AttendanceDao.statusFromString(this.dao, cursor6.getString(statusColumn)), cursor6.isNull(confidenceColumn) ? null : Float.valueOf(cursor6.getFloat(confidenceColumn)), AttendanceDao.methodFromString(this.dao, cursor6.getString(methodColumn)), cursor6.getString(deviceIdColumn), cursor6.isNull(latitudeColumn) ? null : Double.valueOf(cursor6.getDouble(latitudeColumn)), cursor6.isNull(longitudeColumn) ? null : Double.valueOf(cursor6.getDouble(longitudeColumn)), cursor6.getInt(lateMinutesColumn), cursor6.getInt(workedMinutesColumn), cursor6.getInt(overtimeMinutesColumn), cursor6.getString(notesColumn), cursor6.getLong(createdAtColumn), cursor6.getLong(updatedAtColumn), AttendanceDao.syncStatusFromString(this.dao, cursor6.getString(syncStatusColumn)), cursor6.isNull(syncedAtColumn) ? null : Long.valueOf(cursor6.getLong(syncedAtColumn))));
           }
           return arrayList4;
         } finally {
@@ -275,7 +275,7 @@ public final class AttendanceQuery implements Callable {
           // being released after the query.
           ArrayList arrayList5 = new ArrayList(cursor8.getCount());
           while (cursor8.moveToNext()) {
-            arrayList5.add(new AttendanceEntity(cursor8.getString(idColumn), cursor8.getString(employeeIdColumn), cursor8.getLong(dateColumn), cursor8.isNull(checkInAtColumn) ? null : Long.valueOf(cursor8.getLong(checkInAtColumn)), cursor8.isNull(checkOutAtColumn) ? null : Long.valueOf(cursor8.getLong(checkOutAtColumn)), AttendanceDao_Impl.statusFromString(this.dao, cursor8.getString(statusColumn)), cursor8.isNull(confidenceColumn) ? null : Float.valueOf(cursor8.getFloat(confidenceColumn)), AttendanceDao_Impl.methodFromString(this.dao, cursor8.getString(methodColumn)), cursor8.getString(deviceIdColumn), cursor8.isNull(latitudeColumn) ? null : Double.valueOf(cursor8.getDouble(latitudeColumn)), cursor8.isNull(longitudeColumn) ? null : Double.valueOf(cursor8.getDouble(longitudeColumn)), cursor8.getInt(lateMinutesColumn), cursor8.getInt(workedMinutesColumn), cursor8.getInt(overtimeMinutesColumn), cursor8.getString(notesColumn), cursor8.getLong(createdAtColumn), cursor8.getLong(updatedAtColumn), AttendanceDao_Impl.syncStatusFromString(this.dao, cursor8.getString(syncStatusColumn)), cursor8.isNull(syncedAtColumn) ? null : Long.valueOf(cursor8.getLong(syncedAtColumn))));
+            arrayList5.add(new AttendanceEntity(cursor8.getString(idColumn), cursor8.getString(employeeIdColumn), cursor8.getLong(dateColumn), cursor8.isNull(checkInAtColumn) ? null : Long.valueOf(cursor8.getLong(checkInAtColumn)), cursor8.isNull(checkOutAtColumn) ? null : Long.valueOf(cursor8.getLong(checkOutAtColumn)), AttendanceDao.statusFromString(this.dao, cursor8.getString(statusColumn)), cursor8.isNull(confidenceColumn) ? null : Float.valueOf(cursor8.getFloat(confidenceColumn)), AttendanceDao.methodFromString(this.dao, cursor8.getString(methodColumn)), cursor8.getString(deviceIdColumn), cursor8.isNull(latitudeColumn) ? null : Double.valueOf(cursor8.getDouble(latitudeColumn)), cursor8.isNull(longitudeColumn) ? null : Double.valueOf(cursor8.getDouble(longitudeColumn)), cursor8.getInt(lateMinutesColumn), cursor8.getInt(workedMinutesColumn), cursor8.getInt(overtimeMinutesColumn), cursor8.getString(notesColumn), cursor8.getLong(createdAtColumn), cursor8.getLong(updatedAtColumn), AttendanceDao.syncStatusFromString(this.dao, cursor8.getString(syncStatusColumn)), cursor8.isNull(syncedAtColumn) ? null : Long.valueOf(cursor8.getLong(syncedAtColumn))));
           }
           return arrayList5;
         } finally {
@@ -289,7 +289,7 @@ public final class AttendanceQuery implements Callable {
           while (cursor9.moveToNext()) {
             // Column 0 holds the status string, converted by the dao, and column 1 holds its
             // count.
-            arrayList6.add(new StatusCount(AttendanceDao_Impl.statusFromString(this.dao, cursor9.getString(0)), cursor9.getInt(1)));
+            arrayList6.add(new StatusCount(AttendanceDao.statusFromString(this.dao, cursor9.getString(0)), cursor9.getInt(1)));
           }
           return arrayList6;
         } finally {
@@ -322,7 +322,7 @@ public final class AttendanceQuery implements Callable {
           // closed.
           ArrayList arrayList7 = new ArrayList(cursor10.getCount());
           while (cursor10.moveToNext()) {
-            arrayList7.add(new AttendanceEntity(cursor10.getString(idColumn), cursor10.getString(employeeIdColumn), cursor10.getLong(dateColumn), cursor10.isNull(checkInAtColumn) ? null : Long.valueOf(cursor10.getLong(checkInAtColumn)), cursor10.isNull(checkOutAtColumn) ? null : Long.valueOf(cursor10.getLong(checkOutAtColumn)), AttendanceDao_Impl.statusFromString(this.dao, cursor10.getString(statusColumn)), cursor10.isNull(confidenceColumn) ? null : Float.valueOf(cursor10.getFloat(confidenceColumn)), AttendanceDao_Impl.methodFromString(this.dao, cursor10.getString(methodColumn)), cursor10.getString(deviceIdColumn), cursor10.isNull(latitudeColumn) ? null : Double.valueOf(cursor10.getDouble(latitudeColumn)), cursor10.isNull(longitudeColumn) ? null : Double.valueOf(cursor10.getDouble(longitudeColumn)), cursor10.getInt(lateMinutesColumn), cursor10.getInt(workedMinutesColumn), cursor10.getInt(overtimeMinutesColumn), cursor10.getString(notesColumn), cursor10.getLong(createdAtColumn), cursor10.getLong(updatedAtColumn), AttendanceDao_Impl.syncStatusFromString(this.dao, cursor10.getString(syncStatusColumn)), cursor10.isNull(syncedAtColumn) ? null : Long.valueOf(cursor10.getLong(syncedAtColumn))));
+            arrayList7.add(new AttendanceEntity(cursor10.getString(idColumn), cursor10.getString(employeeIdColumn), cursor10.getLong(dateColumn), cursor10.isNull(checkInAtColumn) ? null : Long.valueOf(cursor10.getLong(checkInAtColumn)), cursor10.isNull(checkOutAtColumn) ? null : Long.valueOf(cursor10.getLong(checkOutAtColumn)), AttendanceDao.statusFromString(this.dao, cursor10.getString(statusColumn)), cursor10.isNull(confidenceColumn) ? null : Float.valueOf(cursor10.getFloat(confidenceColumn)), AttendanceDao.methodFromString(this.dao, cursor10.getString(methodColumn)), cursor10.getString(deviceIdColumn), cursor10.isNull(latitudeColumn) ? null : Double.valueOf(cursor10.getDouble(latitudeColumn)), cursor10.isNull(longitudeColumn) ? null : Double.valueOf(cursor10.getDouble(longitudeColumn)), cursor10.getInt(lateMinutesColumn), cursor10.getInt(workedMinutesColumn), cursor10.getInt(overtimeMinutesColumn), cursor10.getString(notesColumn), cursor10.getLong(createdAtColumn), cursor10.getLong(updatedAtColumn), AttendanceDao.syncStatusFromString(this.dao, cursor10.getString(syncStatusColumn)), cursor10.isNull(syncedAtColumn) ? null : Long.valueOf(cursor10.getLong(syncedAtColumn))));
           }
           return arrayList7;
         } finally {
@@ -358,7 +358,7 @@ public final class AttendanceQuery implements Callable {
    * This value selects the branch in call and decides whether finalize releases the statement.
    */
   public final int variant;
-  public final AttendanceDao_Impl dao;
+  public final AttendanceDao dao;
   /**
    * The statement is released in call or in finalize depending on variant, never in both.
    */

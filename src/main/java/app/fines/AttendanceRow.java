@@ -1,7 +1,7 @@
 package app.fines;
 
 import app.compose.StringPadder;
-import app.payroll2.AttendanceStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 import app.strings.StringAppender;
 import app.text.StringFormat;
 

@@ -12,9 +12,9 @@ import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 public final class AttendanceUpdateAdapter extends EntityWriter {
     // 0: UPDATE OR ABORT, otherwise a plain UPDATE
     public final int variant;
-    public final AttendanceDao2 dao;
+    public final AttendanceDao dao;
 
-    public AttendanceUpdateAdapter(AttendanceDao2 attendanceDao, StaffDatabase_Impl database, int i) {
+    public AttendanceUpdateAdapter(AttendanceDao attendanceDao, StaffDatabase_Impl database, int i) {
         super(database);
         this.variant = i;
         this.dao = attendanceDao;
@@ -55,14 +55,14 @@ public final class AttendanceUpdateAdapter extends EntityWriter {
                 } else {
                     statement.bindLong(l2, 5);
                 }
-                statement.bindValue(AttendanceDao2.statusToString(entity.status), 6);
+                statement.bindValue(AttendanceDao.statusToString(entity.status), 6);
                 Float f = entity.confidence;
                 if (f == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindDouble(f.floatValue(), 7);
                 }
-                statement.bindValue(AttendanceDao2.methodToString(this.dao, entity.method), 8);
+                statement.bindValue(AttendanceDao.methodToString(this.dao, entity.method), 8);
                 statement.bindValue(entity.deviceId, 9);
                 Double d = entity.latitude;
                 if (d == null) {
@@ -82,7 +82,7 @@ public final class AttendanceUpdateAdapter extends EntityWriter {
                 statement.bindValue(entity.notes, 15);
                 statement.bindLong(entity.createdAt, 16);
                 statement.bindLong(entity.updatedAt, 17);
-                statement.bindValue(AttendanceDao2.syncStatusToString(this.dao, entity.syncStatus), 18);
+                statement.bindValue(AttendanceDao.syncStatusToString(this.dao, entity.syncStatus), 18);
                 Long l3 = entity.syncedAt;
                 if (l3 == null) {
                     statement.bindNull(19);
@@ -109,14 +109,14 @@ public final class AttendanceUpdateAdapter extends EntityWriter {
                 } else {
                     statement.bindLong(l5, 5);
                 }
-                statement.bindValue(AttendanceDao2.statusToString(value.status), 6);
+                statement.bindValue(AttendanceDao.statusToString(value.status), 6);
                 Float f2 = value.confidence;
                 if (f2 == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindDouble(f2.floatValue(), 7);
                 }
-                statement.bindValue(AttendanceDao2.methodToString(this.dao, value.method), 8);
+                statement.bindValue(AttendanceDao.methodToString(this.dao, value.method), 8);
                 statement.bindValue(value.deviceId, 9);
                 Double d3 = value.latitude;
                 if (d3 == null) {
@@ -136,7 +136,7 @@ public final class AttendanceUpdateAdapter extends EntityWriter {
                 statement.bindValue(value.notes, 15);
                 statement.bindLong(value.createdAt, 16);
                 statement.bindLong(value.updatedAt, 17);
-                statement.bindValue(AttendanceDao2.syncStatusToString(this.dao, value.syncStatus), 18);
+                statement.bindValue(AttendanceDao.syncStatusToString(this.dao, value.syncStatus), 18);
                 Long l6 = value.syncedAt;
                 if (l6 == null) {
                     statement.bindNull(19);

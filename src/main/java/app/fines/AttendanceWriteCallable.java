@@ -14,9 +14,9 @@ public final class AttendanceWriteCallable implements Callable {
     // 0: insert, 1: insert returning the row id, 2: update, otherwise the fourth adapter
     public final int variant;
     public final AttendanceEntity entity;
-    public final AttendanceDao2 dao;
+    public final AttendanceDao dao;
 
-    public AttendanceWriteCallable(AttendanceDao2 attendanceDao, AttendanceEntity attendanceEntity, int i) {
+    public AttendanceWriteCallable(AttendanceDao attendanceDao, AttendanceEntity attendanceEntity, int i) {
         this.variant = i;
         this.dao = attendanceDao;
         this.entity = attendanceEntity;
@@ -76,7 +76,7 @@ public final class AttendanceWriteCallable implements Callable {
                 StaffDatabase_Impl staffDatabase_Impl4 = (StaffDatabase_Impl) this.dao.database;
                 staffDatabase_Impl4.beginTransaction();
                 try {
-                    ((AttendanceDeleteAdapter) this.dao.deleteAdapter).insertOrIgnore(this.entity);
+                    ((AttendanceDataHolder) this.dao.deleteAdapter).insertOrIgnore(this.entity);
                     staffDatabase_Impl4.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -21,11 +21,11 @@ public final class AuditLogQueryCallable implements Callable {
     // Selects the query variant; 0 and 1 release their query on finalize.
     public final int type;
 
-    public final AuditLogDaoImpl dao;
+    public final ResourceAdapter dao;
 
     public final RoomSqlQuery query;
 
-    public AuditLogQueryCallable(AuditLogDaoImpl auditLogDaoImpl, RoomSqlQuery roomSqlQuery, int type) {
+    public AuditLogQueryCallable(ResourceAdapter auditLogDaoImpl, RoomSqlQuery roomSqlQuery, int type) {
         this.type = type;
         this.dao = auditLogDaoImpl;
         this.query = roomSqlQuery;
@@ -37,7 +37,7 @@ public final class AuditLogQueryCallable implements Callable {
             // Only the cursor is closed for types 0 and 1. The query stays unreleased so the
             // callable can run again, and finalize releases it.
             case 0: {
-                Cursor cursor = DbUtil.query((StaffDatabase_Impl) this.dao.database, this.query);
+                Cursor cursor = DbUtil.query((StaffDatabase_Impl) this.dao.target, this.query);
                 try {
                     // Columns are located by name, so their order in the query result does not
                     // matter.
@@ -79,7 +79,7 @@ public final class AuditLogQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = DbUtil.query((StaffDatabase_Impl) this.dao.database, this.query);
+                Cursor cursor = DbUtil.query((StaffDatabase_Impl) this.dao.target, this.query);
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor, "id");
                     int userIdIndex = CursorColumns.columnIndex(cursor, "userId");
@@ -114,7 +114,7 @@ public final class AuditLogQueryCallable implements Callable {
             }
             // Covers every type other than 0 and 1, including negative values.
             default: {
-                StaffDatabase_Impl database = (StaffDatabase_Impl) this.dao.database;
+                StaffDatabase_Impl database = (StaffDatabase_Impl) this.dao.target;
                 RoomSqlQuery roomSqlQuery = this.query;
                 Cursor cursor = DbUtil.query(database, roomSqlQuery);
                 try {

@@ -15,9 +15,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.payroll.BuildInputContinuation;
-import app.payroll2.ApprovalStatus;
-import app.payroll2.MealType;
-import app.payroll2.SyncStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
+import tech.welrelor.staff.domain.model.MealType;
+import tech.welrelor.staff.domain.model.SyncStatus;
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 
 /**
@@ -34,11 +34,33 @@ public final class BillFilter {
 
   public Object fourth;
 
+  // The food-bills DAO: the database (also held in first), its insert and update adapters and the
+  // statement that takes a bill out of a payroll period.
+  public StaffDatabase_Impl database;
+  public StaffDatabase_Impl roomDatabase;
+  public StaffDatabase_Impl db;
+  public C2.g_2 approveLeaveContinuation;
+  public C2.g_2 userSessionDao;
+  public C2.z_2 dynamicRange;
+
+  public BillFilter() {
+  }
+
+  public BillFilter(StaffDatabase_Impl database) {
+    this.first = database;
+    this.database = database;
+    this.roomDatabase = database;
+    this.db = database;
+    this.approveLeaveContinuation = new MultiEntityInsertAdapter(this, database, 4);
+    this.userSessionDao = new EntityUpdateAdapter(this, database, 3);
+    this.dynamicRange = new DaoStatement(database, 10);
+  }
+
   /**
    * Matching is exact and case-sensitive. Unknown text throws IllegalArgumentException, and a null
    * string throws NullPointerException at the switch.
    */
-  public static ApprovalStatus approvalStatusFromString(final BillFilter __this,
+  public static ApprovalStatus toApprovalStatus(final BillFilter __this,
       @NonNull final String _value) {
     switch (_value) {
       case "PENDING": {
@@ -60,7 +82,7 @@ public final class BillFilter {
   }
 
   /**
-   * The returned text is exactly what mealTypeFromString accepts, so the two round-trip. A new
+   * The returned text is exactly what toMealType accepts, so the two round-trip. A new
    * MealType constant needs a case in both methods.
    */
   public static String mealTypeToString(final BillFilter __this,
@@ -87,7 +109,7 @@ public final class BillFilter {
     }
   }
 
-  public static MealType mealTypeFromString(final BillFilter __this,
+  public static MealType toMealType(final BillFilter __this,
       @NonNull final String _value) {
     switch (_value) {
       case "BREAKFAST": {
@@ -135,7 +157,7 @@ public final class BillFilter {
     }
   }
 
-  public static SyncStatus syncStatusFromString(final BillFilter __this,
+  public static SyncStatus toSyncStatus(final BillFilter __this,
       @NonNull final String _value) {
     switch (_value) {
       case "LOCAL": {
@@ -255,5 +277,11 @@ public final class BillFilter {
       }
       throw null;
     }
+  }
+
+  // Every food bill (used by the backup).
+  public Object getFoodBills(kotlin.coroutines.Continuation<? super java.util.List<tech.welrelor.staff.data.db.FoodBillEntity>> continuation) {
+    C2.x_2 query = C2.x_2.c("SELECT * FROM food_bills ORDER BY date", 0);
+    return P3.s_2.b(this.db, new CancellationSignal(), new FineQueryCallable(this, query, 2), continuation);
   }
 }

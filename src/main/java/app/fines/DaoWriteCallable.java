@@ -8,6 +8,7 @@ import P3.g4;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
+import app.db.builder.WorkRequestBuilder;
 
 import tech.welrelor.staff.data.db.AdvanceInstallmentEntity;
 import tech.welrelor.staff.data.db.AppSettingEntity;
@@ -53,7 +54,7 @@ public final class DaoWriteCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws f4.a_2 {
         List execute;
-        z4.y unit = z4.y.a;
+        kotlin.Unit unit = z4.y.a;
         Object obj = this.argument;
         Object obj2 = this.target;
         switch (this.kind) {
@@ -64,7 +65,7 @@ public final class DaoWriteCallable implements Callable {
                 // write succeeds, and l() on both the normal and the exceptional path.
                 staffDatabase_Impl.c();
                 try {
-                    ((CancelRequestContinuation) advanceDao.installmentInsertAdapter).insert((AdvanceInstallmentEntity) obj);
+                    ((C2.g_2) advanceDao.installmentInsertAdapter).insert((AdvanceInstallmentEntity) obj);
                     staffDatabase_Impl.q();
                     staffDatabase_Impl.l();
                     return unit;
@@ -111,10 +112,10 @@ public final class DaoWriteCallable implements Callable {
                 }
             case 3:
                 ResourceAdapter resourceAdapter = (ResourceAdapter) obj2;
-                StaffDatabase_Impl staffDatabase_Impl4 = (StaffDatabase_Impl) resourceAdapter.source;
+                StaffDatabase_Impl staffDatabase_Impl4 = (StaffDatabase_Impl) resourceAdapter.target;
                 staffDatabase_Impl4.c();
                 try {
-                    ((CancelRequestContinuation) resourceAdapter.extra).insert((AuditLogEntity) obj);
+                    ((C2.g_2) resourceAdapter.argument).insert((AuditLogEntity) obj);
                     staffDatabase_Impl4.q();
                     staffDatabase_Impl4.l();
                     return unit;
@@ -123,11 +124,11 @@ public final class DaoWriteCallable implements Callable {
                     throw th5;
                 }
             case 4:
-                EmployeeSnapshot employeeSnapshot = (EmployeeSnapshot) obj2;
+                FaceDao employeeSnapshot = (FaceDao) obj2;
                 StaffDatabase_Impl staffDatabase_Impl5 = (StaffDatabase_Impl) employeeSnapshot.database;
                 staffDatabase_Impl5.c();
                 try {
-                    ((CancelRequestContinuation) employeeSnapshot.insertAdapter).insert((FaceTemplateEntity) obj);
+                    ((C2.g_2) employeeSnapshot.insertAdapter).insert((FaceTemplateEntity) obj);
                     staffDatabase_Impl5.q();
                     staffDatabase_Impl5.l();
                     return unit;
@@ -136,9 +137,9 @@ public final class DaoWriteCallable implements Callable {
                     throw th6;
                 }
             case 5:
-                LeaveDao leaveDao = (LeaveDao) obj2;
-                WorkRequestBuilder workRequestBuilder2 = (WorkRequestBuilder) leaveDao.statementPool;
-                StaffDatabase_Impl staffDatabase_Impl6 = (StaffDatabase_Impl) leaveDao.database;
+                HolidayRepository leaveDao = (HolidayRepository) obj2;
+                WorkRequestBuilder workRequestBuilder2 = (WorkRequestBuilder) leaveDao.extra;
+                StaffDatabase_Impl staffDatabase_Impl6 = (StaffDatabase_Impl) leaveDao.target;
                 H2.j acquire2 = workRequestBuilder2.acquire();
                 // Same layout as case 1, on the leave DAO's own pool.
                 acquire2.G((String) obj, 1);
@@ -159,11 +160,11 @@ public final class DaoWriteCallable implements Callable {
                     throw th8;
                 }
             case 6:
-                LeaveDao leaveDao2 = (LeaveDao) obj2;
-                StaffDatabase_Impl staffDatabase_Impl7 = (StaffDatabase_Impl) leaveDao2.database;
+                HolidayRepository leaveDao2 = (HolidayRepository) obj2;
+                StaffDatabase_Impl staffDatabase_Impl7 = (StaffDatabase_Impl) leaveDao2.target;
                 staffDatabase_Impl7.c();
                 try {
-                    ((AttendanceDataHolder) leaveDao2.insertAdapter).insertOrIgnore((HolidayEntity) obj);
+                    ((AttendanceDataHolder) leaveDao2.state).insertOrIgnore((HolidayEntity) obj);
                     staffDatabase_Impl7.q();
                     staffDatabase_Impl7.l();
                     return unit;
@@ -173,10 +174,10 @@ public final class DaoWriteCallable implements Callable {
                 }
             case 7:
                 LeaveRequestDao leaveRequestDao = (LeaveRequestDao) obj2;
-                StaffDatabase_Impl staffDatabase_Impl8 = (StaffDatabase_Impl) leaveRequestDao.database;
+                StaffDatabase_Impl staffDatabase_Impl8 = (StaffDatabase_Impl) leaveRequestDao.__db;
                 staffDatabase_Impl8.c();
                 try {
-                    ((AttendanceDataHolder) leaveRequestDao.endVelocityVector).insertOrIgnore((LeaveTypeEntity) obj);
+                    ((AttendanceDataHolder) leaveRequestDao.__holderOfLeaveRequestEntity).insertOrIgnore((LeaveTypeEntity) obj);
                     staffDatabase_Impl8.q();
                     staffDatabase_Impl8.l();
                     return unit;
@@ -189,7 +190,7 @@ public final class DaoWriteCallable implements Callable {
                 StaffDatabase_Impl staffDatabase_Impl9 = (StaffDatabase_Impl) syncDao.database;
                 staffDatabase_Impl9.c();
                 try {
-                    ((CancelRequestContinuation) syncDao.insertAdapter).insert((NotificationEntity) obj);
+                    ((C2.g_2) syncDao.insertAdapter).insert((NotificationEntity) obj);
                     staffDatabase_Impl9.q();
                     staffDatabase_Impl9.l();
                     return unit;
@@ -202,7 +203,7 @@ public final class DaoWriteCallable implements Callable {
                 StaffDatabase_Impl staffDatabase_Impl10 = (StaffDatabase_Impl) staffDao.database;
                 staffDatabase_Impl10.c();
                 try {
-                    ((AttendanceDataHolder) staffDao.branchesAdapter).insertOrIgnore((BranchEntity) obj);
+                    ((AttendanceDataHolder) staffDao.firstHolder).insertOrIgnore((BranchEntity) obj);
                     staffDatabase_Impl10.q();
                     staffDatabase_Impl10.l();
                     return unit;
@@ -215,7 +216,7 @@ public final class DaoWriteCallable implements Callable {
                 StaffDatabase_Impl staffDatabase_Impl11 = (StaffDatabase_Impl) staffDao2.database;
                 staffDatabase_Impl11.c();
                 try {
-                    ((AttendanceDataHolder) staffDao2.payrollPeriodsAdapter).insertOrIgnore((DepartmentEntity) obj);
+                    ((AttendanceDataHolder) staffDao2.secondHolder).insertOrIgnore((DepartmentEntity) obj);
                     staffDatabase_Impl11.q();
                     staffDatabase_Impl11.l();
                     return unit;
@@ -228,7 +229,7 @@ public final class DaoWriteCallable implements Callable {
                 StaffDatabase_Impl staffDatabase_Impl12 = (StaffDatabase_Impl) staffDao3.database;
                 staffDatabase_Impl12.c();
                 try {
-                    ((AttendanceDataHolder) staffDao3.payrollRecordsAdapter).insertOrIgnore((ShiftEntity) obj);
+                    ((AttendanceDataHolder) staffDao3.thirdHolder).insertOrIgnore((ShiftEntity) obj);
                     staffDatabase_Impl12.q();
                     staffDatabase_Impl12.l();
                     return unit;
@@ -241,24 +242,24 @@ public final class DaoWriteCallable implements Callable {
                 StaffDatabase_Impl staffDatabase_Impl13 = (StaffDatabase_Impl) payrollReportWriter.database;
                 staffDatabase_Impl13.c();
                 try {
-                    ((CancelRequestContinuation) payrollReportWriter.headerPaint).getClass();
+                    ((C2.g_2) payrollReportWriter.headerPaint).getClass();
                     N4.j.f((List) obj, "entities");
                     // One statement serves the whole list: each element is bound and c() is called
                     // once per element. An empty list skips the loop and still reaches q(). The
                     // statement is released before q() on success, and before l() if any element
                     // throws.
-                    H2.j acquire3 = ((CancelRequestContinuation) payrollReportWriter.headerPaint).acquire();
+                    H2.j acquire3 = ((C2.g_2) payrollReportWriter.headerPaint).acquire();
                     try {
                         for (Object obj3 : (List) obj) {
-                            ((CancelRequestContinuation) payrollReportWriter.headerPaint).bind(acquire3, obj3);
+                            ((C2.g_2) payrollReportWriter.headerPaint).bind(acquire3, obj3);
                             acquire3.c();
                         }
-                        ((CancelRequestContinuation) payrollReportWriter.headerPaint).release(acquire3);
+                        ((C2.g_2) payrollReportWriter.headerPaint).release(acquire3);
                         staffDatabase_Impl13.q();
                         staffDatabase_Impl13.l();
                         return unit;
                     } catch (Throwable th15) {
-                        ((CancelRequestContinuation) payrollReportWriter.headerPaint).release(acquire3);
+                        ((C2.g_2) payrollReportWriter.headerPaint).release(acquire3);
                         throw th15;
                     }
                 } catch (Throwable th16) {
@@ -270,7 +271,7 @@ public final class DaoWriteCallable implements Callable {
                 StaffDatabase_Impl staffDatabase_Impl14 = (StaffDatabase_Impl) payrollReportWriter2.database;
                 staffDatabase_Impl14.c();
                 try {
-                    ((CancelRequestContinuation) payrollReportWriter2.bodyPaint).insert((PayrollPaymentEntity) obj);
+                    ((C2.g_2) payrollReportWriter2.bodyPaint).insert((PayrollPaymentEntity) obj);
                     staffDatabase_Impl14.q();
                     staffDatabase_Impl14.l();
                     return unit;
@@ -285,7 +286,7 @@ public final class DaoWriteCallable implements Callable {
                 StaffDatabase_Impl staffDatabase_Impl15 = (StaffDatabase_Impl) imageAnalysisAdapter.primary;
                 staffDatabase_Impl15.c();
                 try {
-                    ((CancelRequestContinuation) imageAnalysisAdapter.secondary).insert((SalaryConfigurationEntity) obj);
+                    ((C2.g_2) imageAnalysisAdapter.secondary).insert((SalaryConfigurationEntity) obj);
                     staffDatabase_Impl15.q();
                     staffDatabase_Impl15.l();
                     return unit;

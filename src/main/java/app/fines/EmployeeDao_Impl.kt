@@ -21,15 +21,14 @@ import core.PointerEvent
 import core.QuerySignals
 import coroutines.Resumable
 import coroutines.SuspendFrame
-import creation.CreationParams
+import androidx.lifecycle.viewmodel.CreationExtras as CreationParams
 import draw.CanvasScope
 import eventstore.CursorFunction
 import eventstore.EventStore
 import eventstore.StoredEvent
 import events.EncodedData
 import events.TransportTarget
-import extras.MutableExtras
-import app.flow.FlowOperator
+import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableExtras
 import futures.FutureChains
 import app.futures.ResultCallback
 import graphics.DrawSurface
@@ -40,11 +39,11 @@ import intrinsics.KClasses
 import intrinsics.TypeChecks
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
-import keys.ViewModelKeys
+import androidx.lifecycle.ViewModelProvider as ViewModelKeys
 import layout.RootNode
-import app.payroll2.EmploymentStatus
-import app.payroll2.SalaryType
-import app.payroll2.SyncStatus
+import tech.welrelor.staff.domain.model.EmploymentStatus
+import tech.welrelor.staff.domain.model.SalaryType
+import tech.welrelor.staff.domain.model.SyncStatus
 import nodes.NodeParent
 import payload.PayloadEncoding
 import query.BoundQuery
@@ -63,6 +62,7 @@ import units.Direction
 import units.ScreenDensity
 import vectors.ObjectVector
 import writers.ObjectWriter
+import kotlinx.coroutines.flow.Flow
 
 class EmployeeDao_Impl : ResultCallback, WriterRegistry, CursorFunction {
     @JvmField
@@ -73,6 +73,17 @@ class EmployeeDao_Impl : ResultCallback, WriterRegistry, CursorFunction {
 
     @JvmField
     var __updateAdapterOfEmployeeEntity: Any? = null
+
+    // The database and adapters again, under the names the write tasks and services read.
+    lateinit var database: StaffDatabase_Impl
+
+    lateinit var db: StaffDatabase_Impl
+
+    @JvmField
+    var insertAdapter: Any? = null
+
+    @JvmField
+    var updateAdapter: Any? = null
 
     constructor(field: Any?, field2: Any?, field3: Any?) {
         __db = field
@@ -117,8 +128,12 @@ class EmployeeDao_Impl : ResultCallback, WriterRegistry, CursorFunction {
     constructor(db: StaffDatabase_Impl) {
         __db = db
         // The insertion and update adapters are built against the same database as the queries.
-        __insertionAdapterOfEmployeeEntity = InsertionAdapter(this, db, 2)
-        __updateAdapterOfEmployeeEntity = UpdateAdapter(this, db, 1)
+        __insertionAdapterOfEmployeeEntity = MultiEntityInsertAdapter(this, db, 2)
+        __updateAdapterOfEmployeeEntity = EntityUpdateAdapter(this, db, 1)
+        database = db
+        this.db = db
+        insertAdapter = __insertionAdapterOfEmployeeEntity
+        updateAdapter = __updateAdapterOfEmployeeEntity
     }
 
     constructor(scope: CanvasScope) {
@@ -126,7 +141,7 @@ class EmployeeDao_Impl : ResultCallback, WriterRegistry, CursorFunction {
         __db = NodeParent(9, this)
     }
 
-    fun countActiveEmployees(branchId: String?): FlowOperator {
+    fun countActiveEmployees(branchId: String?): Flow<Any?> {
         val query = BoundQuery.acquire(
             "SELECT COUNT(*) FROM employees WHERE isDeleted = 0 AND status = 'ACTIVE' AND (? IS NULL OR branchId = ?)",
             2
@@ -146,42 +161,39 @@ class EmployeeDao_Impl : ResultCallback, WriterRegistry, CursorFunction {
         return RoomTransactions.createFlow(
             this.__db as StaffDatabase_Impl,
             arrayOf("employees"),
-            QueryCallable(this, query, 4)
+            EmployeeQueryTask(this, query, 4)
         )
     }
 
-    fun insertEmployee(entity: EmployeeEntity, continuation: Resumable): Any? {
-        return RoomTransactions.execute(
+    suspend fun insertEmployee(entity: EmployeeEntity) {
+        RoomTransactions.execute(
             this.__db as StaffDatabase_Impl,
-            RoomCallbackFactory(this, entity, 1),
-            continuation
+            EmployeeWriteTask(this, entity, 0)
         )
     }
 
-    fun getAllEmployees(continuation: Resumable): Any? {
+    suspend fun getAllEmployees(): List<EmployeeEntity> {
         val query = BoundQuery.acquire("SELECT * FROM employees ORDER BY fullName", 0)
         val cancellationSignal = CancellationSignal()
-        return RoomTransactions.executeWithSignal(
+        return RoomTransactions.execute(
             this.__db as StaffDatabase_Impl,
             cancellationSignal,
-            QueryCallable(this, query, 2),
-            continuation
-        )
+            EmployeeQueryTask(this, query, 2)
+        ) as List<EmployeeEntity>
     }
 
-    fun getEmployeeById(id: String?, continuation: SuspendFrame): Any? {
+    suspend fun getEmployeeById(id: String?): EmployeeEntity? {
         // An SQL comparison with NULL is never true, so a null id matches no row.
         val query = BoundQuery.acquire("SELECT * FROM employees WHERE id = ?", 1)
         val cancellationSignal = QuerySignals.bindAndCreateSignal(query, 1, id)
-        return RoomTransactions.executeWithSignal(
+        return RoomTransactions.execute(
             this.__db as StaffDatabase_Impl,
             cancellationSignal,
-            QueryCallable(this, query, 9),
-            continuation
-        )
+            EmployeeQueryTask(this, query, 9)
+        ) as EmployeeEntity?
     }
 
-    fun observeActiveEmployees(continuation: SuspendFrame): Any? {
+    suspend fun observeActiveEmployees(): List<EmployeeEntity> {
         val query = BoundQuery.acquire(
             "SELECT * FROM employees WHERE isDeleted = 0 AND status = 'ACTIVE' AND (? IS NULL OR branchId = ?) ORDER BY fullName",
             2
@@ -191,12 +203,11 @@ class EmployeeDao_Impl : ResultCallback, WriterRegistry, CursorFunction {
         query.bindNull(1)
         query.bindNull(2)
         val cancellationSignal = CancellationSignal()
-        return RoomTransactions.executeWithSignal(
+        return RoomTransactions.execute(
             this.__db as StaffDatabase_Impl,
             cancellationSignal,
-            QueryCallable(this, query, 1),
-            continuation
-        )
+            EmployeeQueryTask(this, query, 1)
+        ) as List<EmployeeEntity>
     }
 
     override fun register(type: Class<*>, writer: ObjectWriter<*>): WriterRegistry {

@@ -1,6 +1,6 @@
 package app.fines;
 
-import app.payroll2.EmploymentStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
 
 /**
  * Row value class whose equals and hashCode cover the same ten fields; keep the two in step.

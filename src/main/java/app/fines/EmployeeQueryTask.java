@@ -3,9 +3,9 @@ package app.fines;
 import app.db.CursorColumns;
 import app.db.DbUtil;
 import app.db.builder.RoomSqlQuery;
-import app.payroll2.EmploymentStatus;
-import app.payroll2.SalaryType;
-import app.payroll2.SyncStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
+import tech.welrelor.staff.domain.model.SalaryType;
+import tech.welrelor.staff.domain.model.SyncStatus;
 
 import android.database.Cursor;
 

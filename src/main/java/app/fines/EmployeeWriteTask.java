@@ -11,11 +11,11 @@ import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 public final class EmployeeWriteTask implements Callable {
     public final int kind;
 
-    public final EmployeeDao dao;
+    public final EmployeeDao_Impl dao;
 
     public final EmployeeEntity entity;
 
-    public EmployeeWriteTask(EmployeeDao employeeDao, EmployeeEntity employeeEntity, int kind) {
+    public EmployeeWriteTask(EmployeeDao_Impl employeeDao, EmployeeEntity employeeEntity, int kind) {
         this.kind = kind;
         this.dao = employeeDao;
         this.entity = employeeEntity;

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import app.db.CursorColumns;
 import app.db.DbUtil;
 import app.db.builder.RoomSqlQuery;
-import app.payroll2.ApprovalStatus;
-import app.payroll2.SyncStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
+import tech.welrelor.staff.domain.model.SyncStatus;
 
 import java.util.ArrayList;
 import java.util.List;

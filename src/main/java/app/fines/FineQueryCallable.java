@@ -5,9 +5,9 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.payroll2.ApprovalStatus;
-import app.payroll2.MealType;
-import app.payroll2.SyncStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
+import tech.welrelor.staff.domain.model.MealType;
+import tech.welrelor.staff.domain.model.SyncStatus;
 import tech.welrelor.staff.data.db.FoodBillEntity;
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 
@@ -18,10 +18,10 @@ import tech.welrelor.staff.data.db.StaffDatabase_Impl;
  */
 public final class FineQueryCallable implements Callable {
    public final int kind;
-   public final FoodBillDaoImpl dao;
+   public final BillFilter dao;
    public final C2.x_2 query;
 
-   public FineQueryCallable(FoodBillDaoImpl dao, C2.x_2 query, int kind) {
+   public FineQueryCallable(BillFilter dao, C2.x_2 query, int kind) {
       this.kind = kind;
       this.dao = dao;
       this.query = query;
@@ -32,7 +32,7 @@ public final class FineQueryCallable implements Callable {
       // Kinds 0 and 2 run identical mapping code. Kind 3 differs only in reading at most one row.
       switch (this.kind) {
          case 0: {
-            FoodBillDaoImpl dao = this.dao;
+            BillFilter dao = this.dao;
             StaffDatabase_Impl database = (StaffDatabase_Impl)dao.database;
             C2.x_2 query = this.query;
             Cursor cursor = P3.h2_2.b(database, query);
@@ -64,14 +64,14 @@ public final class FineQueryCallable implements Callable {
                   long date = cursor.getLong(dateColumn);
                   long amountMinor = cursor.getLong(amountMinorColumn);
                   String description = cursor.getString(descriptionColumn);
-                  MealType mealType = FoodBillDaoImpl.toMealType(dao, cursor.getString(mealTypeColumn));
+                  MealType mealType = BillFilter.toMealType(dao, cursor.getString(mealTypeColumn));
                   String receiptRef = cursor.getString(receiptRefColumn);
                   // Nullable columns are checked with isNull first, so SQL NULL stays null in the
                   // entity.
                   boolean noImage = cursor.isNull(receiptImagePathColumn);
                   String payrollPeriodId = null;
                   String receiptImagePath = noImage ? null : cursor.getString(receiptImagePathColumn);
-                  ApprovalStatus status = FoodBillDaoImpl.toApprovalStatus(dao, cursor.getString(statusColumn));
+                  ApprovalStatus status = BillFilter.toApprovalStatus(dao, cursor.getString(statusColumn));
                   String createdBy = cursor.getString(createdByColumn);
                   long createdAt = cursor.getLong(createdAtColumn);
                   String decidedBy = cursor.isNull(decidedByColumn) ? null : cursor.getString(decidedByColumn);
@@ -80,7 +80,7 @@ public final class FineQueryCallable implements Callable {
                   if (!cursor.isNull(payrollPeriodIdColumn)) {
                      payrollPeriodId = cursor.getString(payrollPeriodIdColumn);
                   }
-                  SyncStatus syncStatus = FoodBillDaoImpl.toSyncStatus(dao, cursor.getString(syncStatusColumn));
+                  SyncStatus syncStatus = BillFilter.toSyncStatus(dao, cursor.getString(syncStatusColumn));
                   list.add(new FoodBillEntity(id, employeeId, date, amountMinor, description, mealType, receiptRef, receiptImagePath, status, createdBy,
                         createdAt, decidedBy, decidedAt, payrollPeriodId, syncStatus));
                }
@@ -104,7 +104,7 @@ public final class FineQueryCallable implements Callable {
             }
          }
          case 2: {
-            FoodBillDaoImpl dao = this.dao;
+            BillFilter dao = this.dao;
             StaffDatabase_Impl database = (StaffDatabase_Impl)dao.database;
             C2.x_2 query = this.query;
             Cursor cursor = P3.h2_2.b(database, query);
@@ -132,12 +132,12 @@ public final class FineQueryCallable implements Callable {
                   long date = cursor.getLong(dateColumn);
                   long amountMinor = cursor.getLong(amountMinorColumn);
                   String description = cursor.getString(descriptionColumn);
-                  MealType mealType = FoodBillDaoImpl.toMealType(dao, cursor.getString(mealTypeColumn));
+                  MealType mealType = BillFilter.toMealType(dao, cursor.getString(mealTypeColumn));
                   String receiptRef = cursor.getString(receiptRefColumn);
                   boolean noImage = cursor.isNull(receiptImagePathColumn);
                   String payrollPeriodId = null;
                   String receiptImagePath = noImage ? null : cursor.getString(receiptImagePathColumn);
-                  ApprovalStatus status = FoodBillDaoImpl.toApprovalStatus(dao, cursor.getString(statusColumn));
+                  ApprovalStatus status = BillFilter.toApprovalStatus(dao, cursor.getString(statusColumn));
                   String createdBy = cursor.getString(createdByColumn);
                   long createdAt = cursor.getLong(createdAtColumn);
                   String decidedBy = cursor.isNull(decidedByColumn) ? null : cursor.getString(decidedByColumn);
@@ -145,7 +145,7 @@ public final class FineQueryCallable implements Callable {
                   if (!cursor.isNull(payrollPeriodIdColumn)) {
                      payrollPeriodId = cursor.getString(payrollPeriodIdColumn);
                   }
-                  SyncStatus syncStatus = FoodBillDaoImpl.toSyncStatus(dao, cursor.getString(syncStatusColumn));
+                  SyncStatus syncStatus = BillFilter.toSyncStatus(dao, cursor.getString(syncStatusColumn));
                   list.add(new FoodBillEntity(id, employeeId, date, amountMinor, description, mealType, receiptRef, receiptImagePath, status, createdBy,
                         createdAt, decidedBy, decidedAt, payrollPeriodId, syncStatus));
                }
@@ -156,7 +156,7 @@ public final class FineQueryCallable implements Callable {
             return list;
          }
          case 3: {
-            FoodBillDaoImpl dao = this.dao;
+            BillFilter dao = this.dao;
             StaffDatabase_Impl database = (StaffDatabase_Impl)dao.database;
             C2.x_2 query = this.query;
             Cursor cursor = P3.h2_2.b(database, query);
@@ -188,10 +188,10 @@ public final class FineQueryCallable implements Callable {
                   long date = cursor.getLong(dateColumn);
                   long amountMinor = cursor.getLong(amountMinorColumn);
                   String description = cursor.getString(descriptionColumn);
-                  MealType mealType = FoodBillDaoImpl.toMealType(dao, cursor.getString(mealTypeColumn));
+                  MealType mealType = BillFilter.toMealType(dao, cursor.getString(mealTypeColumn));
                   String receiptRef = cursor.getString(receiptRefColumn);
                   String receiptImagePath = cursor.isNull(receiptImagePathColumn) ? null : cursor.getString(receiptImagePathColumn);
-                  ApprovalStatus status = FoodBillDaoImpl.toApprovalStatus(dao, cursor.getString(statusColumn));
+                  ApprovalStatus status = BillFilter.toApprovalStatus(dao, cursor.getString(statusColumn));
                   String createdBy = cursor.getString(createdByColumn);
                   long createdAt = cursor.getLong(createdAtColumn);
                   String decidedBy = cursor.isNull(decidedByColumn) ? null : cursor.getString(decidedByColumn);
@@ -200,7 +200,7 @@ public final class FineQueryCallable implements Callable {
                      payrollPeriodId = cursor.getString(payrollPeriodIdColumn);
                      result = payrollPeriodId;
                   }
-                  SyncStatus syncStatus = FoodBillDaoImpl.toSyncStatus(dao, cursor.getString(syncStatusColumn));
+                  SyncStatus syncStatus = BillFilter.toSyncStatus(dao, cursor.getString(syncStatusColumn));
                   // This replaces anything assigned to result earlier, so the entity is what gets
                   // returned.
                   result = new FoodBillEntity(id, employeeId, date, amountMinor, description, mealType, receiptRef, receiptImagePath, status, createdBy, createdAt,
@@ -213,7 +213,7 @@ public final class FineQueryCallable implements Callable {
             return result;
          }
          case 4: {
-            FoodBillDaoImpl dao = this.dao;
+            BillFilter dao = this.dao;
             Cursor cursor = P3.h2_2.b((StaffDatabase_Impl)dao.database, this.query);
             ArrayList list;
             try {
@@ -230,7 +230,7 @@ public final class FineQueryCallable implements Callable {
                   String description = cursor.getString(5);
                   String category = cursor.getString(6);
                   long date = cursor.getLong(7);
-                  ApprovalStatus status = FoodBillDaoImpl.toApprovalStatus(dao, cursor.getString(8));
+                  ApprovalStatus status = BillFilter.toApprovalStatus(dao, cursor.getString(8));
                   String note = cursor.getString(9);
                   list.add(new FoodBillRow(id, employeeId, employeeCode, fullName, amount, description, category, date, status, note));
                }
@@ -243,7 +243,7 @@ public final class FineQueryCallable implements Callable {
          // This uses the same positional mapping as kind 4, but any unlisted kind lands here, and
          // it releases the query right away.
          default: {
-            FoodBillDaoImpl dao = this.dao;
+            BillFilter dao = this.dao;
             StaffDatabase_Impl database = (StaffDatabase_Impl)dao.database;
             C2.x_2 query = this.query;
             Cursor cursor = P3.h2_2.b(database, query);
@@ -259,7 +259,7 @@ public final class FineQueryCallable implements Callable {
                   String description = cursor.getString(5);
                   String category = cursor.getString(6);
                   long date = cursor.getLong(7);
-                  ApprovalStatus status = FoodBillDaoImpl.toApprovalStatus(dao, cursor.getString(8));
+                  ApprovalStatus status = BillFilter.toApprovalStatus(dao, cursor.getString(8));
                   String note = cursor.getString(9);
                   list.add(new FoodBillRow(id, employeeId, employeeCode, fullName, amount, description, category, date, status, note));
                }

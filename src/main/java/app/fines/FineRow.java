@@ -1,6 +1,6 @@
 package app.fines;
 
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 
 /**
  * equals and hashCode cover all ten fields, so rows sharing a fineId but differing anywhere else

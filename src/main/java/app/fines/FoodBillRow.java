@@ -2,7 +2,7 @@ package app.fines;
 
 import androidx.annotation.NonNull;
 
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 
 /**
  * Immutable row with value semantics: equals, hashCode and toString all cover the same ten fields.

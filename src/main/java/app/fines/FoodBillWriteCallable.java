@@ -8,9 +8,9 @@ import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 public final class FoodBillWriteCallable implements Callable {
    public final int kind;
    public final FoodBillEntity entity;
-   public final FoodBillDaoImpl dao;
+   public final BillFilter dao;
 
-   public FoodBillWriteCallable(FoodBillDaoImpl dao, FoodBillEntity entity, int kind) {
+   public FoodBillWriteCallable(BillFilter dao, FoodBillEntity entity, int kind) {
       this.kind = kind;
       this.dao = dao;
       this.entity = entity;
@@ -21,12 +21,12 @@ public final class FoodBillWriteCallable implements Callable {
       // Any kind other than 0 writes through userSessionDao. Only kind 0 uses
       // approveLeaveContinuation.
       if (this.kind != 0) {
-         FoodBillDaoImpl dao = this.dao;
+         BillFilter dao = this.dao;
          StaffDatabase_Impl database = (StaffDatabase_Impl)dao.database;
          database.c();
 
          try {
-            ((UserSessionDao)dao.userSessionDao).i(this.entity);
+            ((C2.g_2)dao.userSessionDao).i(this.entity);
             database.q();
          } finally {
             // l() runs in finally, even when the write throws, while q() is reached only after the
@@ -36,12 +36,12 @@ public final class FoodBillWriteCallable implements Callable {
 
          return z4.y.a;
       } else {
-         FoodBillDaoImpl dao = this.dao;
+         BillFilter dao = this.dao;
          StaffDatabase_Impl database = (StaffDatabase_Impl)dao.database;
          database.c();
 
          try {
-            ((ApproveLeaveContinuation)dao.approveLeaveContinuation).j(this.entity);
+            ((C2.g_2)dao.approveLeaveContinuation).j(this.entity);
             database.q();
          } finally {
             database.l();

@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.payroll.BuildInputContinuation;
-import app.payroll2.ApprovalStatus;
-import app.payroll2.SyncStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
+import tech.welrelor.staff.domain.model.SyncStatus;
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 
 /**
@@ -24,12 +24,31 @@ public final class FragmentStore {
    public Object mSurfaceGroupId;
    public Object mDynamicRange;
    public Object mSharedSurfaces;
+   // The fines DAO: the database (also held in mSurface), its insert and update adapters and the
+   // statement that takes a fine out of a payroll period.
+   public StaffDatabase_Impl surface;
+   public StaffDatabase_Impl db;
+   public C2.g_2 sharedSurfaces;
+   public C2.g_2 surfaceGroupId;
+   public C2.z_2 dynamicRange;
+
+   public FragmentStore() {
+   }
+
+   public FragmentStore(StaffDatabase_Impl database) {
+      this.mSurface = database;
+      this.surface = database;
+      this.db = database;
+      this.sharedSurfaces = new MultiEntityInsertAdapter(this, database, 3);
+      this.surfaceGroupId = new EntityUpdateAdapter(this, database, 2);
+      this.dynamicRange = new DaoStatement(database, 9);
+   }
 
    /**
     * Matching is exact and case-sensitive. A null value throws NullPointerException from the
     * string switch, and any other unknown text throws IllegalArgumentException.
     */
-   public static ApprovalStatus toApprovalStatus(FragmentStore store, String value) {
+   public static ApprovalStatus parseApprovalStatus(FragmentStore store, String value) {
       switch (value) {
          case "CANCELLED":
             return ApprovalStatus.CANCELLED;
@@ -46,7 +65,7 @@ public final class FragmentStore {
 
    /**
     * Maps by ordinal, so the cases must follow SyncStatus declaration order, and the strings must
-    * stay the exact inverse of toSyncStatus.
+    * stay the exact inverse of parseSyncStatus.
     */
    public static String syncStatusToString(FragmentStore store, SyncStatus status) {
       switch (status.ordinal()) {
@@ -65,7 +84,7 @@ public final class FragmentStore {
       }
    }
 
-   public static SyncStatus toSyncStatus(FragmentStore store, String value) {
+   public static SyncStatus parseSyncStatus(FragmentStore store, String value) {
       switch (value) {
          case "SYNCED":
             return SyncStatus.SYNCED;
@@ -84,7 +103,7 @@ public final class FragmentStore {
 
    /**
     * Same ordinal rule as syncStatusToString, and the strings must stay the inverse of
-    * toApprovalStatus.
+    * parseApprovalStatus.
     */
    public static String approvalStatusToString(ApprovalStatus status) {
       switch (status.ordinal()) {
@@ -130,7 +149,7 @@ public final class FragmentStore {
       query.t(from, 2);
       query.t(to, 3);
       CancellationSignal signal = A.s_2.f(query, 4, payrollPeriodId);
-      return P3.s_2.b((StaffDatabase_Impl)this.mSurface, signal, new FineListCallable(this, query, 1), continuation);
+      return P3.s_2.b((StaffDatabase_Impl)this.mSurface, signal, new FetchTask(this, query, 1), continuation);
    }
 
    /**
@@ -273,5 +292,11 @@ public final class FragmentStore {
          Log.v("FragmentManager", "Removed fragment from active set " + fragment);
       }
 
+   }
+
+   // Every fine (used by the backup).
+   public Object getFines(kotlin.coroutines.Continuation<? super List<tech.welrelor.staff.data.db.FineEntity>> continuation) {
+      C2.x_2 query = C2.x_2.c("SELECT * FROM fines ORDER BY date", 0);
+      return P3.s_2.b(this.db, new CancellationSignal(), new FetchTask(this, query, 1), continuation);
    }
 }

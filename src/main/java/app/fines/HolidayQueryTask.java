@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.payroll2.HolidayType;
+import tech.welrelor.staff.domain.model.HolidayType;
 import tech.welrelor.staff.data.db.HolidayEntity;
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import app.payroll.BuildInputContinuation;
-import app.payroll2.HolidayType;
+import tech.welrelor.staff.domain.model.HolidayType;
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 
 /**
@@ -65,7 +65,7 @@ public class HolidayRepository implements D1.j {
         this.kind = 0;
         this.target = __db;
         this.extra = new DaoStatement(__db, 4);
-        this.state = new EntityUpserter(new EntityInserter(this, __db, 5), 2, new EntityUpdater(this, __db, 4));
+        this.state = new AttendanceDataHolder(new MultiEntityInsertAdapter(this, __db, 5), 2, new EntityUpdateAdapter(this, __db, 4));
     }
 
     /**
@@ -213,5 +213,11 @@ public class HolidayRepository implements D1.j {
             default:
                 return super.toString();
         }
+    }
+
+    // Every holiday (used by the backup).
+    public Object getHolidays(kotlin.coroutines.Continuation<? super java.util.List<tech.welrelor.staff.data.db.HolidayEntity>> continuation) {
+        final C2.x_2 query = C2.x_2.c("SELECT * FROM holidays ORDER BY date", 0);
+        return P3.s_2.b((StaffDatabase_Impl) this.target, new CancellationSignal(), new HolidayQueryTask(this, query, 2), continuation);
     }
 }

@@ -27,11 +27,11 @@ public final class IdDeleteCallable implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 PayrollReportWriter payrollReportWriter = this.dao;
-                WorkRequestBuilder workRequestBuilder = (ApproveAfterCutoffContinuation) payrollReportWriter.stripePaint;
+                WorkRequestBuilder workRequestBuilder = (WorkRequestBuilder) payrollReportWriter.stripePaint;
                 StaffDatabase_Impl database = (StaffDatabase_Impl) payrollReportWriter.database;
                 SqlStatement statement = workRequestBuilder.acquire();
                 // The id goes to placeholder 1 before the transaction opens.
@@ -55,7 +55,7 @@ public final class IdDeleteCallable implements Callable {
             }
             default: {
                 PayrollReportWriter payrollReportWriter = this.dao;
-                WorkRequestBuilder workRequestBuilder = (ApproveAfterCutoffContinuation) payrollReportWriter.linePaint;
+                WorkRequestBuilder workRequestBuilder = (WorkRequestBuilder) payrollReportWriter.linePaint;
                 StaffDatabase_Impl database = (StaffDatabase_Impl) payrollReportWriter.database;
                 SqlStatement statement = workRequestBuilder.acquire();
                 statement.bindString(this.id, 1);

@@ -1,7 +1,7 @@
 package app.fines;
 
 import app.payroll.BuildInputContinuation;
-import app.payroll2.SalaryType;
+import tech.welrelor.staff.domain.model.SalaryType;
 
 import android.graphics.Matrix;
 import android.os.CancellationSignal;
@@ -22,6 +22,8 @@ import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 public final class ImageAnalysisAdapter implements e1.g0_2, U3.b_2 {
     public Object primary;
     public Object secondary;
+    // The salary-configurations DAO's database again, under the name the services read.
+    public StaffDatabase_Impl database;
 
     public ImageAnalysisAdapter(O2.f_2 workProcessor, Z2.a_2 taskExecutor) {
         N4.j.f(workProcessor, "processor");
@@ -35,7 +37,7 @@ public final class ImageAnalysisAdapter implements e1.g0_2, U3.b_2 {
      * IllegalArgumentException with the value appended. A null string throws NullPointerException,
      * because Java switches on strings dereference the value.
      */
-    public static SalaryType salaryTypeFromString(ImageAnalysisAdapter adapter, String str) {
+    public static SalaryType parseFrequency(ImageAnalysisAdapter adapter, String str) {
         switch (str) {
             case "MONTHLY":
                 return SalaryType.MONTHLY;
@@ -186,4 +188,17 @@ public final class ImageAnalysisAdapter implements e1.g0_2, U3.b_2 {
     }
 
     public ImageAnalysisAdapter() {}
+
+    /** The salary_configurations DAO: primary is the database, secondary the insert adapter. */
+    public ImageAnalysisAdapter(StaffDatabase_Impl database) {
+        this.primary = database;
+        this.database = database;
+        this.secondary = new TableInsertAdapter(database, 10);
+    }
+
+    // Every salary configuration (used by the backup).
+    public Object getSalaryConfigurations(kotlin.coroutines.Continuation<? super List<tech.welrelor.staff.data.db.SalaryConfigurationEntity>> continuation) {
+        C2.x_2 query = C2.x_2.c("SELECT * FROM salary_configurations ORDER BY employeeId, effectiveFrom", 0);
+        return P3.s_2.b((StaffDatabase_Impl) this.primary, new CancellationSignal(), new SalaryConfigurationQuery(this, query, 1), continuation);
+    }
 }

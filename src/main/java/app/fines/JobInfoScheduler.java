@@ -29,7 +29,7 @@ import capture.AeState;
 import capture.AutoFocusState;
 import capture.AwbState;
 import capture.CaptureState;
-import app.payroll2.SyncStatus;
+import tech.welrelor.staff.domain.model.SyncStatus;
 import app.fensator.camera.CameraInfoWrapper;
 import app.fensator.camera.ColorTransferCodec;
 import app.coroutines3.TaskExecutor;

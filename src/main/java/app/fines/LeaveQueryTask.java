@@ -2,7 +2,7 @@ package app.fines;
 
 import app.db.CursorColumns;
 import app.db.DbUtil;
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 import app.db.builder.RoomSqlQuery;
 
 import android.database.Cursor;

@@ -11,19 +11,26 @@ import U.z_2;
 
 import app.payroll.BuildInputContinuation;
 
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 
-import app.payroll2.SyncStatus;
+import tech.welrelor.staff.domain.model.SyncStatus;
 
 import android.os.CancellationSignal;
 import android.security.identity.IdentityCredential;
 
 import java.security.Signature;
 import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 
+import tech.welrelor.staff.data.db.LeaveRequestEntity;
+import tech.welrelor.staff.data.db.LeaveTypeEntity;
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 
 /**
@@ -39,12 +46,17 @@ public final class LeaveRequestDao implements w0_2 {
     public Object __updateAdapterOfLeaveRequestEntity;
     public Object __upsertAdapterOfLeaveRequestEntity;
     public Object __holderOfLeaveRequestEntity;
+    // The database again, under the names the query tasks and services read.
+    public StaffDatabase_Impl database;
+    public StaffDatabase_Impl db;
 
     public LeaveRequestDao(final StaffDatabase_Impl __db) {
         this.__db = __db;
+        this.database = __db;
+        this.db = __db;
         this.__upsertAdapterOfLeaveRequestEntity = new MultiEntityInsertAdapter(this, __db, 6);
         this.__updateAdapterOfLeaveRequestEntity = new EntityUpdateAdapter(this, __db, 5);
-        this.__holderOfLeaveRequestEntity = new AttendanceDataHolder(new CancelRequestContinuation(__db, 3), 2, new AuditLogDao(__db, 0));
+        this.__holderOfLeaveRequestEntity = new AttendanceDataHolder(new TableInsertAdapter(__db, 3), 2, new TableUpdateAdapter(__db, 3));
     }
 
     /**
@@ -142,8 +154,8 @@ public final class LeaveRequestDao implements w0_2 {
     public long b(o_2 doubles, o_2 doubles2, o_2 doubles3) {
         Iterator iterator = r3_2.g(0, doubles.b()).iterator();
         long duration = 0L;
-        while (((S4.c_2) iterator).N) {
-            int index = ((A4.C_2) iterator).nextInt();
+        while (iterator.hasNext()) {
+            int index = ((kotlin.collections.IntIterator) iterator).nextInt();
             duration = Math.max(duration, ((p_2) this.__db).get(index).d(doubles.a(index), doubles2.a(index), doubles3.a(index)));
         }
         return duration;
@@ -176,7 +188,7 @@ public final class LeaveRequestDao implements w0_2 {
         return result;
     }
 
-    public Object countApprovedLeaveDays(String employeeId, long from, long to, F4.c_2 continuation) {
+    public Object countApprovedLeaveDays(String employeeId, long from, long to, Continuation<? super Integer> continuation) {
         // Only approved rows with consumesAllowance = 1 count. BETWEEN includes both ends, so a
         // request dated exactly at from or to is counted.
         final x_2 query = x_2.c("SELECT COUNT(*) FROM leave_requests WHERE employeeId = ? AND status = 'APPROVED' AND consumesAllowance = 1 AND date BETWEEN ? AND ?", 3);
@@ -184,24 +196,58 @@ public final class LeaveRequestDao implements w0_2 {
         query.t(from, 2);
         query.t(to, 3);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return P3.s_2.b((StaffDatabase_Impl) this.__db, cancellationSignal, new LeaveQueryCallable(this, query, 3), continuation);
+        return P3.s_2.b((StaffDatabase_Impl) this.__db, cancellationSignal, new LeaveQueryTask(this, query, 3), continuation);
     }
 
-    public Object getApprovedLeaves(String employeeId, long from, long to, BuildInputContinuation buildInputContinuation) {
+    public Object getApprovedLeaves(String employeeId, long from, long to, Continuation<? super List<LeaveRequestEntity>> buildInputContinuation) {
         // Unlike the count, this also returns approved rows that do not consume allowance.
         final x_2 query = x_2.c("SELECT * FROM leave_requests WHERE employeeId = ? AND status = 'APPROVED' AND date BETWEEN ? AND ?", 3);
         query.G(employeeId, 1);
         query.t(from, 2);
         query.t(to, 3);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return P3.s_2.b((StaffDatabase_Impl) this.__db, cancellationSignal, new LeaveQueryCallable(this, query, 5), buildInputContinuation);
+        return P3.s_2.b((StaffDatabase_Impl) this.__db, cancellationSignal, new LeaveQueryTask(this, query, 5), buildInputContinuation);
     }
 
-    public Object getLeavesForGroup(String groupId, F4.c_2 continuation) {
+    public Object getLeavesForGroup(String groupId, Continuation<? super List<LeaveRequestEntity>> continuation) {
         // Every status is returned, oldest date first.
         final x_2 query = x_2.c("SELECT * FROM leave_requests WHERE groupId = ? ORDER BY date", 1);
         final CancellationSignal cancellationSignal = A.s_2.f(query, 1, groupId);
-        return P3.s_2.b((StaffDatabase_Impl) this.__db, cancellationSignal, new LeaveQueryCallable(this, query, 1), continuation);
+        return P3.s_2.b((StaffDatabase_Impl) this.__db, cancellationSignal, new LeaveQueryTask(this, query, 1), continuation);
+    }
+
+    // Inserts the days of one request in a single transaction.
+    public Object insertAll(final List<LeaveRequestEntity> entities, Continuation<? super Unit> continuation) {
+        return P3.s_2.c((StaffDatabase_Impl) this.__db, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                for (LeaveRequestEntity entity : entities) {
+                    new LeaveRequestSaveTask(LeaveRequestDao.this, entity, 0).call();
+                }
+                return Unit.INSTANCE;
+            }
+        }, continuation);
+    }
+
+    public Object updateLeaveRequest(LeaveRequestEntity entity, Continuation<? super Unit> continuation) {
+        return P3.s_2.c((StaffDatabase_Impl) this.__db, new LeaveRequestSaveTask(this, entity, 1), continuation);
+    }
+
+    // Employees with an approved leave day on epochDay.
+    public Object employeeIdsOnApprovedLeaveOn(long epochDay, Continuation<? super List<String>> continuation) {
+        final x_2 query = x_2.c("SELECT DISTINCT employeeId FROM leave_requests WHERE status = 'APPROVED' AND date = ?", 1);
+        query.t(epochDay, 1);
+        return P3.s_2.b((StaffDatabase_Impl) this.__db, new CancellationSignal(), new LeaveQueryTask(this, query, 4), continuation);
+    }
+
+    public Object getLeaveRequests(Continuation<? super List<LeaveRequestEntity>> continuation) {
+        final x_2 query = x_2.c("SELECT * FROM leave_requests ORDER BY date", 0);
+        return P3.s_2.b((StaffDatabase_Impl) this.__db, new CancellationSignal(), new LeaveQueryTask(this, query, 1), continuation);
+    }
+
+    public Object getLeaveTypes(Continuation<? super List<LeaveTypeEntity>> continuation) {
+        final x_2 query = x_2.c("SELECT * FROM leave_types ORDER BY name", 0);
+        return P3.s_2.b((StaffDatabase_Impl) this.__db, new CancellationSignal(), new LeaveQueryTask(this, query, 10), continuation);
     }
 
     @Override

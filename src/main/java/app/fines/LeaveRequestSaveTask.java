@@ -28,7 +28,7 @@ public final class LeaveRequestSaveTask implements Callable {
                 StaffDatabase_Impl database = (StaffDatabase_Impl) dao.database;
                 database.beginTransaction();
                 try {
-                    ((LeaveRequestInsertAdapter) dao.velocityVector).insert(entity);
+                    ((C2.g_2) dao.__upsertAdapterOfLeaveRequestEntity).insert(entity);
                     // The transaction is marked successful only after the insert returns. If the
                     // insert throws, endTransaction runs without the mark and the write is rolled
                     // back.
@@ -43,7 +43,7 @@ public final class LeaveRequestSaveTask implements Callable {
                 StaffDatabase_Impl database = (StaffDatabase_Impl) dao.database;
                 database.beginTransaction();
                 try {
-                    ((LeaveRequestWriteAdapter) dao.valueVector).insert(entity);
+                    ((C2.g_2) dao.__updateAdapterOfLeaveRequestEntity).handle(entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

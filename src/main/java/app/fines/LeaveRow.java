@@ -2,7 +2,7 @@ package app.fines;
 
 import app.compose.StringPadder;
 
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 
 import text.StringFormat;
 

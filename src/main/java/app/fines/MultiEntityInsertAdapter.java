@@ -2,8 +2,8 @@ package app.fines;
 
 import app.db.builder.InsertStatementAdapter;
 import app.misc.Event;
-import app.payroll2.AttendanceStatus;
-import app.payroll2.EmploymentStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
 import tech.welrelor.staff.data.db.AttendanceCorrectionEntity;
 import tech.welrelor.staff.data.db.EmployeeEntity;
 import tech.welrelor.staff.data.db.FineEntity;

@@ -3,9 +3,9 @@ package app.fines;
 import app.db.CursorColumns;
 import app.db.DbUtil;
 import app.db.builder.RoomSqlQuery;
-import app.payroll2.ItemType;
-import app.payroll2.PaymentStatus;
-import app.payroll2.PayrollStatus;
+import tech.welrelor.staff.domain.model.ItemType;
+import tech.welrelor.staff.domain.model.PaymentStatus;
+import tech.welrelor.staff.domain.model.PayrollStatus;
 
 import android.database.Cursor;
 
@@ -29,7 +29,7 @@ public final class PayrollQueryTask implements Callable {
      * always runs the same read and always ends with the same release rule.
      */
     public final int queryKind;
-    public final PayrollDao_Impl dao;
+    public final PayrollReportWriter dao;
     /**
      * Every branch queries with this object. Whether it is released at the end of call() or in
      * finalize() depends on queryKind.
@@ -40,7 +40,7 @@ public final class PayrollQueryTask implements Callable {
      * The kind comes last here, while the fields list it first. Check the argument order when
      * adding a call site, because an int in the wrong place still compiles.
      */
-    public PayrollQueryTask(PayrollDao_Impl payrollDao, RoomSqlQuery roomSqlQuery, int i) {
+    public PayrollQueryTask(PayrollReportWriter payrollDao, RoomSqlQuery roomSqlQuery, int i) {
         this.queryKind = i;
         this.dao = payrollDao;
         this.query = roomSqlQuery;
@@ -51,7 +51,7 @@ public final class PayrollQueryTask implements Callable {
      * null, when nothing matches, and it releases the query once the cursor is closed.
      */
     private final Object getPeriodList() {
-        PayrollDao_Impl payrollDao = this.dao;
+        PayrollReportWriter payrollDao = this.dao;
         RoomSqlQuery roomSqlQuery = this.query;
         // The database is taken from the dao and cast to the concrete class, so a dao built on any
         // other database type fails here before any query runs.
@@ -86,7 +86,7 @@ public final class PayrollQueryTask implements Callable {
                 long j2 = queryCursor.getLong(columnIndex4);
                 // The period status is decoded with the same converter used for record status, so
                 // periods and records must share the stored spelling of each status.
-                PayrollStatus payrollStatus = PayrollDao_Impl.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex5));
+                PayrollStatus payrollStatus = PayrollReportWriter.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex5));
                 String string3 = queryCursor.getString(columnIndex6);
                 // Only branchId, generatedAt, approvedBy, approvedAt, finalizedBy and finalizedAt
                 // are checked for SQL NULL. Every other column is passed on exactly as the getter
@@ -124,7 +124,7 @@ public final class PayrollQueryTask implements Callable {
      * and finalize() releases it for this kind.
      */
     private final Object getPeriodOrNull() {
-        PayrollDao_Impl payrollDao = this.dao;
+        PayrollReportWriter payrollDao = this.dao;
         Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, this.query);
         PayrollPeriodEntity payrollPeriodEntity = null;
         try {
@@ -150,7 +150,7 @@ public final class PayrollQueryTask implements Callable {
                 String string2 = queryCursor.getString(columnIndex2);
                 long j = queryCursor.getLong(columnIndex3);
                 long j2 = queryCursor.getLong(columnIndex4);
-                PayrollStatus payrollStatus = PayrollDao_Impl.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex5));
+                PayrollStatus payrollStatus = PayrollReportWriter.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex5));
                 String string3 = queryCursor.getString(columnIndex6);
                 String string4 = queryCursor.isNull(columnIndex7) ? null : queryCursor.getString(columnIndex7);
                 String string5 = queryCursor.getString(columnIndex8);
@@ -178,7 +178,7 @@ public final class PayrollQueryTask implements Callable {
      * the query afterwards.
      */
     private final Object getRecordOrNull() {
-        PayrollDao_Impl payrollDao = this.dao;
+        PayrollReportWriter payrollDao = this.dao;
         RoomSqlQuery roomSqlQuery = this.query;
         Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, roomSqlQuery);
         PayrollRecordEntity payrollRecordEntity = null;
@@ -218,8 +218,8 @@ public final class PayrollQueryTask implements Callable {
                 long j3 = queryCursor.getLong(columnIndex10);
                 // A record carries two independent statuses, each decoded by its own converter:
                 // status and paymentStatus.
-                PayrollStatus payrollStatus = PayrollDao_Impl.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex11));
-                PaymentStatus paymentStatus = PayrollDao_Impl.paymentStatusFromString(payrollDao, queryCursor.getString(columnIndex12));
+                PayrollStatus payrollStatus = PayrollReportWriter.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex11));
+                PaymentStatus paymentStatus = PayrollReportWriter.paymentStatusFromString(payrollDao, queryCursor.getString(columnIndex12));
                 long j4 = queryCursor.getLong(columnIndex13);
                 long j5 = queryCursor.getLong(columnIndex14);
                 long j6 = queryCursor.getLong(columnIndex15);
@@ -245,7 +245,7 @@ public final class PayrollQueryTask implements Callable {
      * to release.
      */
     private final Object getRecordOrNullNoRelease() {
-        PayrollDao_Impl payrollDao = this.dao;
+        PayrollReportWriter payrollDao = this.dao;
         Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, this.query);
         PayrollRecordEntity payrollRecordEntity = null;
         try {
@@ -278,8 +278,8 @@ public final class PayrollQueryTask implements Callable {
                 long j = queryCursor.getLong(columnIndex8);
                 long j2 = queryCursor.getLong(columnIndex9);
                 long j3 = queryCursor.getLong(columnIndex10);
-                PayrollStatus payrollStatus = PayrollDao_Impl.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex11));
-                PaymentStatus paymentStatus = PayrollDao_Impl.paymentStatusFromString(payrollDao, queryCursor.getString(columnIndex12));
+                PayrollStatus payrollStatus = PayrollReportWriter.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex11));
+                PaymentStatus paymentStatus = PayrollReportWriter.paymentStatusFromString(payrollDao, queryCursor.getString(columnIndex12));
                 long j4 = queryCursor.getLong(columnIndex13);
                 long j5 = queryCursor.getLong(columnIndex14);
                 long j6 = queryCursor.getLong(columnIndex15);
@@ -300,7 +300,7 @@ public final class PayrollQueryTask implements Callable {
      * empty, not null, on no rows.
      */
     private final Object getRecordList() {
-        PayrollDao_Impl payrollDao = this.dao;
+        PayrollReportWriter payrollDao = this.dao;
         RoomSqlQuery roomSqlQuery = this.query;
         Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, roomSqlQuery);
         ArrayList arrayList;
@@ -336,8 +336,8 @@ public final class PayrollQueryTask implements Callable {
                 long j = queryCursor.getLong(columnIndex8);
                 long j2 = queryCursor.getLong(columnIndex9);
                 long j3 = queryCursor.getLong(columnIndex10);
-                PayrollStatus payrollStatus = PayrollDao_Impl.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex11));
-                PaymentStatus paymentStatus = PayrollDao_Impl.paymentStatusFromString(payrollDao, queryCursor.getString(columnIndex12));
+                PayrollStatus payrollStatus = PayrollReportWriter.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex11));
+                PaymentStatus paymentStatus = PayrollReportWriter.paymentStatusFromString(payrollDao, queryCursor.getString(columnIndex12));
                 long j4 = queryCursor.getLong(columnIndex13);
                 long j5 = queryCursor.getLong(columnIndex14);
                 long j6 = queryCursor.getLong(columnIndex15);
@@ -358,7 +358,7 @@ public final class PayrollQueryTask implements Callable {
      * together if the record columns change.
      */
     private final Object readRecordOrNull() {
-        PayrollDao_Impl payrollDao = this.dao;
+        PayrollReportWriter payrollDao = this.dao;
         RoomSqlQuery roomSqlQuery = this.query;
         Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, roomSqlQuery);
         PayrollRecordEntity payrollRecordEntity = null;
@@ -392,8 +392,8 @@ public final class PayrollQueryTask implements Callable {
                 long j = queryCursor.getLong(columnIndex8);
                 long j2 = queryCursor.getLong(columnIndex9);
                 long j3 = queryCursor.getLong(columnIndex10);
-                PayrollStatus payrollStatus = PayrollDao_Impl.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex11));
-                PaymentStatus paymentStatus = PayrollDao_Impl.paymentStatusFromString(payrollDao, queryCursor.getString(columnIndex12));
+                PayrollStatus payrollStatus = PayrollReportWriter.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex11));
+                PaymentStatus paymentStatus = PayrollReportWriter.paymentStatusFromString(payrollDao, queryCursor.getString(columnIndex12));
                 long j4 = queryCursor.getLong(columnIndex13);
                 long j5 = queryCursor.getLong(columnIndex14);
                 long j6 = queryCursor.getLong(columnIndex15);
@@ -413,7 +413,7 @@ public final class PayrollQueryTask implements Callable {
      * Kind 13: every record row as a list, leaving the query for finalize() to release.
      */
     private final Object getRecordListPlain() {
-        PayrollDao_Impl payrollDao = this.dao;
+        PayrollReportWriter payrollDao = this.dao;
         Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, this.query);
         ArrayList arrayList;
         try {
@@ -447,8 +447,8 @@ public final class PayrollQueryTask implements Callable {
                 long j = queryCursor.getLong(columnIndex8);
                 long j2 = queryCursor.getLong(columnIndex9);
                 long j3 = queryCursor.getLong(columnIndex10);
-                PayrollStatus payrollStatus = PayrollDao_Impl.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex11));
-                PaymentStatus paymentStatus = PayrollDao_Impl.paymentStatusFromString(payrollDao, queryCursor.getString(columnIndex12));
+                PayrollStatus payrollStatus = PayrollReportWriter.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex11));
+                PaymentStatus paymentStatus = PayrollReportWriter.paymentStatusFromString(payrollDao, queryCursor.getString(columnIndex12));
                 long j4 = queryCursor.getLong(columnIndex13);
                 long j5 = queryCursor.getLong(columnIndex14);
                 long j6 = queryCursor.getLong(columnIndex15);
@@ -468,7 +468,7 @@ public final class PayrollQueryTask implements Callable {
      * stay in that finalize() list together.
      */
     private final Object getRecordListPlainAlt() {
-        PayrollDao_Impl payrollDao = this.dao;
+        PayrollReportWriter payrollDao = this.dao;
         Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, this.query);
         ArrayList arrayList;
         try {
@@ -502,8 +502,8 @@ public final class PayrollQueryTask implements Callable {
                 long j = queryCursor.getLong(columnIndex8);
                 long j2 = queryCursor.getLong(columnIndex9);
                 long j3 = queryCursor.getLong(columnIndex10);
-                PayrollStatus payrollStatus = PayrollDao_Impl.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex11));
-                PaymentStatus paymentStatus = PayrollDao_Impl.paymentStatusFromString(payrollDao, queryCursor.getString(columnIndex12));
+                PayrollStatus payrollStatus = PayrollReportWriter.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex11));
+                PaymentStatus paymentStatus = PayrollReportWriter.paymentStatusFromString(payrollDao, queryCursor.getString(columnIndex12));
                 long j4 = queryCursor.getLong(columnIndex13);
                 long j5 = queryCursor.getLong(columnIndex14);
                 long j6 = queryCursor.getLong(columnIndex15);
@@ -523,7 +523,7 @@ public final class PayrollQueryTask implements Callable {
      * must return these 14 columns in exactly this order.
      */
     private final Object getSummaryList() {
-        PayrollDao_Impl payrollDao = this.dao;
+        PayrollReportWriter payrollDao = this.dao;
         RoomSqlQuery roomSqlQuery = this.query;
         Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, roomSqlQuery);
         ArrayList arrayList;
@@ -545,8 +545,8 @@ public final class PayrollQueryTask implements Callable {
                 long j = queryCursor.getLong(8);
                 long j2 = queryCursor.getLong(9);
                 long j3 = queryCursor.getLong(10);
-                PayrollStatus payrollStatus = PayrollDao_Impl.recordStatusFromString(payrollDao, queryCursor.getString(11));
-                PaymentStatus paymentStatus = PayrollDao_Impl.paymentStatusFromString(payrollDao, queryCursor.getString(12));
+                PayrollStatus payrollStatus = PayrollReportWriter.recordStatusFromString(payrollDao, queryCursor.getString(11));
+                PaymentStatus paymentStatus = PayrollReportWriter.paymentStatusFromString(payrollDao, queryCursor.getString(12));
                 long j4 = queryCursor.getLong(13);
                 // The PayrollRecordRow argument order mirrors the column positions one to one.
                 arrayList.add(new PayrollRecordRow(string, string2, string3, string4, string5, string6, string7, i, j, j2, j3, payrollStatus, paymentStatus, j4));
@@ -564,7 +564,7 @@ public final class PayrollQueryTask implements Callable {
      * release.
      */
     private final Object getItemListPlain() {
-        PayrollDao_Impl payrollDao = this.dao;
+        PayrollReportWriter payrollDao = this.dao;
         Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, this.query);
         ArrayList arrayList;
         try {
@@ -584,7 +584,7 @@ public final class PayrollQueryTask implements Callable {
                 String string2 = queryCursor.getString(columnIndex2);
                 // The item kind column is decoded through the dao's converter, so its stored text
                 // must be a value that itemTypeFromString accepts.
-                ItemType itemType = PayrollDao_Impl.itemTypeFromString(payrollDao, queryCursor.getString(columnIndex3));
+                ItemType itemType = PayrollReportWriter.lineTypeFromString(payrollDao, queryCursor.getString(columnIndex3));
                 String string3 = queryCursor.getString(columnIndex4);
                 // quantity is read as text, not as a number, and may be NULL.
                 String string4 = queryCursor.isNull(columnIndex5) ? null : queryCursor.getString(columnIndex5);
@@ -612,7 +612,7 @@ public final class PayrollQueryTask implements Callable {
      * kind 11.
      */
     private final Object readRecordList() {
-        PayrollDao_Impl payrollDao = this.dao;
+        PayrollReportWriter payrollDao = this.dao;
         RoomSqlQuery roomSqlQuery = this.query;
         Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, roomSqlQuery);
         ArrayList arrayList;
@@ -647,8 +647,8 @@ public final class PayrollQueryTask implements Callable {
                 long j = queryCursor.getLong(columnIndex8);
                 long j2 = queryCursor.getLong(columnIndex9);
                 long j3 = queryCursor.getLong(columnIndex10);
-                PayrollStatus payrollStatus = PayrollDao_Impl.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex11));
-                PaymentStatus paymentStatus = PayrollDao_Impl.paymentStatusFromString(payrollDao, queryCursor.getString(columnIndex12));
+                PayrollStatus payrollStatus = PayrollReportWriter.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex11));
+                PaymentStatus paymentStatus = PayrollReportWriter.paymentStatusFromString(payrollDao, queryCursor.getString(columnIndex12));
                 long j4 = queryCursor.getLong(columnIndex13);
                 long j5 = queryCursor.getLong(columnIndex14);
                 long j6 = queryCursor.getLong(columnIndex15);
@@ -669,7 +669,7 @@ public final class PayrollQueryTask implements Callable {
      * in finalize().
      */
     private final Object getItemList() {
-        PayrollDao_Impl payrollDao = this.dao;
+        PayrollReportWriter payrollDao = this.dao;
         RoomSqlQuery roomSqlQuery = this.query;
         Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, roomSqlQuery);
         ArrayList arrayList;
@@ -688,7 +688,7 @@ public final class PayrollQueryTask implements Callable {
             while (queryCursor.moveToNext()) {
                 String string = queryCursor.getString(columnIndex);
                 String string2 = queryCursor.getString(columnIndex2);
-                ItemType itemType = PayrollDao_Impl.itemTypeFromString(payrollDao, queryCursor.getString(columnIndex3));
+                ItemType itemType = PayrollReportWriter.lineTypeFromString(payrollDao, queryCursor.getString(columnIndex3));
                 String string3 = queryCursor.getString(columnIndex4);
                 String string4 = queryCursor.isNull(columnIndex5) ? null : queryCursor.getString(columnIndex5);
                 Long lValueOf = queryCursor.isNull(columnIndex6) ? null : Long.valueOf(queryCursor.getLong(columnIndex6));
@@ -719,7 +719,7 @@ public final class PayrollQueryTask implements Callable {
             // Kind 0: the first period row or null, with the query released after reading.
             case 0:
                 {
-                    PayrollDao_Impl payrollDao = this.dao;
+                    PayrollReportWriter payrollDao = this.dao;
                     RoomSqlQuery roomSqlQuery = this.query;
                     Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, roomSqlQuery);
                     PayrollPeriodEntity payrollPeriodEntity = null;
@@ -745,7 +745,7 @@ public final class PayrollQueryTask implements Callable {
                             String string2 = queryCursor.getString(columnIndex2);
                             long j = queryCursor.getLong(columnIndex3);
                             long j2 = queryCursor.getLong(columnIndex4);
-                            PayrollStatus payrollStatus = PayrollDao_Impl.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex5));
+                            PayrollStatus payrollStatus = PayrollReportWriter.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex5));
                             String string3 = queryCursor.getString(columnIndex6);
                             String string4 = queryCursor.isNull(columnIndex7) ? null : queryCursor.getString(columnIndex7);
                             String string5 = queryCursor.getString(columnIndex8);
@@ -768,7 +768,7 @@ public final class PayrollQueryTask implements Callable {
             // Kind 1: the first period row or null, with the query kept for finalize() to release.
             case 1:
                 {
-                    PayrollDao_Impl payrollDao = this.dao;
+                    PayrollReportWriter payrollDao = this.dao;
                     Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, this.query);
                     PayrollPeriodEntity payrollPeriodEntity = null;
                     try {
@@ -792,7 +792,7 @@ public final class PayrollQueryTask implements Callable {
                             String string2 = queryCursor.getString(columnIndex2);
                             long j = queryCursor.getLong(columnIndex3);
                             long j2 = queryCursor.getLong(columnIndex4);
-                            PayrollStatus payrollStatus = PayrollDao_Impl.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex5));
+                            PayrollStatus payrollStatus = PayrollReportWriter.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex5));
                             String string3 = queryCursor.getString(columnIndex6);
                             String string4 = queryCursor.isNull(columnIndex7) ? null : queryCursor.getString(columnIndex7);
                             String string5 = queryCursor.getString(columnIndex8);
@@ -815,7 +815,7 @@ public final class PayrollQueryTask implements Callable {
             // Kind 2: the same single-period read and release as kind 0.
             case 2:
                 {
-                    PayrollDao_Impl payrollDao = this.dao;
+                    PayrollReportWriter payrollDao = this.dao;
                     RoomSqlQuery roomSqlQuery = this.query;
                     Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, roomSqlQuery);
                     PayrollPeriodEntity payrollPeriodEntity = null;
@@ -840,7 +840,7 @@ public final class PayrollQueryTask implements Callable {
                             String string2 = queryCursor.getString(columnIndex2);
                             long j = queryCursor.getLong(columnIndex3);
                             long j2 = queryCursor.getLong(columnIndex4);
-                            PayrollStatus payrollStatus = PayrollDao_Impl.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex5));
+                            PayrollStatus payrollStatus = PayrollReportWriter.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex5));
                             String string3 = queryCursor.getString(columnIndex6);
                             String string4 = queryCursor.isNull(columnIndex7) ? null : queryCursor.getString(columnIndex7);
                             String string5 = queryCursor.getString(columnIndex8);
@@ -862,7 +862,7 @@ public final class PayrollQueryTask implements Callable {
             // Kind 3: the same single-period read and release as kind 0.
             case 3:
                 {
-                    PayrollDao_Impl payrollDao = this.dao;
+                    PayrollReportWriter payrollDao = this.dao;
                     RoomSqlQuery roomSqlQuery = this.query;
                     Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, roomSqlQuery);
                     PayrollPeriodEntity payrollPeriodEntity = null;
@@ -887,7 +887,7 @@ public final class PayrollQueryTask implements Callable {
                             String string2 = queryCursor.getString(columnIndex2);
                             long j = queryCursor.getLong(columnIndex3);
                             long j2 = queryCursor.getLong(columnIndex4);
-                            PayrollStatus payrollStatus = PayrollDao_Impl.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex5));
+                            PayrollStatus payrollStatus = PayrollReportWriter.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex5));
                             String string3 = queryCursor.getString(columnIndex6);
                             String string4 = queryCursor.isNull(columnIndex7) ? null : queryCursor.getString(columnIndex7);
                             String string5 = queryCursor.getString(columnIndex8);
@@ -963,7 +963,7 @@ public final class PayrollQueryTask implements Callable {
             // to release.
             case 6:
                 {
-                    PayrollDao_Impl payrollDao = this.dao;
+                    PayrollReportWriter payrollDao = this.dao;
                     Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, this.query);
                     ArrayList arrayList;
                     try {
@@ -988,7 +988,7 @@ public final class PayrollQueryTask implements Callable {
                             String string2 = queryCursor.getString(columnIndex2);
                             long j = queryCursor.getLong(columnIndex3);
                             long j2 = queryCursor.getLong(columnIndex4);
-                            PayrollStatus payrollStatus = PayrollDao_Impl.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex5));
+                            PayrollStatus payrollStatus = PayrollReportWriter.recordStatusFromString(payrollDao, queryCursor.getString(columnIndex5));
                             String string3 = queryCursor.getString(columnIndex6);
                             String string4 = queryCursor.isNull(columnIndex7) ? null : queryCursor.getString(columnIndex7);
                             String string5 = queryCursor.getString(columnIndex8);
@@ -1029,7 +1029,7 @@ public final class PayrollQueryTask implements Callable {
             // must return the same 14 columns in the same order.
             case 15:
                 {
-                    PayrollDao_Impl payrollDao = this.dao;
+                    PayrollReportWriter payrollDao = this.dao;
                     Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) payrollDao.__db, this.query);
                     ArrayList arrayList;
                     try {
@@ -1047,8 +1047,8 @@ public final class PayrollQueryTask implements Callable {
                             long j = queryCursor.getLong(8);
                             long j2 = queryCursor.getLong(9);
                             long j3 = queryCursor.getLong(10);
-                            PayrollStatus payrollStatus = PayrollDao_Impl.recordStatusFromString(payrollDao, queryCursor.getString(11));
-                            PaymentStatus paymentStatus = PayrollDao_Impl.paymentStatusFromString(payrollDao, queryCursor.getString(12));
+                            PayrollStatus payrollStatus = PayrollReportWriter.recordStatusFromString(payrollDao, queryCursor.getString(11));
+                            PaymentStatus paymentStatus = PayrollReportWriter.paymentStatusFromString(payrollDao, queryCursor.getString(12));
                             long j4 = queryCursor.getLong(13);
                             arrayList.add(new PayrollRecordRow(string, string2, string3, string4, string5, string6, string7, i, j, j2, j3, payrollStatus, paymentStatus, j4));
                         }

@@ -2,8 +2,8 @@ package app.fines;
 
 import app.compose.StringPadder;
 import app.lang.RuntimeChecks;
-import app.payroll2.PaymentStatus;
-import app.payroll2.PayrollStatus;
+import tech.welrelor.staff.domain.model.PaymentStatus;
+import tech.welrelor.staff.domain.model.PayrollStatus;
 import app.text.StringFormat;
 import app.util.CommonUtils;
 

@@ -25,7 +25,7 @@ import app.payroll.BuildInputContinuation;
 import app.collections.EmptyItems;
 import app.collections.NinjaParams;
 import app.collections.OpCodes;
-import app.coroutines.CancelRequestContinuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
 import app.data.auth.Money;
 import app.db.RoomTransactions;
@@ -33,11 +33,11 @@ import app.db.builder.RoomSqlQuery;
 import app.lang.FloatHolder;
 import app.lang.ObjectHolder;
 import app.lang.SyncProgress;
-import app.payroll2.ItemType;
-import app.payroll2.PaymentStatus;
-import app.payroll2.PayrollStatus;
+import tech.welrelor.staff.domain.model.ItemType;
+import tech.welrelor.staff.domain.model.PaymentStatus;
+import tech.welrelor.staff.domain.model.PayrollStatus;
 import app.pdf.EmployeeSection;
-import app.result.FailureResult;
+import kotlin.Result.Failure;
 import app.strings.StringsExt;
 import app.util.CommonUtils;
 
@@ -57,19 +57,24 @@ public final class PayrollReportWriter {
     public final Object fillPaint;
     public final Object stripePaint;
     public final Object linePaint;
+    // The database again, under the names the query tasks and services read.
+    public StaffDatabase_Impl __db;
+    public StaffDatabase_Impl db;
 
     public PayrollReportWriter(StaffDatabase_Impl database) {
         this.database = database;
+        this.__db = database;
+        this.db = database;
         this.boldPaint = new PayrollInsertAdapter(this, database, 0);
         this.mutedPaint = new PayrollInsertAdapter(this, database, 1);
-        this.headerPaint = new PayrollSharedStatement(this, database, 8);
-        this.bodyPaint = new PayrollSharedStatement(database, 9);
-        this.valuePaint = new PayrollUpdateAdapter(this, database, 1);
-        this.fillPaint = new PayrollUpdateAdapter(this, database, 2);
-        this.stripePaint = new PayrollSqlStatement(database, 6);
-        this.linePaint = new PayrollSqlStatement(database, 7);
+        this.headerPaint = new TableInsertAdapter(database, 11);
+        this.bodyPaint = new TableInsertAdapter(database, 9);
+        this.valuePaint = new PayrollEntityUpdater(this, database, 1);
+        this.fillPaint = new PayrollEntityUpdater(this, database, 2);
+        this.stripePaint = new DaoStatement(database, 6);
+        this.linePaint = new DaoStatement(database, 7);
         new PayrollInsertAdapter(this, database, 2);
-        new PayrollUpdateAdapter(this, database, 0);
+        new PayrollEntityUpdater(this, database, 0);
     }
 
     public static String paymentStatusToString(PayrollReportWriter writer, PaymentStatus paymentStatus) {
@@ -323,7 +328,7 @@ public final class PayrollReportWriter {
             } catch (Throwable e) {
                 decoded = Q5_2.a(e);
             }
-            Bitmap logo = (Bitmap) (decoded instanceof FailureResult ? null : decoded);
+            Bitmap logo = (Bitmap) (decoded instanceof Failure ? null : decoded);
             if (logo != null) {
                 float logoTop = i - 4;
                 // The logo is scaled into a 36 by 36 box starting 4 above i. The text then shifts
@@ -421,7 +426,7 @@ public final class PayrollReportWriter {
         return RoomTransactions.runInTransaction((StaffDatabase_Impl) this.database, new PayrollPeriodWriter(this, entity, 1), continuation);
     }
 
-    public Object insertRecord(PayrollRecordEntity entity, CancelRequestContinuation cancelRequestContinuation) {
+    public Object insertRecord(PayrollRecordEntity entity, Continuation cancelRequestContinuation) {
         return RoomTransactions.runInTransaction((StaffDatabase_Impl) this.database, new PayrollRecordWriter(this, entity, 1), cancelRequestContinuation);
     }
 
@@ -432,7 +437,7 @@ public final class PayrollReportWriter {
         return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, CommonUtils.bindStringWithSignal(query, 1, id), new PayrollQueryTask(this, query, 11), continuation);
     }
 
-    public Object getCurrentRecord(String str, String employeeId, CancelRequestContinuation cancelRequestContinuation) {
+    public Object getCurrentRecord(String str, String employeeId, Continuation cancelRequestContinuation) {
         // LIMIT 1 returns at most one row, even if several current rows share a period and
         // employee.
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM payroll_records WHERE periodId = ? AND employeeId = ? AND isCurrent = 1 LIMIT 1", 2);
@@ -441,7 +446,7 @@ public final class PayrollReportWriter {
         return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, new CancellationSignal(), new PayrollQueryTask(this, query, 12), cancelRequestContinuation);
     }
 
-    public Object getRecordById(String id, CancelRequestContinuation cancelRequestContinuation) {
+    public Object getRecordById(String id, Continuation cancelRequestContinuation) {
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM payroll_records WHERE id = ?", 1);
         return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, CommonUtils.bindStringWithSignal(query, 1, id), new PayrollQueryTask(this, query, 9), cancelRequestContinuation);
     }
@@ -454,12 +459,12 @@ public final class PayrollReportWriter {
         return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, new CancellationSignal(), new PayrollQueryTask(this, query, 3), buildInputContinuation);
     }
 
-    public Object getPeriodById(String str, CancelRequestContinuation cancelRequestContinuation) {
+    public Object getPeriodById(String str, Continuation cancelRequestContinuation) {
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM payroll_periods WHERE id = ?", 1);
         return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, CommonUtils.bindStringWithSignal(query, 1, str), new PayrollQueryTask(this, query, 0), cancelRequestContinuation);
     }
 
-    public Object getPeriodByDateRange(long j, long j2, CancelRequestContinuation cancelRequestContinuation) {
+    public Object getPeriodByDateRange(long j, long j2, Continuation cancelRequestContinuation) {
         // Both dates must match exactly, so a period with different bounds is not found even if it
         // overlaps.
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM payroll_periods WHERE startDate = ? AND endDate = ? LIMIT 1", 2);

@@ -106,11 +106,11 @@ public class ResourceAdapter implements F.c_2, k3.f_2 {
         }
     }
 
-    public Object loadAuditLogs(K5.b_2 continuation) {
+    public Object loadAuditLogs(kotlin.coroutines.Continuation continuation) {
         // Logs come back ordered by the at column.
         C2.x_2 query = C2.x_2.c("SELECT * FROM audit_logs ORDER BY at", 0);
         CancellationSignal signal = new CancellationSignal();
-        return P3.s_2.b((StaffDatabase_Impl) target, signal, new AuditLogListCallable(this, query, 2), continuation);
+        return P3.s_2.b((StaffDatabase_Impl) target, signal, new AuditLogQueryCallable(this, query, 2), continuation);
     }
 
     @Override
@@ -315,11 +315,17 @@ public class ResourceAdapter implements F.c_2, k3.f_2 {
 
     public ResourceAdapter(StaffDatabase_Impl database) {
         target = database;
-        argument = new DatabaseEntityAdapter(database, 1);
+        argument = new TableInsertAdapter(database, 6);
     }
 
     public ResourceAdapter(Context context, u.z_2 compat) {
         target = (CameraManager) context.getSystemService("camera");
         argument = compat;
+    }
+
+    // Every audit entry, oldest first (used by the backup).
+    public Object getAuditLogs(kotlin.coroutines.Continuation<? super List<tech.welrelor.staff.data.db.AuditLogEntity>> continuation) {
+        C2.x_2 query = C2.x_2.c("SELECT * FROM audit_logs ORDER BY at", 0);
+        return P3.s_2.b((StaffDatabase_Impl) target, new CancellationSignal(), new AuditLogQueryCallable(this, query, 2), continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.fines;
 import app.db.CursorColumns;
 import app.db.DbUtil;
 import app.db.builder.RoomSqlQuery;
-import app.payroll2.SalaryType;
+import tech.welrelor.staff.domain.model.SalaryType;
 
 import android.database.Cursor;
 
@@ -40,7 +40,7 @@ public final class SalaryConfigurationQuery implements Callable {
 
                 final var owner = this.owner;
 
-                final StaffDatabase_Impl database = (StaffDatabase_Impl) owner.database;
+                final StaffDatabase_Impl database = (StaffDatabase_Impl) owner.primary;
 
                 final RoomSqlQuery query = this.query;
 
@@ -112,7 +112,7 @@ public final class SalaryConfigurationQuery implements Callable {
 
                 final var owner = this.owner;
 
-                final StaffDatabase_Impl database = (StaffDatabase_Impl) owner.database;
+                final StaffDatabase_Impl database = (StaffDatabase_Impl) owner.primary;
 
                 final RoomSqlQuery query = this.query;
 
@@ -180,7 +180,7 @@ public final class SalaryConfigurationQuery implements Callable {
 
                 final var owner = this.owner;
 
-                final StaffDatabase_Impl database = (StaffDatabase_Impl) owner.database;
+                final StaffDatabase_Impl database = (StaffDatabase_Impl) owner.primary;
 
                 final RoomSqlQuery query = this.query;
 

@@ -1,15 +1,18 @@
 package app.fines;
 
-import app.async.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import app.db.RoomTransactions;
 import app.db.builder.RoomSqlQuery;
-import app.flow.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
 import app.helper.DatabaseHelperHolder;
 import app.metrics.MetricsHolder;
 
 import android.os.CancellationSignal;
 
+import java.util.List;
 import java.util.concurrent.Executor;
+
+import kotlin.Unit;
 
 import tech.welrelor.staff.data.db.DepartmentEntity;
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
@@ -36,18 +39,18 @@ public final class StaffDao {
         this.database = database;
 
 
-        this.firstHolder = new AttendanceDataHolder(new CancelRequestContinuation(database, 5), 2, new AuditLogDao(database, 1));
+        this.firstHolder = new AttendanceDataHolder(new TableInsertAdapter(database, 0), 2, new TableUpdateAdapter(database, 0));
 
-        this.secondHolder = new AttendanceDataHolder(new CancelRequestContinuation(database, 6), 2, new AuditLogDao(database, 2));
+        this.secondHolder = new AttendanceDataHolder(new TableInsertAdapter(database, 1), 2, new TableUpdateAdapter(database, 1));
 
-        this.thirdHolder = new AttendanceDataHolder(new CancelRequestContinuation(database, 7), 2, new AuditLogDao(database, 3));
+        this.thirdHolder = new AttendanceDataHolder(new TableInsertAdapter(database, 2), 2, new TableUpdateAdapter(database, 2));
     }
 
     public final Object thirdHolder;
     public final Object secondHolder;
     public final Object firstHolder;
 
-    public final FlowOperator observeActiveBranches() {
+    public final Flow observeActiveBranches() {
         // The query takes no bind arguments, hence 0.
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM branches WHERE isActive = 1 ORDER BY name", 0);
 
@@ -56,13 +59,13 @@ public final class StaffDao {
         return RoomTransactions.createFlow((StaffDatabase_Impl) this.database, new String[]{"branches"}, new EntityQueryCallable(this, query, 0));
     }
 
-    public final FlowOperator observeActiveDepartments() {
+    public final Flow observeActiveDepartments() {
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM departments WHERE isActive = 1 ORDER BY name", 0);
 
         return RoomTransactions.createFlow((StaffDatabase_Impl) this.database, new String[]{"departments"}, new EntityQueryCallable(this, query, 3));
     }
 
-    public final Object getDepartments(TaskContinuation continuation) {
+    public final Object getDepartments(Continuation<? super List<DepartmentEntity>> continuation) {
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM departments ORDER BY name", 0);
 
         // Each call gets a fresh signal, so cancelling one read does not cancel another.
@@ -71,8 +74,18 @@ public final class StaffDao {
         return RoomTransactions.executeQuery((StaffDatabase_Impl) this.database, cancellationSignal, new EntityQueryCallable(this, query, 4), continuation);
     }
 
-    public final Object saveDepartment(DepartmentEntity department, TaskContinuation continuation) {
+    public final Object saveDepartment(DepartmentEntity department, Continuation<? super Unit> continuation) {
         return RoomTransactions.executeTransaction((StaffDatabase_Impl) this.database, new DaoWriteCallable(this, 10, department), continuation);
     }
 
+    // Every branch and every shift (used by the backup).
+    public final Object getBranches(Continuation<? super List<tech.welrelor.staff.data.db.BranchEntity>> continuation) {
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM branches ORDER BY name", 0);
+        return RoomTransactions.executeQuery((StaffDatabase_Impl) this.database, new CancellationSignal(), new EntityQueryCallable(this, query, 1), continuation);
+    }
+
+    public final Object getShifts(Continuation<? super List<tech.welrelor.staff.data.db.ShiftEntity>> continuation) {
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM shifts ORDER BY name", 0);
+        return RoomTransactions.executeQuery((StaffDatabase_Impl) this.database, new CancellationSignal(), new EntityQueryCallable(this, query, 6), continuation);
+    }
 }

@@ -3,9 +3,9 @@ package app.fines;
 import C2.x_2;
 import P3.g2_2;
 import P3.h2_2;
-import app.payroll2.DeductionMethod;
-import app.payroll2.PayrollStatus;
-import app.payroll2.SyncStatus;
+import tech.welrelor.staff.domain.model.DeductionMethod;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
+import tech.welrelor.staff.domain.model.SyncStatus;
 
 import android.database.Cursor;
 
@@ -95,7 +95,7 @@ public final class StaffQueryCallable implements Callable<Object> {
                         // The status, deductionMethod and syncStatus strings are converted through
                         // the dao before the entity is built. The strings stored in the table must
                         // be ones those converters accept.
-                        PayrollStatus status = AdvanceDao.payrollStatusFromString(this.dao, cursor3.getString(statusColumn));
+                        ApprovalStatus status = AdvanceDao.payrollStatusFromString(this.dao, cursor3.getString(statusColumn));
                         DeductionMethod deductionMethod = AdvanceDao.deductionMethodFromString(this.dao, cursor3.getString(deductionMethodColumn));
                         long installmentMinor = cursor3.getLong(installmentMinorColumn);
                         long remainingMinor = cursor3.getLong(remainingMinorColumn);
@@ -194,7 +194,7 @@ public final class StaffQueryCallable implements Callable<Object> {
                         String string5 = cursor9.getString(employeeIdColumn2);
                         long amountMinor2 = cursor9.getLong(amountMinorColumn2);
                         long date2 = cursor9.getLong(dateColumn2);
-                        PayrollStatus status2 = AdvanceDao.payrollStatusFromString(this.dao, cursor9.getString(statusColumn2));
+                        ApprovalStatus status2 = AdvanceDao.payrollStatusFromString(this.dao, cursor9.getString(statusColumn2));
                         DeductionMethod deductionMethod2 = AdvanceDao.deductionMethodFromString(this.dao, cursor9.getString(deductionMethodColumn2));
                         long installmentMinor2 = cursor9.getLong(installmentMinorColumn2);
                         long remainingMinor2 = cursor9.getLong(remainingMinorColumn2);

@@ -24,7 +24,7 @@ public final class StatementCallable implements Callable<Object> {
         switch (this.kind) {
             case 0: {
                 SyncDao syncDao = (SyncDao) this.owner;
-                C2.z_2 sharedStatement = (ApproveAfterCutoffContinuation) syncDao.pending;
+                C2.z_2 sharedStatement = (C2.z_2) syncDao.pending;
                 C2.t_2 database = (StaffDatabase_Impl) syncDao.target;
                 H2.j statement = sharedStatement.a();
                 statement.t(this.monthMillis, 1);
@@ -46,7 +46,7 @@ public final class StatementCallable implements Callable<Object> {
             }
             default: {
                 SyncQueueDao syncQueueDao = (SyncQueueDao) this.owner;
-                C2.z_2 sharedStatement = (ApproveAfterCutoffContinuation) syncQueueDao.pending;
+                C2.z_2 sharedStatement = (C2.z_2) syncQueueDao.pending;
                 C2.t_2 database = (StaffDatabase_Impl) syncQueueDao.target;
                 H2.j statement = sharedStatement.a();
                 statement.t(this.monthMillis, 1);

@@ -1,6 +1,6 @@
 package app.fines;
 
-import app.payroll2.AttendanceStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 
 /** An attendance status paired with a count. */
 public final class StatusCount {

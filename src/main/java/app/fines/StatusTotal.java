@@ -1,7 +1,7 @@
 package app.fines;
 
 import app.compose.StringPadder;
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 
 /**
  * Holds a total and a count for one approval status. equals compares all three fields.

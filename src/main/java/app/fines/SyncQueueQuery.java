@@ -3,7 +3,7 @@ package app.fines;
 import app.db.CursorColumns;
 import app.db.DbUtil;
 import app.db.builder.RoomSqlQuery;
-import app.payroll2.SyncStatus;
+import tech.welrelor.staff.domain.model.SyncStatus;
 import android.database.Cursor;
 
 import java.util.ArrayList;

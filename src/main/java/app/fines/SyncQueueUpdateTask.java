@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import P3.i2_2;
-import app.payroll2.SyncStatus;
+import tech.welrelor.staff.domain.model.SyncStatus;
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 
 /**
@@ -23,7 +23,7 @@ public final class SyncQueueUpdateTask implements Callable {
 
     public final long timestamp;
 
-    public SyncQueueUpdateTask(ChatDao chatDao, String str, long timestamp, String str2) {
+    public SyncQueueUpdateTask(FaceDao chatDao, String str, long timestamp, String str2) {
         this.kind = 0;
         this.dao = chatDao;
         this.subject = str;
@@ -35,8 +35,8 @@ public final class SyncQueueUpdateTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                ChatDao chatDao = (ChatDao) this.dao;
-                C2.z_2 sharedStatement = (ApproveAfterCutoffContinuation) chatDao.updateStatement;
+                FaceDao chatDao = (FaceDao) this.dao;
+                C2.z_2 sharedStatement = (C2.z_2) chatDao.updateStatement;
                 C2.t_2 db = (StaffDatabase_Impl) chatDao.database;
                 H2.j statement = sharedStatement.a();
                 // Bind positions are 1-based: subject, timestamp, then value. They must match the
@@ -65,11 +65,11 @@ public final class SyncQueueUpdateTask implements Callable {
                 // One placeholder per id is needed here, because the loop below binds every id.
                 i2_2.a(list.size(), sb);
                 String sql = sb.append(")").toString();
-                JobInfoScheduler jobInfoScheduler = (JobInfoScheduler) this.dao;
+                SyncQueueDao jobInfoScheduler = (SyncQueueDao) this.dao;
                 C2.t_2 db2 = (StaffDatabase_Impl) jobInfoScheduler.database;
                 // The statement is compiled on each call because the length of the IN list varies.
                 H2.j update = db2.e(sql);
-                update.G(JobInfoScheduler.syncStatusToString(jobInfoScheduler, (SyncStatus) this.value), 1);
+                update.G(SyncQueueDao.syncStatusToString(jobInfoScheduler, (SyncStatus) this.value), 1);
                 update.t(this.timestamp, 2);
                 // Status takes position 1 and syncedAt position 2, so ids start at 3; three ids
                 // bind at 3, 4 and 5.
@@ -90,7 +90,7 @@ public final class SyncQueueUpdateTask implements Callable {
         }
     }
 
-    public SyncQueueUpdateTask(JobInfoScheduler jobInfoScheduler, List list, SyncStatus syncStatus, long timestamp) {
+    public SyncQueueUpdateTask(SyncQueueDao jobInfoScheduler, List list, SyncStatus syncStatus, long timestamp) {
         this.kind = 1;
         this.dao = jobInfoScheduler;
         this.subject = list;

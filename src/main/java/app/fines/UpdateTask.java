@@ -93,7 +93,7 @@ public final class UpdateTask implements Callable {
                 return y.a;
             }
             case 1: {
-                final ApproveAfterCutoffContinuation __preparedStmtOfRemoveByFineId = (ApproveAfterCutoffContinuation) ((FragmentStore) owner).dynamicRange;
+                final C2.z_2 __preparedStmtOfRemoveByFineId = ((FragmentStore) owner).dynamicRange;
                 db = (StaffDatabase_Impl) ((FragmentStore) owner).surface;
                 // The statement comes from a shared holder and goes back through release in the
                 // outer finally, even when execute throws.
@@ -126,7 +126,7 @@ public final class UpdateTask implements Callable {
                 stringBuilder.append(")");
                 sql = stringBuilder.toString();
 
-                db = (StaffDatabase_Impl) ((FoodBillDaoImpl) owner).database;
+                db = (StaffDatabase_Impl) ((BillFilter) owner).database;
                 stmt = db.compileStatement(sql);
                 {
                     stmt.bindString(((String) this.sql), 1);
@@ -152,8 +152,8 @@ public final class UpdateTask implements Callable {
                 return y.a;
             }
             case 3: {
-                final ApproveAfterCutoffContinuation __preparedStmtOfRemoveByFoodBillId = (ApproveAfterCutoffContinuation) ((FoodBillDaoImpl) owner).dynamicRange;
-                db = (StaffDatabase_Impl) ((FoodBillDaoImpl) owner).database;
+                final C2.z_2 __preparedStmtOfRemoveByFoodBillId = ((BillFilter) owner).dynamicRange;
+                db = (StaffDatabase_Impl) ((BillFilter) owner).database;
                 stmt = __preparedStmtOfRemoveByFoodBillId.acquire();
                 {
                     int _argIndex = 1;

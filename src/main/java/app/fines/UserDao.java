@@ -7,8 +7,12 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import app.payroll2.Role;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import tech.welrelor.staff.domain.model.Role;
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 import tech.welrelor.staff.data.db.UserEntity;
 
@@ -36,44 +40,62 @@ public final class UserDao {
     public UserDao(StaffDatabase_Impl database) {
         delegate = database;
         helper = new MultiEntityInsertAdapter(this, database, 8);
-        store = new SqlStatementAdapter(database, 5);
+        store = new TableUpdateAdapter(database, 12);
         lookup = new EntityUpdateAdapter(this, database, 7);
     }
 
-    public Object insertUser(final UserEntity user, final F4.c_2 $completion) {
-        return P3.s_2.c((StaffDatabase_Impl) delegate, new CallableEditorUpdater(this, user, 0), $completion);
+    public Object insertUser(final UserEntity user, final Continuation<? super Unit> $completion) {
+        return P3.s_2.c((StaffDatabase_Impl) delegate, new UserWriteCallable(this, user, 0), $completion);
     }
 
-    public Object deleteUser(final UserEntity user, final F4.c_2 $completion) {
-        return P3.s_2.c((StaffDatabase_Impl) delegate, new CallableEditorUpdater(this, user, 2), $completion);
+    public Object deleteUser(final UserEntity user, final Continuation<? super Unit> $completion) {
+        return P3.s_2.c((StaffDatabase_Impl) delegate, new UserWriteCallable(this, user, 2), $completion);
     }
 
-    public Object findUserById(final String id, final F4.c_2 $completion) {
+    public Object findUserById(final String id, final Continuation<? super UserEntity> $completion) {
         final String _sql = "SELECT * FROM users WHERE id = ?";
         final C2.x_2 _statement = C2.x_2.c(_sql, 1);
         final CancellationSignal _cancellationSignal = A.s_2.f(_statement, 1, id);
         return P3.s_2.b((StaffDatabase_Impl) delegate, _cancellationSignal,
-                new AuditLogQueryCallable(this, _statement, 4), $completion);
+                new UserQueryCallable(this, _statement, 4), $completion);
     }
 
-    public Object findUserByUsername(final String username, final F4.c_2 $completion) {
+    public Object findUserByUsername(final String username, final Continuation<? super UserEntity> $completion) {
         // COLLATE NOCASE matches usernames regardless of case. LIMIT 1 returns only the first row
         // even if several usernames differ only by case.
         final String _sql = "SELECT * FROM users WHERE username = ? COLLATE NOCASE LIMIT 1";
         final C2.x_2 _statement = C2.x_2.c(_sql, 1);
         final CancellationSignal _cancellationSignal = A.s_2.f(_statement, 1, username);
         return P3.s_2.b((StaffDatabase_Impl) delegate, _cancellationSignal,
-                new AuditLogQueryCallable(this, _statement, 3), $completion);
+                new UserQueryCallable(this, _statement, 3), $completion);
     }
 
-    public Object countUsers(final F4.c_2 $completion) {
+    public Object updateUser(final UserEntity user, final Continuation<? super Unit> $completion) {
+        return P3.s_2.c((StaffDatabase_Impl) delegate, new UserWriteCallable(this, user, 1), $completion);
+    }
+
+    // The account linked to a Google address, matched without regard to case.
+    public Object findUserByGoogleEmail(final String email, final Continuation<? super UserEntity> $completion) {
+        final C2.x_2 _statement = C2.x_2.c("SELECT * FROM users WHERE googleEmail = ? COLLATE NOCASE LIMIT 1", 1);
+        _statement.G(email, 1);
+        return P3.s_2.b((StaffDatabase_Impl) delegate, new CancellationSignal(),
+                new UserQueryCallable(this, _statement, 4), $completion);
+    }
+
+    public Object getAllUsers(final Continuation<? super List<UserEntity>> $completion) {
+        final C2.x_2 _statement = C2.x_2.c("SELECT * FROM users ORDER BY username", 0);
+        return P3.s_2.b((StaffDatabase_Impl) delegate, new CancellationSignal(),
+                new UserQueryCallable(this, _statement, 0), $completion);
+    }
+
+    public Object countUsers(final Continuation<? super Integer> $completion) {
         final String _sql = "SELECT COUNT(*) FROM users";
         // This query binds no arguments, so it uses a fresh signal rather than one returned by a
         // bind helper.
         final C2.x_2 _statement = C2.x_2.c(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return P3.s_2.b((StaffDatabase_Impl) delegate, _cancellationSignal,
-                new AuditLogQueryCallable(this, _statement, 1), $completion);
+                new UserQueryCallable(this, _statement, 1), $completion);
     }
 
     // Returns the wrapper already made for this mode, or makes and remembers a new one.
@@ -124,7 +146,7 @@ public final class UserDao {
     }
 
     // -- enum converters --
-    public static String __RoleConverter_roleToString(final UserDao dao, final Role _value) {
+    public static String roleToString(final UserDao dao, final Role _value) {
         // A null role throws NullPointerException from the switch itself, before reaching default.
         switch (_value) {
             case ADMIN:
@@ -148,7 +170,7 @@ public final class UserDao {
      * Matching is exact and case-sensitive, and these names must stay in step with roleToString. A
      * null string throws NullPointerException.
      */
-    public static Role __RoleConverter_stringToRole(final UserDao dao, final String _value) {
+    public static Role stringToRole(final UserDao dao, final String _value) {
         switch (_value) {
             case "ADMIN":
                 return Role.ADMIN;

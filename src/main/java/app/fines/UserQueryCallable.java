@@ -3,7 +3,7 @@ package app.fines;
 import app.db.CursorColumns;
 import app.db.DbUtil;
 import app.db.builder.RoomSqlQuery;
-import app.payroll2.Role;
+import tech.welrelor.staff.domain.model.Role;
 
 import android.database.Cursor;
 
@@ -42,7 +42,7 @@ public final class UserQueryCallable implements Callable {
         switch (this.type) {
             case 0: {
                 UserDao userDao = this.dao;
-                StaffDatabase_Impl database = (StaffDatabase_Impl) userDao.database;
+                StaffDatabase_Impl database = (StaffDatabase_Impl) userDao.delegate;
                 RoomSqlQuery roomSqlQuery = this.query;
                 Cursor cursor = DbUtil.query(database, roomSqlQuery);
                 // Only the cursor is closed for type 0. The query stays unreleased so this
@@ -93,7 +93,7 @@ public final class UserQueryCallable implements Callable {
                 }
             }
             case 1: {
-                StaffDatabase_Impl database = (StaffDatabase_Impl) this.dao.database;
+                StaffDatabase_Impl database = (StaffDatabase_Impl) this.dao.delegate;
                 RoomSqlQuery roomSqlQuery = this.query;
                 Cursor cursor = DbUtil.query(database, roomSqlQuery);
                 try {
@@ -111,7 +111,7 @@ public final class UserQueryCallable implements Callable {
             // ends.
             case 2: {
                 UserDao userDao = this.dao;
-                StaffDatabase_Impl database = (StaffDatabase_Impl) userDao.database;
+                StaffDatabase_Impl database = (StaffDatabase_Impl) userDao.delegate;
                 RoomSqlQuery roomSqlQuery = this.query;
                 Cursor cursor = DbUtil.query(database, roomSqlQuery);
                 try {
@@ -152,7 +152,7 @@ public final class UserQueryCallable implements Callable {
             // only on the query the caller supplied.
             case 3: {
                 UserDao userDao = this.dao;
-                StaffDatabase_Impl database = (StaffDatabase_Impl) userDao.database;
+                StaffDatabase_Impl database = (StaffDatabase_Impl) userDao.delegate;
                 RoomSqlQuery roomSqlQuery = this.query;
                 Cursor cursor = DbUtil.query(database, roomSqlQuery);
                 try {
@@ -199,7 +199,7 @@ public final class UserQueryCallable implements Callable {
             }
             case 4: {
                 UserDao userDao = this.dao;
-                StaffDatabase_Impl database = (StaffDatabase_Impl) userDao.database;
+                StaffDatabase_Impl database = (StaffDatabase_Impl) userDao.delegate;
                 RoomSqlQuery roomSqlQuery = this.query;
                 Cursor cursor = DbUtil.query(database, roomSqlQuery);
                 try {
@@ -242,7 +242,7 @@ public final class UserQueryCallable implements Callable {
             }
             default: {
                 UserDao userDao = this.dao;
-                StaffDatabase_Impl database = (StaffDatabase_Impl) userDao.database;
+                StaffDatabase_Impl database = (StaffDatabase_Impl) userDao.delegate;
                 RoomSqlQuery roomSqlQuery = this.query;
                 Cursor cursor = DbUtil.query(database, roomSqlQuery);
                 try {

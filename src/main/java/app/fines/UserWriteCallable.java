@@ -30,10 +30,10 @@ public final class UserWriteCallable implements Callable {
     public final Object call() {
         switch (this.type) {
             case 0: {
-                StaffDatabase_Impl database = (StaffDatabase_Impl) this.dao.database;
+                StaffDatabase_Impl database = (StaffDatabase_Impl) this.dao.delegate;
                 database.beginTransaction();
                 try {
-                    ((ApproveLeaveContinuation) this.dao.approveLeaveContinuation).insert(this.user);
+                    ((C2.g_2) this.dao.helper).insert(this.user);
                     // This line is reached only if the handler returns normally. If it throws, the
                     // transaction is never marked successful, so endTransaction rolls the write
                     // back.
@@ -44,10 +44,10 @@ public final class UserWriteCallable implements Callable {
                 }
             }
             case 1: {
-                StaffDatabase_Impl database = (StaffDatabase_Impl) this.dao.database;
+                StaffDatabase_Impl database = (StaffDatabase_Impl) this.dao.delegate;
                 database.beginTransaction();
                 try {
-                    ((AuditLogDao) this.dao.auditLogDao).handle(this.user);
+                    ((C2.g_2) this.dao.lookup).handle(this.user);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -56,10 +56,10 @@ public final class UserWriteCallable implements Callable {
             }
             // Every type other than 0 or 1 goes to this handler.
             default: {
-                StaffDatabase_Impl database = (StaffDatabase_Impl) this.dao.database;
+                StaffDatabase_Impl database = (StaffDatabase_Impl) this.dao.delegate;
                 database.beginTransaction();
                 try {
-                    ((UserSessionDao) this.dao.userSessionDao).handle(this.user);
+                    ((C2.g_2) this.dao.store).handle(this.user);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -1,7 +1,7 @@
 package app.payroll
 
-import app.payroll2.EmployeeStatus
-import app.payroll2.SyncStatus
+import tech.welrelor.staff.domain.model.EmploymentStatus as EmployeeStatus
+import tech.welrelor.staff.domain.model.SyncStatus
 import audit.AuditLogger
 import core.SalaryInput
 import dao.DaoCall

@@ -2,8 +2,8 @@ package app.payroll
 
 import androidx.room.withTransaction
 import app.audit.AuditLogger
-import app.payroll2.PaymentStatus
-import app.payroll2.PayrollStatus
+import tech.welrelor.staff.domain.model.PaymentStatus
+import tech.welrelor.staff.domain.model.PayrollStatus
 import tech.welrelor.staff.data.db.PayrollRecordEntity
 import tech.welrelor.staff.data.db.PayrollPaymentEntity
 import app.data.remote.Session

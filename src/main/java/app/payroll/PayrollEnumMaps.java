@@ -1,7 +1,7 @@
 package app.payroll;
 
-import app.payroll2.AttendanceStatus;
-import app.payroll2.SalaryType;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
+import tech.welrelor.staff.domain.model.SalaryType;
 
 // Tables from enum ordinals to the case numbers used by switches over these enums.
 public abstract class PayrollEnumMaps {

@@ -1,6 +1,6 @@
 package app.payroll;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayrollException extends Exception {
     public PayrollException(String str) {

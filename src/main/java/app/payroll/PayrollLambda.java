@@ -2,8 +2,8 @@ package app.payroll;
 
 import app.data.auth.Money;
 import app.functional.Transformer;
-import app.payroll2.SalaryType;
-import checks.Intrinsics;
+import tech.welrelor.staff.domain.model.SalaryType;
+import kotlin.jvm.internal.Intrinsics;
 import composables.ComposableLambda;
 import contenttypes.ContentTypeLambda;
 import keys.ItemKeyLambda;
@@ -15,7 +15,7 @@ import state.MutableStateHolder;
 import tech.welrelor.staff.data.db.EmployeeEntity;
 import tech.welrelor.staff.data.db.SalaryConfigurationEntity;
 import text.Strings;
-import units.Unit;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;

@@ -1,5 +1,6 @@
 package app.payroll
 
+import app.payroll.PayrollPreview as SalarySummary
 import advances.AdvanceService
 import androidx.room.withTransaction
 import attendance.AttendanceService
@@ -7,7 +8,7 @@ import audit.AuditLogger
 import auth.Permission
 import dao.AttendanceDao
 import dao.DepartmentDao
-import dao.EmployeeDao
+import app.fines.EmployeeDao_Impl
 import dao.FineDao
 import dao.FoodBillDao
 import dao.HolidayDao
@@ -19,15 +20,15 @@ import employment.EmploymentTimeline
 import payroll.PayrollCalculator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.Json
-import app.payroll2.AttendanceStatus
-import app.payroll2.EmploymentStatus
-import app.payroll2.HolidayType
-import app.payroll2.PaymentStatus
-import model.PayrollDayBasis
-import model.PayrollItemType
-import app.payroll2.PayrollStatus
-import app.payroll2.SalaryType
-import model.UserRole
+import tech.welrelor.staff.domain.model.AttendanceStatus
+import tech.welrelor.staff.domain.model.EmploymentStatus
+import tech.welrelor.staff.domain.model.HolidayType
+import tech.welrelor.staff.domain.model.PaymentStatus
+import tech.welrelor.staff.domain.model.CalendarMode as PayrollDayBasis
+import tech.welrelor.staff.domain.model.ItemType as PayrollItemType
+import tech.welrelor.staff.domain.model.PayrollStatus
+import tech.welrelor.staff.domain.model.SalaryType
+import tech.welrelor.staff.domain.model.Role as UserRole
 import notifications.Notifier
 import planning.DayPlanner
 import schedule.ScheduleEmployee
@@ -63,7 +64,7 @@ import java.util.UUID
 class PayrollService(
     val db: StaffDatabase,
     val payrollDao: PayrollDao,
-    val employeeDao: EmployeeDao,
+    val employeeDao: EmployeeDao_Impl,
     val attendanceDao: AttendanceDao,
     val attendance: AttendanceService,
     val leaveDao: LeaveDao,
@@ -143,7 +144,7 @@ class PayrollService(
             throw PayrollException("Payroll is ${status.label.lowercase()} and cannot be regenerated")
         }
         val appSettings = settings.get()
-        val config = appSettings.payrollConfig
+        val config = appSettings.toPayrollConfig()
         val now = clock.nowMillis()
         val start = LocalDate.ofEpochDay(period.startDate)
         val end = LocalDate.ofEpochDay(period.endDate)
@@ -200,11 +201,11 @@ class PayrollService(
         if (existing == null) {
             val entity = PayrollPeriodEntity(
                 UUID.randomUUID().toString(),
-                appSettings.payrollCycle.nameFor(start, end),
+                appSettings.payrollCycle.formatRange(start, end),
                 start.toEpochDay(),
                 end.toEpochDay(),
                 PayrollStatus.DRAFT,
-                json.encodeToString(PayrollConfig.serializer(), appSettings.payrollConfig),
+                json.encodeToString(PayrollConfig.serializer(), appSettings.toPayrollConfig()),
                 null,
                 user.id,
                 clock.nowMillis(),
@@ -231,7 +232,7 @@ class PayrollService(
         // approver and configuration.
         val reopened = existing.copy(
             status = PayrollStatus.DRAFT,
-            configJson = json.encodeToString(PayrollConfig.serializer(), appSettings.payrollConfig),
+            configJson = json.encodeToString(PayrollConfig.serializer(), appSettings.toPayrollConfig()),
             createdBy = user.id,
             createdAt = clock.nowMillis(),
             approvedBy = null,
@@ -269,9 +270,9 @@ class PayrollService(
             supersedesRecordId,
             correctionReason,
             snapshotJson,
-            result.grossMinor,
-            result.deductionsMinor,
-            result.netMinor,
+            result.gross,
+            result.totalDeductions,
+            result.net,
             status,
             PaymentStatus.PENDING,
             0L,
@@ -288,13 +289,13 @@ class PayrollService(
                 PayrollItemEntity(
                     UUID.randomUUID().toString(),
                     entity.id,
-                    item.type,
+                    item.kind,
                     item.label,
-                    item.description,
                     item.quantity,
+                    item.rateMinor,
                     item.amountMinor,
-                    item.type.isDeduction,
-                    item.sourceId,
+                    item.kind.isDeduction,
+                    item.refId,
                     index,
                 )
             },
@@ -311,17 +312,17 @@ class PayrollService(
         val advanceDeductions = sumByItemType(result, PayrollItemType.ADVANCE)
         val summary = input.attendance
         return SalarySummary(
-            input.baseSalaryMinor,
+            input.basicMinor,
             summary.presentDays + summary.lateDays + summary.halfDays,
             summary.absentDays,
-            result.grossMinor,
+            result.gross,
             fines,
             foodBills,
             advanceDeductions,
-            result.deductionsMinor - fines - foodBills - advanceDeductions,
-            result.netMinor,
+            result.totalDeductions - fines - foodBills - advanceDeductions,
+            result.net,
             summary.notEmployedDays,
-            input.advances.sumOf { it.amountMinor },
+            input.advances.sumOf { it.remainingMinor },
         )
     }
 
@@ -329,7 +330,7 @@ class PayrollService(
      * Only deduction-typed items are summed.
      */
     fun sumByItemType(result: PayrollResult, type: PayrollItemType): Long =
-        result.items.filter { it.type == type && it.type.isDeduction }.sumOf { it.amountMinor }
+        result.items.filter { it.kind == type && it.kind.isDeduction }.sumOf { it.amountMinor }
 
     /**
      * Applies a record's advance recoveries, settles its fines and food bills,
@@ -343,11 +344,11 @@ class PayrollService(
         }
         // Only items that carry a source id are marked as deducted.
         fineDao.markDeducted(
-            result.items.filter { it.type == PayrollItemType.FINE }.mapNotNull { it.sourceId },
+            result.items.filter { it.kind == PayrollItemType.FINE }.mapNotNull { it.refId },
             periodId,
         )
         foodBillDao.markDeducted(
-            result.items.filter { it.type == PayrollItemType.FOOD_BILL }.mapNotNull { it.sourceId },
+            result.items.filter { it.kind == PayrollItemType.FOOD_BILL }.mapNotNull { it.refId },
             periodId,
         )
         val finalized = record.copy(
@@ -529,7 +530,7 @@ class PayrollService(
 
             val scheduled = status != null && status != AttendanceStatus.HOLIDAY && status != AttendanceStatus.OFF_DAY
             if (scheduled) scheduledDays++
-            val counted = scheduled || config.dayBasis != PayrollDayBasis.WORKING_DAYS
+            val counted = scheduled || config.calendarMode != PayrollDayBasis.WORKING_DAYS
 
             // A span covers startDay up to, but not including, endDay.
             val span = inactiveSpans.firstOrNull { epochDay >= it.startDay && epochDay < it.endDay }
@@ -577,7 +578,7 @@ class PayrollService(
                     }
                     AttendanceStatus.HOLIDAY -> holiday++
                     AttendanceStatus.OFF_DAY -> offDay++
-                    AttendanceStatus.UNMARKED -> unmarked++
+                    AttendanceStatus.PENDING_REVIEW -> unmarked++
                 }
 
                 val record = attendanceByDay[epochDay]
@@ -592,9 +593,9 @@ class PayrollService(
                     SalaryType.HOURLY -> (attendanceByDay[epochDay]?.workedMinutes ?: 0).toDouble()
                     else -> when (status) {
                         AttendanceStatus.PRESENT, AttendanceStatus.LATE -> 1.0
-                        AttendanceStatus.HALF_DAY -> config.halfDayFraction.toDouble()
+                        AttendanceStatus.HALF_DAY -> config.halfDayFactor.toDouble()
                         AttendanceStatus.LEAVE -> {
-                            if (!config.payLeave) {
+                            if (!config.countPaidLeave) {
                                 0.0
                             } else {
                                 val leave = leaveByDay[epochDay]
@@ -603,7 +604,7 @@ class PayrollService(
                                 if (leave != null && !leave.isPaid) 0.0 else 1.0
                             }
                         }
-                        AttendanceStatus.HOLIDAY -> if (config.payHolidays) 1.0 else 0.0
+                        AttendanceStatus.HOLIDAY -> if (config.countHolidays) 1.0 else 0.0
                         else -> 0.0
                     }
                 }
@@ -696,7 +697,7 @@ class PayrollService(
             0L
         } else {
             payrollDao.getCurrentRecord(previousPeriod.id, employee.id)
-                ?.let { decodeResult(it).carryForwardMinor } ?: 0L
+                ?.let { decodeResult(it).carriedForward } ?: 0L
         }
 
         return PayrollInput(
@@ -741,7 +742,7 @@ class PayrollService(
             }
         }
         val input = buildPayrollInput(
-            employee, period?.id ?: "preview", start, end, appSettings.payrollConfig, appSettings,
+            employee, period?.id ?: "preview", start, end, appSettings.toPayrollConfig(), appSettings,
         )
         return PayrollCalculator.calculate(input)
     }
@@ -829,7 +830,7 @@ class PayrollService(
         // Uses the configuration stored with the period; if it cannot be decoded, current settings
         // are used.
         val config = runCatching { json.decodeFromString(PayrollConfig.serializer(), period.configJson) }
-            .getOrDefault(appSettings.payrollConfig)
+            .getOrDefault(appSettings.toPayrollConfig())
         val now = clock.nowMillis()
         return db.withTransaction {
             val input = buildPayrollInput(

@@ -1,6 +1,6 @@
 package app.payroll;
 
-import app.payroll2.PayrollStatus;
+import tech.welrelor.staff.domain.model.PayrollStatus;
 import coroutines.CancelRequestContinuation;
 import tech.welrelor.staff.data.db.PayrollPeriodEntity;
 

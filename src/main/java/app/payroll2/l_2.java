@@ -6,12 +6,12 @@ public final class l_2 extends r_2 {
     public static final l_2 N = new l_2();
 
     @Override
-    public final void P(D4.i_2 context, Runnable runnable) {
+    public final void P(kotlin.coroutines.CoroutineContext context, Runnable runnable) {
         e_2.O.N.e(runnable, true, false);
     }
 
     @Override
-    public final void Q(D4.i_2 context, Runnable runnable) {
+    public final void Q(kotlin.coroutines.CoroutineContext context, Runnable runnable) {
         e_2.O.N.e(runnable, true, true);
     }
 

@@ -23,7 +23,7 @@ public final class ComposeLambda2 implements M4.e_2 {
      * The caller's kind must match the owner type: 0 needs a PayrollViewModel, any other value
      * except 1 needs an EmployeeDetailViewModel.
      */
-    public ComposeLambda2(String name, B_2 controller, M4.a_2 action, BaseViewModel viewModel, int i, int kind) {
+    public ComposeLambda2(String name, navigation.ApiClient controller, M4.a_2 action, BaseViewModel viewModel, int i, int kind) {
         this.kind = kind;
         this.name = name;
         this.scope = controller;
@@ -69,7 +69,7 @@ public final class ComposeLambda2 implements M4.e_2 {
                 EmployeeDetailViewModel viewModel = (EmployeeDetailViewModel) this.owner;
                 s0.p_2 composer = (s0.p_2) p1;
                 int changed = s0.d_2.W(1);
-                EmployeeScreens.employeeDetailScreen(this.name, controller, this.action, viewModel, composer, changed);
+                EmployeeScreens.employeeDetailScreen(this.name, controller, (app.functional.Duplicable) this.action, viewModel, composer, changed);
                 return z4.y.a;
             }
         }

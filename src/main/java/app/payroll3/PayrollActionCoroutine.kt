@@ -2,7 +2,7 @@ package app.payroll3
 
 import app.auth.Permission
 import app.payroll.PayrollService
-import app.payroll2.PayrollStatus
+import tech.welrelor.staff.domain.model.PayrollStatus
 
 // Runs one payroll period action and posts the outcome as a message.
 class PayrollActionCoroutine(

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 
 import app.fines.PayrollRecordRow;
 
-import format.MoneyFormat;
+import app.data.auth.Money;
 
-import model.RecordStatus;
+import tech.welrelor.staff.domain.model.PayrollStatus;
 
 import p0.K3_2;
 import p0.l4_2;
@@ -47,8 +47,8 @@ public final class PayrollLineContent implements M4.e_2 {
                         String currencyCode = currency;
                         // Net is left out of this line because the trailing column shows it, so
                         // each amount appears once per row.
-                        K3_2.b(employeeName + " \u00b7 gross " + MoneyFormat.format(gross, currencyCode, false)
-                                + " \u00b7 deductions " + MoneyFormat.format(row.deductions, currencyCode, false),
+                        K3_2.b(employeeName + " \u00b7 gross " + Money.format(gross, currencyCode, false)
+                                + " \u00b7 deductions " + Money.format(row.deductions, currencyCode, false),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return z4.y.a;
@@ -82,9 +82,9 @@ public final class PayrollLineContent implements M4.e_2 {
                         s0.d_2.S(d1.j.d, materialized, composer);
                         PayrollRecordRow row = line;
                         // Net sits above the record status chip in a single column.
-                        K3_2.b(MoneyFormat.format(row.net, currency, false), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        K3_2.b(Money.format(row.net, currency, false), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((l4_2) composer.k(m4_2.a)).h, composer, 0, 0, 65534);
-                        RecordStatus status = row.status;
+                        PayrollStatus status = row.status;
                         o5_2.o(status.label, o5_2.u(status), null, composer, 0);
                         composer.q(true);
                     }

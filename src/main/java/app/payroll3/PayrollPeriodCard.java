@@ -6,7 +6,7 @@ import app.ui.field.Q_2;
 import app.ui.field.S_2;
 import app.ui.field.T_2;
 
-import actions.BoundMethodReference;
+import app.di.FocusNodeAction;
 import actions.StateAction;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
@@ -16,7 +16,7 @@ import common.StateLabel;
 import domain.PayrollTotals;
 
 import app.data.auth.DateFormats;
-import format.MoneyFormat;
+import app.data.auth.Money;
 
 import java.time.Instant;
 import java.time.ZonedDateTime;
@@ -24,7 +24,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Collection;
 import java.util.List;
 
-import model.PeriodStatus;
+import tech.welrelor.staff.domain.model.PayrollStatus;
 
 import p0.F2_2;
 import p0.K3_2;
@@ -133,7 +133,7 @@ public final class PayrollPeriodCard implements M4.f_2 {
             DateTimeFormatter dateFormatter = DateFormats.dateFormatter;
             PayrollPeriodEntity entity = period;
             long startDay = entity.startEpochDay;
-            PeriodStatus status = entity.status;
+            PayrollStatus status = entity.status;
             K3_2.b(A.s_2.k(A.s_2.g(startDay, "ofEpochDay(...)"), " - ", A.s_2.g(entity.endEpochDay, "ofEpochDay(...)")),
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             C0_2 recordsState = records;
@@ -180,14 +180,14 @@ public final class PayrollPeriodCard implements M4.f_2 {
             PayrollTotals totals = (PayrollTotals) summaryState.getValue();
             long gross = totals != null ? totals.gross : 0L;
             String currencyCode = currency;
-            o5_2.n("Gross", MoneyFormat.format(gross, currencyCode, false), T_2.a(rowScope, modifier), 0L, null,
+            o5_2.n("Gross", Money.format(gross, currencyCode, false), T_2.a(rowScope, modifier), 0L, null,
                     composer, 6, 24);
             PayrollTotals deductionTotals = (PayrollTotals) summaryState.getValue();
             o5_2.n("Deductions",
-                    MoneyFormat.format(deductionTotals != null ? deductionTotals.deductions : 0L, currencyCode, false),
+                    Money.format(deductionTotals != null ? deductionTotals.deductions : 0L, currencyCode, false),
                     T_2.a(rowScope, modifier), AppColors.danger, null, composer, 6, 16);
             PayrollTotals netTotals = (PayrollTotals) summaryState.getValue();
-            o5_2.n("Net payable", MoneyFormat.format(netTotals != null ? netTotals.net : 0L, currencyCode, false),
+            o5_2.n("Net payable", Money.format(netTotals != null ? netTotals.net : 0L, currencyCode, false),
                     T_2.a(rowScope, modifier), AppColors.success, null, composer, 6, 16);
             composer.q(true);
 
@@ -229,7 +229,7 @@ public final class PayrollPeriodCard implements M4.f_2 {
                         // The action is rebuilt when modelChanged is true or nothing is stored
                         // yet, so the button never keeps calling an older view model.
                         if (modelChanged || generateAction == emptyMarker) {
-                            generateAction = new BoundMethodReference(0, model, PayrollViewModel.class, "generate",
+                            generateAction = new FocusNodeAction(0, model, PayrollViewModel.class, "generate",
                                     "generate()V", 0, 0, 14);
                             composer.b0(generateAction);
                         }
@@ -247,7 +247,7 @@ public final class PayrollPeriodCard implements M4.f_2 {
                             boolean submitChanged = composer.h(model);
                             Object submitAction = composer.I();
                             if (submitChanged || submitAction == emptyMarker) {
-                                submitAction = new BoundMethodReference(0, model, PayrollViewModel.class, "submit",
+                                submitAction = new FocusNodeAction(0, model, PayrollViewModel.class, "submit",
                                         "submit()V", 0, 0, 15);
                                 composer.b0(submitAction);
                             }
@@ -267,7 +267,7 @@ public final class PayrollPeriodCard implements M4.f_2 {
                         boolean modelChanged = composer.h(model);
                         Object generateAction = composer.I();
                         if (modelChanged || generateAction == emptyMarker) {
-                            generateAction = new BoundMethodReference(0, model, PayrollViewModel.class, "generate",
+                            generateAction = new FocusNodeAction(0, model, PayrollViewModel.class, "generate",
                                     "generate()V", 0, 0, 16);
                             composer.b0(generateAction);
                         }
@@ -286,7 +286,7 @@ public final class PayrollPeriodCard implements M4.f_2 {
                         boolean modelChanged = composer.h(model);
                         Object approveAction = composer.I();
                         if (modelChanged || approveAction == emptyMarker) {
-                            approveAction = new BoundMethodReference(0, model, PayrollViewModel.class, "approve",
+                            approveAction = new FocusNodeAction(0, model, PayrollViewModel.class, "approve",
                                     "approve()V", 0, 0, 17);
                             composer.b0(approveAction);
                         }
@@ -322,7 +322,7 @@ public final class PayrollPeriodCard implements M4.f_2 {
                         boolean modelChanged = composer.h(model);
                         Object reopenAction = composer.I();
                         if (modelChanged || reopenAction == emptyMarker) {
-                            reopenAction = new BoundMethodReference(0, model, PayrollViewModel.class, "reopen",
+                            reopenAction = new FocusNodeAction(0, model, PayrollViewModel.class, "reopen",
                                     "reopen()V", 0, 0, 18);
                             composer.b0(reopenAction);
                         }

@@ -7,9 +7,9 @@ public final class PayrollPeriodsContinuation extends F4.c_2 {
     public int label;
     public final PayrollPeriodLoader repo;
 
-    public PayrollPeriodsContinuation(PayrollPeriodLoader repo, D4.d_2 continuation) {
-        this.repo = repo;
+    public PayrollPeriodsContinuation(PayrollPeriodLoader repo, kotlin.coroutines.Continuation continuation) {
         super(continuation);
+        this.repo = repo;
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class PayrollRecordContent implements e_2 {
         E0.n_2 emptyModifier = E0.n_2.a;
         U_2 secondState = this.secondState;
         U_2 firstState = this.firstState;
-        y unit = y.a;
+        kotlin.Unit unit = y.a;
         O_2 empty = m_2.a;
         Object second = this.second;
         Object first = this.first;

@@ -13,7 +13,7 @@ import androidx.lifecycle.Q_2;
 
 import b5.G_2;
 import b5.J_2;
-import b5.P_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 
@@ -50,7 +50,7 @@ public final class PayrollRecordViewModel extends BaseViewModel {
         N4.j.c(id);
         this.recordId = id;
         // All five flows share this one sharing policy.
-        P_2 sharingStarted = J_2.a(2);
+        SharingStarted sharingStarted = J_2.a(2);
         PayrollReportWriter dao = this.repo.payrollDao;
         // One placeholder, bound at index 1 to recordId, so the query returns at most the single
         // matching row.

@@ -3,7 +3,7 @@ package app.payroll3;
 import android.content.Context;
 
 import app.di.StateLambda;
-import app.payroll2.PayrollStatus;
+import tech.welrelor.staff.domain.model.PayrollStatus;
 
 import A0.d_2;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelKt;
 import b5.B_2;
 import b5.G_2;
 import b5.J_2;
-import b5.P_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlin.jvm.internal.Intrinsics;
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 
@@ -55,7 +55,7 @@ public final class PayrollViewModel extends BaseViewModel {
         Intrinsics.checkNotNull(str);
         this.periodId = str;
         // One start policy shared by period, records and summary.
-        P_2 started = J_2.a(2);
+        SharingStarted started = J_2.a(2);
         Y4.x_2.q(ViewModelKt.getViewModelScope(this), null, new PeriodLoadCoroutine(12, null, this), 3);
         this.period = G_2.k(payrollService.observePeriod(this.periodId), ViewModelKt.getViewModelScope(this), started, null);
         PayrollDao payrollDao = payrollService.payrollDao;

@@ -4,7 +4,7 @@ import A.s_2;
 import M4.e_2;
 import app.compose.StringPadder;
 import app.data.auth.DateFormats;
-import app.payroll2.PayrollStatus;
+import tech.welrelor.staff.domain.model.PayrollStatus;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 import java.time.format.DateTimeFormatter;
 import p0.K3_2;
@@ -30,7 +30,7 @@ public final class PeriodItemContent implements e_2 {
     @Override
     public final Object f(Object value, Object changed) {
         int kind = this.kind;
-        y unit = y.a;
+        kotlin.Unit unit = y.a;
         PayrollPeriodEntity period = this.period;
         switch (kind) {
             case 0:

@@ -3,7 +3,7 @@ package app.payroll3
 import app.data.local.AppSettings
 import app.data.auth.Money
 import app.feature.tasks.ReportGenerator
-import app.payroll2.EmploymentStatus
+import tech.welrelor.staff.domain.model.EmploymentStatus
 import app.sync.SyncClient
 import app.ui.screens.ReportViewModel
 import app.ui.employee.EmployeeDetailViewModel

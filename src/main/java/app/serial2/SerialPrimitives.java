@@ -24,6 +24,6 @@ public abstract class SerialPrimitives {
     public static final boolean isPrimitive(SerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "<this>");
         // Both checks must pass; set membership alone is not enough.
-        return descriptor.f() && primitiveDescriptors.contains(descriptor);
+        return descriptor.isInline() && primitiveDescriptors.contains(descriptor);
     }
 }

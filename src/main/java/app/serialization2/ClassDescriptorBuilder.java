@@ -1,8 +1,8 @@
 package app.serialization2;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.StringPadder;
 

@@ -11,7 +11,7 @@ import app.functional.Duplicable;
 
 import app.serialization.SerialUtils;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks. index picks the branch, and target must have the type that

@@ -4,13 +4,13 @@ import app.arrays.ArrayIndexer;
 
 import app.collections.CollectionUtils2;
 import app.collections.CollectionsKt;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.IndexedIterator;
 import app.collections.IndexedSequence;
 import app.collections.IndexedValue;
 import app.collections.MapCapacity;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attendance2.KindBase;
 
@@ -36,7 +36,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.InternalSerialDescriptor;
 import app.serialization.SerialUtils;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lang.Pair;
 
 /**
@@ -207,12 +207,12 @@ public final class PluginGeneratedSerialDescriptor implements SerialDescriptor, 
     }
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
-    public final boolean f() {
+    public final boolean isInline() {
         return false;
     }
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
-    public final boolean h() {
+    public final boolean isNullable() {
         return false;
     }
 

@@ -6,9 +6,9 @@ import androidx.room.RoomSQLiteQuery
 import app.fines.AttendanceQuery
 import app.fines.AttendanceWriteCallable
 import app.fines.DaoWriteCallable
-import app.payroll2.AttendanceMethod
-import app.payroll2.AttendanceStatus
-import app.payroll2.SyncStatus
+import tech.welrelor.staff.domain.model.AttendanceMethod
+import tech.welrelor.staff.domain.model.AttendanceStatus
+import tech.welrelor.staff.domain.model.SyncStatus
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject

@@ -23,7 +23,7 @@ public final class BaseUrls {
 
       // Any failure, including one thrown while normalizing, yields false rather than an
       // exception.
-      if (parsed instanceof z4.k_2) {
+      if (parsed instanceof kotlin.Result.Failure) {
          uri = null;
       } else {
          uri = (URI)parsed;

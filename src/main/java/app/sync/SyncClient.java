@@ -1,13 +1,13 @@
 package app.sync;
 
-import C0.A_2;
+import okhttp3.RequestBody;
 
 import N3.Y_2;
 
 import P3.O2_2;
 
 import Q3.K4;
-import Q3.e3_2;
+import okhttp3.Request;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q4;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s4;
@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 import m5.q_2;
 
 import app.net.n_2;
-import app.net.p_2;
+import p5.p_2;
 
 import tech.welrelor.staff.data.sync.PushRequest;
 import tech.welrelor.staff.data.sync.PushResponse;
@@ -31,7 +31,7 @@ public final class SyncClient {
    public SyncClient(p_2 http) {
       N4.j.f(http, "http");
       this.httpClient = http;
-      this.json = K4.a(new E5.s_2(11));
+      this.json = K4.a(new app.di.SerializationLambda(11));
       Pattern mediaTypePattern = n_2.c;
       this.jsonMediaType = q4.a("application/json; charset=utf-8");
    }
@@ -47,14 +47,14 @@ public final class SyncClient {
          m5.c_2 json = this.json;
          json.getClass();
          String payload = json.b(PushRequest.Companion.serializer(), request);
-         A_2 body = s4.a(payload, this.jsonMediaType);
+         RequestBody body = s4.a(payload, this.jsonMediaType);
          M5.p_2 builder = new M5.p_2(5);
          Companion.getClass();
          String url = BaseUrls.normalizeBaseUrl(baseUrl) + "/api/sync/push";
          builder.y(url);
          builder.q("Authorization", "Bearer " + apiKey);
          builder.r("POST", body);
-         e3_2 httpRequest = builder.k();
+         Request httpRequest = builder.k();
          p_2 client = this.httpClient;
          client.getClass();
          StringBuilder errorMessage = new StringBuilder("Server returned ");

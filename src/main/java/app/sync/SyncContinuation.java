@@ -10,7 +10,7 @@ public final class SyncContinuation extends F4.c_2 {
    public String deviceId;
    public String response;
 
-   public SyncContinuation(SyncQueueEnqueuer owner, D4.d_2 completion) {
+   public SyncContinuation(SyncQueueEnqueuer owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,7 +5,7 @@ import app.db.RoomTransactions
 import app.fines.DaoWriteCallable
 import app.fines.SyncQueueDao
 import app.fines.SyncQueueQuery
-import app.payroll2.SyncStatus
+import tech.welrelor.staff.domain.model.SyncStatus
 import app.data.auth.ZonedClock
 import android.os.CancellationSignal
 import java.util.UUID

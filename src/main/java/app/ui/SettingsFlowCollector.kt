@@ -8,8 +8,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.Q5_2
  */
 class SettingsFlowCollector(
     val owner: AuditLogDaoImpl,
-    completion: D4.d_2<Any?>?
-) : F4.i_2(3, completion), M4.f_2<Any?, Any?, Any?, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : F4.i_2(3, completion), M4.f_2 {
     var label = 0
 
     var snapshot: X.P_2? = null
@@ -20,14 +20,14 @@ class SettingsFlowCollector(
      * Each invocation builds a fresh instance, so calls never share label, snapshot or timestamp.
      */
     override fun e(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val copy = SettingsFlowCollector(owner, p3 as D4.d_2<Any?>)
+        val copy = SettingsFlowCollector(owner, p3 as kotlin.coroutines.Continuation<Any?>)
         copy.snapshot = p1 as X.P_2
         copy.timestamp = (p2 as K0.c_2).a
         return copy.p(Unit)
     }
 
     override fun p(result: Any?): Any? {
-        val suspended = E4.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -68,7 +68,7 @@ class SettingsStateUpdater(
                     child.g()
                 }
 
-                val scope = flow as Y4.v_2
+                val scope = flow as kotlinx.coroutines.CoroutineScope
 
                 val job = Y4.x_2.q(
                     scope,
@@ -112,7 +112,7 @@ class SettingsStateUpdater(
                 // gives yearOffset 1 and month 3, which is March of L + 1.
                 val yearOffset = pickerState.b.g() / 12
                 val month = pickerState.b.g() % 12 + 1
-                val callback = flow as M4.c_2<Any?, Any?>
+                val callback = flow as M4.c_2
                 val targetYear = (extra as S4.d_2).L + yearOffset
 
                 // LocalDate.of throws DateTimeException if targetYear falls outside the supported

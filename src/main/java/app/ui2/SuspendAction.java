@@ -13,20 +13,20 @@ public final class SuspendAction extends i_2 implements M4.c_2 {
     @Override
     public final Object g(Object obj) {
         // g wraps the given continuation in a new instance and runs p at once.
-        SuspendAction action = new SuspendAction(1, (D4.d_2) obj);
-        y unit = y.a;
+        SuspendAction action = new SuspendAction(1, (kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = y.a;
         action.p(unit);
         return unit;
     }
 
     @Override
     public final Object p(Object obj) {
-        E4.a_2 suspended = E4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q5_2.b(obj);
         return y.a;
     }
 
-    public SuspendAction(int i, D4.d_2 continuation) {
+    public SuspendAction(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -42,7 +42,7 @@ class RegexMatchIterator(
 
         } else {
 
-            val match = (sequence.b as M4.e_2<Any?, Any?, Any?>).f(
+            val match = (sequence.b as M4.e_2).f(
                 input,
                 nextSearchIndex
             ) as z4.i_2<*, *>?

@@ -1,6 +1,6 @@
 package app.advance.ui;
 
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -32,6 +32,6 @@ public final class EmployeeListViewModel extends BaseViewModel {
         this.clock = clock;
         // Uses an empty query with EmploymentStatus.ACTIVE, so every active employee is listed.
         // This is the same setup as the search view model, but with FoodBillService.
-        this.employees = G_2.k(employees.searchEmployees("", app.payroll2.EmploymentStatus.ACTIVE), Q_2.i(this), J_2.a, A4.v_2.L);
+        this.employees = G_2.k(employees.searchEmployees("", tech.welrelor.staff.domain.model.EmploymentStatus.ACTIVE), Q_2.i(this), J_2.a, A4.v_2.L);
     }
 }

@@ -32,6 +32,6 @@ public final class EmployeeSearchViewModel extends BaseViewModel {
         this.clock = clock;
         // Uses an empty query with EmploymentStatus.ACTIVE, so the list holds every active
         // employee with no text filter applied.
-        this.employees = G_2.k(employees.searchEmployees("", app.payroll2.EmploymentStatus.ACTIVE), Q_2.i(this), J_2.a, A4.v_2.L);
+        this.employees = G_2.k(employees.searchEmployees("", tech.welrelor.staff.domain.model.EmploymentStatus.ACTIVE), Q_2.i(this), J_2.a, A4.v_2.L);
     }
 }

@@ -8,7 +8,7 @@ import advance.SalaryAdvanceService;
 import app.data.auth.ZonedClock;
 import app.data.local.SettingsRepository;
 import app.feature.chat.EmployeeService;
-import app.payroll2.EmploymentStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
 import app.ui2.BaseViewModel;
 
 import b5.B_2;

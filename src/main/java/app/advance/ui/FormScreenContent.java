@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import java.util.ArrayList;
 
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 import p0.Z2_2;
 import s0.d_2;
 import s0.p_2;

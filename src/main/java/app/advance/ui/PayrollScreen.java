@@ -12,7 +12,7 @@ import app.db.ScreenInsets;
 
 import app.fines.EmployeeListRow;
 
-import app.payroll2.MealType;
+import tech.welrelor.staff.domain.model.MealType;
 
 import app.payroll3.PayrollDetailContent;
 
@@ -106,7 +106,7 @@ public final class PayrollScreen implements M4.f_2 {
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
         int $changed = this.variant;
-        y unit = y.a;
+        kotlin.Unit unit = y.a;
         E0.n_2 modifier = E0.n_2.a;
         C0_2 mutableStateHolder = this.expanded;
         Object obj = this.locale;
@@ -191,7 +191,7 @@ public final class PayrollScreen implements M4.f_2 {
                     $this$Screen_u24lambda_u245.q(false);
                     p5_2.a("Date", selected$iv2, onDateChange, null, false, $this$Screen_u24lambda_u245, 390, 24);
                     MealType selected$iv3 = (MealType) $this$State_u24default$iv4.getValue();
-                    A4.e_2 iterable$iv$iv = MealType.entries;
+                    kotlin.enums.EnumEntries iterable$iv$iv = MealType.entries;
                     ArrayList destination$iv$iv = new ArrayList<>(A4.o_2.l(iterable$iv$iv, 10));
                     // Options follow MealType.entries order, each paired with its label.
                     for (MealType it2 : (Iterable<MealType>) iterable$iv$iv) {
@@ -316,7 +316,7 @@ public final class PayrollScreen implements M4.f_2 {
                         o5_2.l(null, null, A0.i_2.b(-324303087, new ScreenLambda(r, input, stateHolder, 5), $this$Screen_u24lambda_u2458), $this$Screen_u24lambda_u2458, 3072, 7);
                         o5_2.l("Attendance in period", null, A0.i_2.b(1545358522, new UiContentLambda(input, 6, attendance), $this$Screen_u24lambda_u2458), $this$Screen_u24lambda_u2458, 3078, 6);
                         o5_2.l("How the salary was calculated", null, A0.i_2.b(-327855015, new ScreenLambda(input, str, result, 6), $this$Screen_u24lambda_u2458), $this$Screen_u24lambda_u2458, 3078, 6);
-                        o5_2.l("Payment", null, A0.i_2.b(2093898744, new PayrollDetailContent(r, str, this.name, id, payrollRecordViewModel, this.entries, this.date), $this$Screen_u24lambda_u2458), $this$Screen_u24lambda_u2458, 3078, 6);
+                        o5_2.l("Payment", null, A0.i_2.b(2093898744, new PayrollDetailContent(r, str, (app.runtime.MutableStateHolder) this.name, id, payrollRecordViewModel, (app.runtime.MutableState) this.entries, (app.runtime.MutableState) this.date), $this$Screen_u24lambda_u2458), $this$Screen_u24lambda_u2458, 3078, 6);
                         $this$Screen_u24lambda_u2458.R(-1638957515);
                         // History is shown only for more than one entry. A single entry, or an
                         // empty list, hides the section.

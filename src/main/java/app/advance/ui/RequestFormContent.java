@@ -79,7 +79,7 @@ public final class RequestFormContent implements M4.f_2 {
     @Override
     public final Object e(Object paddingValues, Object composerObject, Object flags) {
         int i = this.kind;
-        y unit = y.a;
+        kotlin.Unit unit = y.a;
         O_2 composerEmptyMarker = s0.m_2.a;
         C0_2 mutableState = this.loadingState;
         final Object dataObject = this.data;

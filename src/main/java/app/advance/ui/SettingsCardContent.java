@@ -17,7 +17,7 @@ import app.functional.BinaryFunction;
 import app.functional.Duplicable;
 import app.functional.TernaryFunction;
 import app.functional.Transformer;
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 import app.ui.core.Alignments;
 import app.ui.core.EmptyModifier;
 import app.ui.core.HorizontalAlignment;

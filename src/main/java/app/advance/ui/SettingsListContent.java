@@ -21,7 +21,7 @@ import app.ui.core.Modifier;
  * Item content for the approval list: it draws a full-width card for the entry at the given index.
  * All fields are passed unchanged to SettingsCardContent kind 0.
  */
-public final class SettingsListContent extends Lambda implements QuaternaryFunction {
+public final class SettingsListContent extends Lambda<Object> implements QuaternaryFunction {
     public final String label;
     public final ArrayList items;
     public final boolean isAdmin;

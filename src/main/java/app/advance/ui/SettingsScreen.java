@@ -38,7 +38,7 @@ import app.runtime.ComposerKeys;
 import app.runtime.MutableState;
 import app.runtime.Updater;
 
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 import app.functional.BinaryFunction;
 import app.functional.TernaryFunction;
 import app.functional.Transformer;

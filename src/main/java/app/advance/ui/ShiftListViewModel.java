@@ -9,7 +9,7 @@ import advance.FoodBillService;
 import b5.B_2;
 import b5.G_2;
 import b5.J_2;
-import b5.P_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import b5.T_2;
 
 public final class ShiftListViewModel extends BaseViewModel {
@@ -39,8 +39,8 @@ public final class ShiftListViewModel extends BaseViewModel {
         // Uses index 6 here, while ShiftRequestViewModel uses 5 for its own derived flow.
         c5.j itemsFlow = G_2.l(statusFlow, new b5.o_2(6, null, this));
         w2.a_2 viewModelScope = Q_2.i(this);
-        P_2 sharingStarted = J_2.a(2);
-        A4.v_2 initialValue = A4.v_2.L;
+        SharingStarted sharingStarted = J_2.a(2);
+        kotlin.collections.EmptyList initialValue = A4.v_2.L;
         this.itemsState = G_2.k(itemsFlow, viewModelScope, sharingStarted, initialValue);
     }
 }

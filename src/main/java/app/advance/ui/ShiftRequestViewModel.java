@@ -9,7 +9,7 @@ import advance.FineService;
 import b5.B_2;
 import b5.G_2;
 import b5.J_2;
-import b5.P_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import b5.T_2;
 
 import java.time.LocalDate;
@@ -38,12 +38,12 @@ public final class ShiftRequestViewModel extends BaseViewModel {
         this.settings = settings;
         // Starts at PENDING. validationState is built from this flow, so changing this starting
         // value changes what validation first sees.
-        T_2 pendingFlow = G_2.b(app.payroll2.ApprovalStatus.PENDING);
+        T_2 pendingFlow = G_2.b(tech.welrelor.staff.domain.model.ApprovalStatus.PENDING);
         this.pendingState = pendingFlow;
         c5.j validationFlow = G_2.l(pendingFlow, new b5.o_2(5, null, this));
         w2.a_2 viewModelScope = Q_2.i(this);
-        P_2 sharingStarted = J_2.a(2);
-        A4.v_2 initialValue = A4.v_2.L;
+        SharingStarted sharingStarted = J_2.a(2);
+        kotlin.collections.EmptyList initialValue = A4.v_2.L;
         this.validationState = G_2.k(validationFlow, viewModelScope, sharingStarted, initialValue);
         // Reads the settings value once, at construction. A later change to the payroll cycle, or
         // a new day, does not move the report period.
@@ -51,8 +51,8 @@ public final class ShiftRequestViewModel extends BaseViewModel {
         // LocalDate.now() uses the system default time zone, not the injected clock.
         LocalDate date = LocalDate.now();
         N4.j.e(date, "now(...)");
-        z4.i_2 period = payrollCycle.periodFor(date);
+        kotlin.Pair period = payrollCycle.periodFor(date);
         // Both dates of the period that contains today are passed to sumByStatus.
-        this.reportState = G_2.k(repo.sumByStatus((LocalDate) period.L, (LocalDate) period.M), Q_2.i(this), J_2.a(2), initialValue);
+        this.reportState = G_2.k(repo.sumByStatus((LocalDate) period.getFirst(), (LocalDate) period.getSecond()), Q_2.i(this), J_2.a(2), initialValue);
     }
 }

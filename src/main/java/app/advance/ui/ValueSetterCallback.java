@@ -1,6 +1,6 @@
 package app.advance.ui;
 
-import app.payroll2.MealType;
+import tech.welrelor.staff.domain.model.MealType;
 import app.fines.EmployeeListRow;
 
 import android.net.Uri;

@@ -65,7 +65,7 @@ public final class SettingsSectionContent implements M4.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int selectedMode = this.mode;
-        z4.y unit = z4.y.a;
+        kotlin.Unit unit = z4.y.a;
         E0.n_2 modifierCompanion = E0.n_2.a;
         C0_2 loadingState = this.loadingState;
         O_2 composerEmptyMarker = s0.m_2.a;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.data.local.AppSettings;
 
-import app.payroll2.CalendarMode;
+import tech.welrelor.staff.domain.model.CalendarMode;
 import payroll.LateDeduction;
 
 import s0.U_2;

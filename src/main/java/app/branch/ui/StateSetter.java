@@ -7,8 +7,8 @@ import java.time.LocalTime;
 import androidx.compose.runtime.MutableState;
 
 import app.functional.Transformer;
-import app.payroll2.PayrollConfig;
-import app.payroll2.Role;
+import tech.welrelor.staff.domain.payroll.PayrollConfig;
+import tech.welrelor.staff.domain.model.Role;
 import app.salary.SalaryPolicy;
 import app.data.local.AppSettings;
 

@@ -1,7 +1,7 @@
 package app.branch.ui
 
 import access.Permission
-import app.payroll2.Role
+import tech.welrelor.staff.domain.model.Role
 
 /** Saves the changes to a user account and reports it on [viewModel]. */
 class UserUpdateContinuation(

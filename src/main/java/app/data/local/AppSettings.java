@@ -9,10 +9,10 @@ import app.collections.MapCapacity;
 import app.compose.StringPadder;
 import app.db.PeriodUtils;
 import app.di.SerializationLambda;
-import app.leave.LeaveOverLimitPolicy;
-import app.payroll2.AttendanceMode;
-import app.payroll2.CalendarMode;
-import app.payroll2.NegativeSalaryPolicy;
+import tech.welrelor.staff.domain.model.OverLimitPolicy;
+import tech.welrelor.staff.domain.model.AttendanceMode;
+import tech.welrelor.staff.domain.model.CalendarMode;
+import tech.welrelor.staff.domain.model.NegativeSalaryPolicy;
 import app.payroll2.PayrollCycle;
 import app.text.StringFormat;
 
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
 import tech.welrelor.staff.domain.payroll.PayrollConfig;
 
 import z4.i_2;
-import z4.k_2;
+import kotlin.Result;
 
 public final class AppSettings {
 
@@ -73,7 +73,7 @@ public final class AppSettings {
     public final int leaveMonthlyLimit;
 
     @NotNull
-    public final LeaveOverLimitPolicy overLimitPolicy;
+    public final OverLimitPolicy overLimitPolicy;
 
     @NotNull
     public final CalendarMode salaryCalcMethod;
@@ -130,7 +130,7 @@ public final class AppSettings {
      * payrollCycleStartDay = 31 stays 31 in the object and in toMap, and is only limited when
      * getPayrollCycle runs.
      */
-    public AppSettings(@NotNull String companyName, @Nullable String companyLogoPath, @NotNull String currencySymbol, @NotNull String timezone, int workStartMinutes, int workEndMinutes, int graceMinutes, int halfDayAfterMinutes, boolean lateDeduction, int minFullDayMinutes, int attendanceCutoffMinutes, @NotNull AttendanceMode attendanceMode, int checkoutMinGapMinutes, @NotNull Set defaultWeeklyOff, int leaveMonthlyLimit, @NotNull LeaveOverLimitPolicy overLimitPolicy, @NotNull CalendarMode salaryCalcMethod, int salaryFixedDays, int payrollCycleStartDay, @NotNull NegativeSalaryPolicy negativeSalaryPolicy, @NotNull List deductionPriority, boolean overtimeEnabled, @NotNull String overtimeMultiplier, boolean payHolidaysForDailyWage, boolean payLeaveForDailyWage, boolean foodBillRequiresApproval, int advanceMaxPercentOfSalary, long advanceMaxPerRequest, int advanceMinDaysBetween, int fineMaxPercentOfSalary, float faceMatchThreshold, boolean livenessEnabled, int livenessChallengeCount, boolean notificationsEnabled, boolean notifyAdminOnAbsence, int sessionTimeoutMinutes, @Nullable String deviceBranchId, boolean locationEnabled, @Nullable Double officeLat, @Nullable Double officeLng, int officeRadiusM, boolean phoneCheckInEnabled, boolean autoUpdate, boolean syncEnabled, @NotNull String syncBaseUrl, @NotNull String syncApiKeyEncrypted, boolean allowOverpayment, long autoAbsenceLastRunEpochDay) {
+    public AppSettings(@NotNull String companyName, @Nullable String companyLogoPath, @NotNull String currencySymbol, @NotNull String timezone, int workStartMinutes, int workEndMinutes, int graceMinutes, int halfDayAfterMinutes, boolean lateDeduction, int minFullDayMinutes, int attendanceCutoffMinutes, @NotNull AttendanceMode attendanceMode, int checkoutMinGapMinutes, @NotNull Set defaultWeeklyOff, int leaveMonthlyLimit, @NotNull OverLimitPolicy overLimitPolicy, @NotNull CalendarMode salaryCalcMethod, int salaryFixedDays, int payrollCycleStartDay, @NotNull NegativeSalaryPolicy negativeSalaryPolicy, @NotNull List deductionPriority, boolean overtimeEnabled, @NotNull String overtimeMultiplier, boolean payHolidaysForDailyWage, boolean payLeaveForDailyWage, boolean foodBillRequiresApproval, int advanceMaxPercentOfSalary, long advanceMaxPerRequest, int advanceMinDaysBetween, int fineMaxPercentOfSalary, float faceMatchThreshold, boolean livenessEnabled, int livenessChallengeCount, boolean notificationsEnabled, boolean notifyAdminOnAbsence, int sessionTimeoutMinutes, @Nullable String deviceBranchId, boolean locationEnabled, @Nullable Double officeLat, @Nullable Double officeLng, int officeRadiusM, boolean phoneCheckInEnabled, boolean autoUpdate, boolean syncEnabled, @NotNull String syncBaseUrl, @NotNull String syncApiKeyEncrypted, boolean allowOverpayment, long autoAbsenceLastRunEpochDay) {
         j.f(companyName, "companyName");
         j.f(currencySymbol, "currencySymbol");
         j.f(timezone, "timezone");
@@ -195,7 +195,7 @@ public final class AppSettings {
 
     // A set bit in mask or mask2 keeps the current value of the matching field instead of the argument.
     // The logo path, deduction priority and last auto-absence run are always taken from the source.
-    public static AppSettings copy(AppSettings appSettings, String companyName, String currencySymbol, String timezone, int workStartMinutes, int workEndMinutes, int graceMinutes, int halfDayAfterMinutes, boolean lateDeduction, int minFullDayMinutes, int attendanceCutoffMinutes, AttendanceMode attendanceMode, int checkoutMinGapMinutes, LinkedHashSet defaultWeeklyOff, int leaveMonthlyLimit, LeaveOverLimitPolicy overLimitPolicy, CalendarMode salaryCalcMethod, int salaryFixedDays, int payrollCycleStartDay, NegativeSalaryPolicy negativeSalaryPolicy, boolean overtimeEnabled, String overtimeMultiplier, boolean payHolidaysForDailyWage, boolean payLeaveForDailyWage, boolean foodBillRequiresApproval, int advanceMaxPercentOfSalary, long advanceMaxPerRequest, int advanceMinDaysBetween, int fineMaxPercentOfSalary, float faceMatchThreshold, boolean livenessEnabled, int livenessChallengeCount, boolean notificationsEnabled, boolean notifyAdminOnAbsence, int sessionTimeoutMinutes, String deviceBranchId, boolean locationEnabled, Double officeLat, Double officeLng, int officeRadiusM, boolean phoneCheckInEnabled, boolean autoUpdate, boolean syncEnabled, String syncBaseUrl, String syncApiKeyEncrypted, boolean allowOverpayment, int mask, int mask2) {
+    public static AppSettings copy(AppSettings appSettings, String companyName, String currencySymbol, String timezone, int workStartMinutes, int workEndMinutes, int graceMinutes, int halfDayAfterMinutes, boolean lateDeduction, int minFullDayMinutes, int attendanceCutoffMinutes, AttendanceMode attendanceMode, int checkoutMinGapMinutes, LinkedHashSet defaultWeeklyOff, int leaveMonthlyLimit, OverLimitPolicy overLimitPolicy, CalendarMode salaryCalcMethod, int salaryFixedDays, int payrollCycleStartDay, NegativeSalaryPolicy negativeSalaryPolicy, boolean overtimeEnabled, String overtimeMultiplier, boolean payHolidaysForDailyWage, boolean payLeaveForDailyWage, boolean foodBillRequiresApproval, int advanceMaxPercentOfSalary, long advanceMaxPerRequest, int advanceMinDaysBetween, int fineMaxPercentOfSalary, float faceMatchThreshold, boolean livenessEnabled, int livenessChallengeCount, boolean notificationsEnabled, boolean notifyAdminOnAbsence, int sessionTimeoutMinutes, String deviceBranchId, boolean locationEnabled, Double officeLat, Double officeLng, int officeRadiusM, boolean phoneCheckInEnabled, boolean autoUpdate, boolean syncEnabled, String syncBaseUrl, String syncApiKeyEncrypted, boolean allowOverpayment, int mask, int mask2) {
         // Bit n of mask matches the nth constructor parameter, counting from 0x1 for companyName.
         // The gaps at 0x2 (companyLogoPath) and 0x100000 (deductionPriority) are never read,
         // because those two fields come from the source. Example: mask = 0x8 | 0x20 keeps the
@@ -302,7 +302,7 @@ public final class AppSettings {
         // The system zone is looked up even when the stored id parses. A bad timezone string is
         // never rewritten, so toMap keeps persisting it and every call falls back again.
         ZoneId id = ZoneId.systemDefault();
-        if (zone instanceof k_2) {
+        if (zone instanceof Result.Failure) {
             zone = id;
         }
         j.e(zone, "getOrDefault(...)");
@@ -689,7 +689,7 @@ public final class AppSettings {
         // The arguments follow the main constructor's order. 540 and 1080 go to workStartMinutes
         // and workEndMinutes, 10 to graceMinutes, 240 to halfDayAfterMinutes, 360 to
         // minFullDayMinutes and 1380 to attendanceCutoffMinutes.
-        this("My Company", null, "Rs.", defaultTimezone(), 540, 1080, 10, 240, false, 360, 1380, AttendanceMode.TOGGLE, 5, CollectionUtils.setOf(DayOfWeek.SUNDAY), 2, LeaveOverLimitPolicy.BLOCK, CalendarMode.FIXED_DAYS, 30, 1, NegativeSalaryPolicy.CLAMP_TO_ZERO, PayrollConfig.DEFAULT_DEDUCTION_PRIORITY, false, "1.0", true, true, true, 40, 5000L, 7, 25, 0.5f, true, 2, true, true, 30, null, false, null, null, 150, false, true, false, "", "", false, 0L);
+        this("My Company", null, "Rs.", defaultTimezone(), 540, 1080, 10, 240, false, 360, 1380, AttendanceMode.TOGGLE, 5, CollectionUtils.setOf(DayOfWeek.SUNDAY), 2, OverLimitPolicy.BLOCK, CalendarMode.FIXED_DAYS, 30, 1, NegativeSalaryPolicy.CLAMP_TO_ZERO, PayrollConfig.DEFAULT_DEDUCTION_PRIORITY, false, "1.0", true, true, true, 40, 5000L, 7, 25, 0.5f, true, 2, true, true, 30, null, false, null, null, 150, false, true, false, "", "", false, 0L);
     }
 
     // System zone id, or "Asia/Karachi" when it cannot be read.
@@ -702,7 +702,7 @@ public final class AppSettings {
         } catch (Throwable e) {
             zone = Q5_2.a(e);
         }
-        if (zone instanceof k_2) {
+        if (zone instanceof Result.Failure) {
             zone = "Asia/Karachi";
         }
         return (String) zone;

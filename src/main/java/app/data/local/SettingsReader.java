@@ -6,14 +6,14 @@ import V4.k_2;
 import V4.q_2;
 import V4.r_2;
 
-import app.payroll2.AttendanceMode;
-import app.payroll2.CalendarMode;
-import app.payroll2.FineRepository;
-import app.payroll2.ItemType;
+import tech.welrelor.staff.domain.model.AttendanceMode;
+import tech.welrelor.staff.domain.model.CalendarMode;
+import tech.welrelor.staff.domain.model.NegativeSalaryPolicy;
+import tech.welrelor.staff.domain.model.ItemType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import leave.OverLimitPolicy;
+import tech.welrelor.staff.domain.model.OverLimitPolicy;
 
 import java.time.DayOfWeek;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class SettingsReader {
                 defaults.salaryCalcMethod);
         int salaryFixedDays = getInt(v, "payroll.fixedDays", defaults.salaryFixedDays);
         int payrollCycleStartDay = getInt(v, "payroll.cycleStart", defaults.payrollCycleStartDay);
-        FineRepository recover = getEnum(v, "payroll.negativePolicy",
+        NegativeSalaryPolicy recover = getEnum(v, "payroll.negativePolicy",
                 defaults.negativeSalaryPolicy);
         String priorityStr = v.get("payroll.priority");
         List<ItemType> deductionPriority = null;

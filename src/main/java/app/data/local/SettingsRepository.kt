@@ -27,7 +27,7 @@ class SettingsRepository(
             database.db as StaffDatabase_Impl,
             CancellationSignal(),
             AppSettingQueryCallable(database, query, 1)
-        )
+        ) as List<AppSettingEntity>
 
         // Rows with the same key collapse, and the later one wins.
         val map = rows.associateTo(LinkedHashMap<String, String>()) { it.key to it.value }
@@ -47,7 +47,7 @@ class SettingsRepository(
             AppSettingQueryCallable(database, query, 0)
         )
 
-        val mapped = S2.h_2(1, roomFlow)
+        val mapped = app.flow.FlowOperator(1, roomFlow)
 
         val initial = AppSettings()
 

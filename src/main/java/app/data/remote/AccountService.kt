@@ -7,7 +7,7 @@ import app.data.auth.ZonedClock
 import app.data.local.SettingsRepository
 import app.fines.UserDao
 import app.notify.StaffNotifier
-import app.payroll2.Role
+import tech.welrelor.staff.domain.model.Role
 import java.security.SecureRandom
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers

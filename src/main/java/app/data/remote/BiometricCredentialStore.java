@@ -7,7 +7,7 @@ import app.data.auth.AesGcmCipher;
 import b5.B_2;
 import b5.G_2;
 import b5.T_2;
-import z4.Failure;
+import kotlin.Result.Failure;
 import z4.Pair;
 
 import N4.Intrinsics;

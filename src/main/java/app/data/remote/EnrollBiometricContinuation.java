@@ -1,7 +1,7 @@
 package app.data.remote;
 
 import app.fines.UserDao;
-import F4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import F4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for isSetupRequired, with nothing saved beyond the result and the flags.

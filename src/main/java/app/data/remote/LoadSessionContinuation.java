@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import F4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for currentUser; only the result and the flags are kept.

@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import F4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 

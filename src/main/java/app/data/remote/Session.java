@@ -2,7 +2,7 @@ package app.data.remote;
 
 import N4.Intrinsics;
 import A4.CollectionsKt;
-import app.payroll2.Role;
+import tech.welrelor.staff.domain.model.Role;
 import access.Permission;
 import access.PermissionSets;
 

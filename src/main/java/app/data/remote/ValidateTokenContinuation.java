@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import F4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for logout; only the owner, the result and the flags are kept.

@@ -2,12 +2,12 @@ package app.db.builder;
 
 import collections.CollectionUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
-import scope.CompletableResult;
-import scope.ChildJob;
-import scope.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.Job;
 import scope.CoroutineBuilders;
 
 import android.content.Context;
@@ -37,8 +37,8 @@ import app.db.PermissionUtils;
 import app.permission.PermissionLauncher;
 import app.coroutines2.SuspendTask;
 import app.coroutines.SyncCoroutine;
-import validation.CoroutineSingletons;
-import unit.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import coroutine.SuspendLambda;
 
@@ -95,7 +95,7 @@ public final class ActionCoroutine extends SuspendLambda implements app.function
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
-                return new ActionCoroutine((Callable) this.first, (CompletableResult) this.second, continuation, 0);
+                return new ActionCoroutine((Callable) this.first, (CompletableDeferred) this.second, continuation, 0);
             case 1:
                 return new ActionCoroutine((ApiClient) this.first, (MutableState) this.second, continuation, 1);
             case 2:
@@ -123,7 +123,7 @@ public final class ActionCoroutine extends SuspendLambda implements app.function
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                final CompletableResult completableResult = (CompletableResult) obj2;
+                final CompletableDeferred completableResult = (CompletableDeferred) obj2;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Q5_2.b(obj);
                 try {

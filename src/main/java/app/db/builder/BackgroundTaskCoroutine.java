@@ -3,7 +3,7 @@ package app.db.builder;
 import app.db.StreamUtils;
 import app.db.CloseUtils;
 
-import app.attendance2.HttpRequest;
+import okhttp3.Request;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,18 +42,18 @@ import tech.welrelor.staff.data.update.LatestBuild;
 
 import coroutine.SuspendLambda;
 import app.functional.BinaryFunction;
-import continuation.Continuation;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import scope.CoroutineBuilders;
-import validation.CoroutineSingletons;
-import unit.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.feature.sync.SyncState;
 import app.feature.sync.SyncSnapshot;
 import text.StringFormat;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.HttpClientFactory;
 import app.net.HttpResponse;
-import app.net.ResponseBody;
+import okhttp3.ResponseBody;
 import app.fines.AttendanceDao;
 import call.HttpCall;
 import app.data.auth.StaffLog;
@@ -204,9 +204,9 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Bina
                         if (!file2.exists() || j <= 0 || file2.length() != j) {
                             long j2 = 0;
                             HttpClientFactory httpClient = syncState.httpClient;
-                            AttendanceDao requestBuilder = new AttendanceDao(5);
-                            requestBuilder.setUrl(url);
-                            HttpRequest build = requestBuilder.build();
+                            Request.Builder requestBuilder = new Request.Builder();
+                            requestBuilder.url(url);
+                            Request build = requestBuilder.build();
                             httpClient.getClass();
                             HttpResponse execute = new HttpCall(httpClient, build).execute();
                             try {

@@ -1,7 +1,7 @@
 package app.feature.chat;
 
 import app.compose.StringPadder;
-import app.payroll2.EmploymentStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
 
 public final class Break {
 

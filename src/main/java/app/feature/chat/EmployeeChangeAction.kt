@@ -4,8 +4,8 @@ import app.audit.AuditLogger
 import app.data.auth.Money
 import app.foodbill.FoodBillViewModel
 import app.leave.LeaveRequestViewModel
-import app.payroll2.EmploymentStatus
-import app.payroll2.MealType
+import tech.welrelor.staff.domain.model.EmploymentStatus
+import tech.welrelor.staff.domain.model.MealType
 import tech.welrelor.staff.data.db.EmployeeEntity
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit

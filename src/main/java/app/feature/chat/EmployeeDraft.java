@@ -2,7 +2,7 @@ package app.feature.chat;
 
 import app.compose.StringPadder;
 import app.data.auth.Money;
-import app.payroll2.SalaryType;
+import tech.welrelor.staff.domain.model.SalaryType;
 import app.strings.StringFormat;
 import app.text.TextAppender;
 

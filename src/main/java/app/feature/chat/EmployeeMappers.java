@@ -3,8 +3,8 @@ package app.feature.chat;
 import app.collections.CollectionUtils;
 import app.collections.EnumEntriesIterator;
 import app.common.UnsupportedSalaryTypeException;
-import app.enums.EnumValueList;
-import app.payroll2.EmploymentStatus;
+import kotlin.enums.EnumEntries;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
 import app.util.NumberParser;
 import app.util.StringUtils;
 
@@ -43,7 +43,7 @@ public final class EmployeeMappers {
 
                     if (parsed2 != null) {
                         long to = parsed2.longValue();
-                        EnumValueList statuses = EmploymentStatus.ENTRIES;
+                        EnumEntries statuses = EmploymentStatus.ENTRIES;
                         Iterator iterator2 =
                                 new EnumEntriesIterator(0, statuses);
 
@@ -114,7 +114,7 @@ public final class EmployeeMappers {
 
         while (iterator.hasNext()) {
             String string = (String) iterator.next();
-            EnumValueList days = WeekDays.allDays;
+            EnumEntries days = WeekDays.allDays;
             Iterator iterator2 =
                     new EnumEntriesIterator(0, days);
 

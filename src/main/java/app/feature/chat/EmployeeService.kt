@@ -14,8 +14,8 @@ import app.fines.EmployeeDao_Impl
 import app.fines.EmployeeListRow
 import app.fines.EmployeeQueryTask
 import app.fines.ImageAnalysisAdapter
-import app.payroll2.EmploymentStatus
-import app.payroll2.SyncStatus
+import tech.welrelor.staff.domain.model.EmploymentStatus
+import tech.welrelor.staff.domain.model.SyncStatus
 import app.permissions.Permission
 import app.sync.SyncQueueEnqueuer
 import java.time.LocalDate

@@ -1,7 +1,7 @@
 package app.feature.chat;
 
 import app.coroutines.ContinuationBase;
-import app.payroll2.EmploymentStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
 
 import java.time.LocalDate;
 

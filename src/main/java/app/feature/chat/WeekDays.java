@@ -1,12 +1,12 @@
 package app.feature.chat;
 
 import app.db.EnumSupport;
-import app.enums.EnumValueList;
+import kotlin.enums.EnumEntries;
 
 import java.time.DayOfWeek;
 
 public abstract class WeekDays {
 
-    public static final EnumValueList allDays =
+    public static final EnumEntries allDays =
             EnumSupport.enumEntries(DayOfWeek.values());
 }

@@ -10,20 +10,19 @@ import app.data.remote.SessionManager
 import app.db.RoomTransactions
 import app.db.TransactionRunner
 import app.db.builder.RoomSqlQuery
-import app.fines.AttendanceCorrectionDao
+import app.fines.AttendanceDataHolder
 import app.fines.AttendanceDao
 import app.fines.AttendanceWriteCallable
 import app.fines.DaoWriteCallable
 import app.fines.EmployeeDao_Impl
 import app.fines.LeaveQueryTask
 import app.fines.LeaveRequestDao
-import app.flow.FlowOperator
 import app.notify.StaffNotifier
-import app.payroll2.ApprovalStatus
-import app.payroll2.AttendanceMethod
-import app.payroll2.AttendanceStatus
-import app.payroll2.Role
-import app.payroll2.SyncStatus
+import tech.welrelor.staff.domain.model.ApprovalStatus
+import tech.welrelor.staff.domain.model.AttendanceMethod
+import tech.welrelor.staff.domain.model.AttendanceStatus
+import tech.welrelor.staff.domain.model.Role
+import tech.welrelor.staff.domain.model.SyncStatus
 import app.security.Permission
 import app.sync.SyncQueueEnqueuer
 import tech.welrelor.staff.data.db.AttendanceCorrectionEntity
@@ -33,6 +32,7 @@ import tech.welrelor.staff.data.db.StaffDatabase
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
 
 /** Submit, approve/reject (group cascade), and cancel leave. */
 class LeaveService(
@@ -40,7 +40,7 @@ class LeaveService(
     private val leaveDao: LeaveRequestDao,
     private val employeeDao: EmployeeDao_Impl,
     private val attendanceDao: AttendanceDao,
-    private val correctionDao: AttendanceCorrectionDao,
+    private val correctionDao: AttendanceDataHolder,
     private val holidays: HolidayManager,
     private val session: SessionManager,
     private val settings: SettingsRepository,
@@ -211,7 +211,7 @@ class LeaveService(
     }
 
     /** Live request list for operations, newest first, scoped to the user's branch. */
-    fun observeRequests(status: ApprovalStatus?, employeeId: String?): FlowOperator {
+    fun observeRequests(status: ApprovalStatus?, employeeId: String?): Flow<Any?> {
         val branchId = session.session?.firstBranchId
         val sql = "SELECT l.id, l.groupId, l.employeeId, e.employeeCode, e.fullName, t.name AS leaveTypeName, " +
             "l.date, l.reason, l.status, l.requestedAt, l.decisionNote, l.isPaid, l.consumesAllowance\n" +

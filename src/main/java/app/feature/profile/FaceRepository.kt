@@ -6,8 +6,8 @@ import app.data.auth.Permission
 import app.data.auth.ZonedClock
 import app.data.audit.AuditLogger
 import app.data.remote.SessionManager
-import app.fines.ChatDao
-import app.fines.EmployeeDao
+import app.fines.FaceDao
+import app.fines.EmployeeDao_Impl
 import torrelia.FaceProcessor
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -16,8 +16,8 @@ import tech.welrelor.staff.data.db.StaffDatabase
 
 class FaceRepository(
     private val database: StaffDatabase,
-    private val faceDao: ChatDao,
-    private val employeeDao: EmployeeDao,
+    private val faceDao: FaceDao,
+    private val employeeDao: EmployeeDao_Impl,
     private val crypto: AesGcmCipher,
     private val session: SessionManager,
     private val audit: AuditLogger,
@@ -139,7 +139,7 @@ class FaceRepository(
 
     companion object {
         internal suspend fun enrollTransaction(
-            faceDao: ChatDao,
+            faceDao: FaceDao,
             employeeId: String,
             session: app.data.auth.AuthorizedSession,
             now: Long,

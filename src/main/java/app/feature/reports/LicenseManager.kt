@@ -11,7 +11,7 @@ import app.data.local.SettingsRepository
 import app.data.remote.SessionManager
 import app.net.HttpClientFactory
 import app.notify.StaffNotifier
-import app.payroll2.Role
+import tech.welrelor.staff.domain.model.Role
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -46,11 +46,11 @@ class SeedDataInitializer(
                 ),
             )
         }
-        if (orgDao.loadDepartments().isEmpty()) {
-            orgDao.upsertDepartment(DepartmentEntity("dept-general", "General", null, true))
-            orgDao.upsertDepartment(DepartmentEntity("dept-kitchen", "Kitchen", null, true))
-            orgDao.upsertDepartment(DepartmentEntity("dept-service", "Service", null, true))
-            orgDao.upsertDepartment(DepartmentEntity("dept-admin", "Administration", null, true))
+        if (orgDao.getDepartments().isEmpty()) {
+            orgDao.saveDepartment(DepartmentEntity("dept-general", "General", null, true))
+            orgDao.saveDepartment(DepartmentEntity("dept-kitchen", "Kitchen", null, true))
+            orgDao.saveDepartment(DepartmentEntity("dept-service", "Service", null, true))
+            orgDao.saveDepartment(DepartmentEntity("dept-admin", "Administration", null, true))
         }
         val shiftQuery = RoomSqlQuery.obtain("SELECT * FROM shifts ORDER BY name", 0)
         val shiftSignal = CancellationSignal()

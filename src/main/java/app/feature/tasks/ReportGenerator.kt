@@ -14,12 +14,12 @@ import app.db.RoomTransactions
 import app.db.builder.RoomSqlQuery
 import app.feature.payroll.LeaveService
 import app.fines.LeaveQueryTask
-import app.fines.LeaveReportRow
+import app.fines.LeaveRow as LeaveReportRow
 import app.fines.PayrollQueryTask
 import app.fines.PayrollRecordRow
 import app.payroll.PayrollService
-import app.payroll2.AttendanceStatus
-import app.payroll2.ItemType
+import tech.welrelor.staff.domain.model.AttendanceStatus
+import tech.welrelor.staff.domain.model.ItemType
 import app.permissions.Permission
 import java.time.LocalDate
 

@@ -3,7 +3,7 @@ package app.ui.employee;
 import java.time.format.DateTimeFormatter;
 
 import app.data.auth.DateFormats;
-import app.payroll2.AttendanceStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 
@@ -22,7 +22,7 @@ public final class AttendanceDateLabel implements M4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         AttendanceEntity attendanceEntity = this.attendance;
-        z4.y unit = z4.y.a;
+        kotlin.Unit unit = z4.y.a;
         switch (this.kind) {
             case 0: {
                 s0.p_2 composer = (s0.p_2) obj;

@@ -9,7 +9,7 @@ import app.ui.field.SectionScope;
 import app.ui.field.SpacedArrangement;
 import app.ui.field.VerticalArrangement;
 
-import app.payroll2.AttendanceStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 
@@ -19,13 +19,13 @@ import app.functional.TernaryFunction;
 
 import groups.ListGrouping;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import leave.LeaveBalance;
 

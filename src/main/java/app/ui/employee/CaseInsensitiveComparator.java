@@ -1,7 +1,7 @@
 package app.ui.employee;
 
 import app.coroutines.ValueComparisons;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 import java.util.Locale;

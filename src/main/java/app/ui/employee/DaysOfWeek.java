@@ -9,5 +9,5 @@ public abstract class DaysOfWeek {
     /**
      * Built once when the class loads, from DayOfWeek.values(), which runs from MONDAY to SUNDAY.
      */
-    public static final G4.a_2 daysOfWeek = t2_2.a(DayOfWeek.values());
+    public static final kotlin.enums.EnumEntries daysOfWeek = t2_2.a(DayOfWeek.values());
 }

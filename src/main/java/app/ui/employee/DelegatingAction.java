@@ -1,6 +1,6 @@
 package app.ui.employee;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functional.Duplicable;
 
 /**

@@ -2,13 +2,13 @@ package app.ui.employee;
 
 import app.functional.Transformer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import state.MutableState;
 
 /**
  * Text-change callback writing into a state. Case 0 keeps only digits and

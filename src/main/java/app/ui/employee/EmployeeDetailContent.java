@@ -1,13 +1,13 @@
 package app.ui.employee;
 
 import app.compat.KeyHashUpdater;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.ScrollSupport;
 import app.flow.LinkedAccountStore;
 import app.functional.Duplicable;
 import app.functional.TernaryFunction;
 import app.functional.Transformer;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.actions.CacheLoader;
 import app.auth.ButtonLabels;
 import app.ui.field.Arrangements;

@@ -84,7 +84,7 @@ public final class EmployeeDetailViewModel extends BaseViewModel {
         // viewModelScope is cancelled when the ViewModel is cleared, so every flow built on it
         // stops collecting then.
         w2.a_2 scope = ViewModelKt.getViewModelScope(this);
-        b5.P_2 eager = b5.J_2.a(2);
+        kotlinx.coroutines.flow.SharingStarted eager = b5.J_2.a(2);
 
         employeeFlow = b5.G_2.k(repo.observeEmployee(employeeId), scope, eager, null);
 
@@ -138,7 +138,7 @@ public final class EmployeeDetailViewModel extends BaseViewModel {
         // face_templates table.
         faceTemplatesFlow = b5.G_2.k(P3.s_2.a(database, new String[]{"face_templates"}, new FaceTemplatesCallable(faceDao, templatesQuery, 2)), scope, eager, A4.v_2.L);
 
-        leaveBalanceFlow = b5.G_2.k(new S2.h_2(new SuspendBlock(leaveRepo, this, null, 27)), scope, eager, null);
+        leaveBalanceFlow = b5.G_2.k(new app.flow.FlowOperator(new SuspendBlock(leaveRepo, this, null, 27)), scope, eager, null);
     }
 
     public final LocalDate today() {

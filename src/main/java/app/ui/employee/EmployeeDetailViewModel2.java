@@ -2,7 +2,7 @@ package app.ui.employee;
 
 import androidx.lifecycle.Q_2;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.db.RoomTransactions;
 import app.data.local.SettingsRepository;
 import app.feature.chat.EmployeeService;
@@ -14,10 +14,10 @@ import app.flow.Flows;
 import app.flow.LinkedAccountStore;
 import app.flow.StartPolicies;
 import app.flow.StartPolicy;
-import app.flow.StateFlow;
-import app.jvm.Intrinsics;
-import app.persistence.QueryFlow;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 import app.db.builder.RoomSqlQuery;
 import app.ui2.BaseViewModel;
 
@@ -46,7 +46,7 @@ public final class EmployeeDetailViewModel2 extends BaseViewModel {
         this.settings = settingsRepository;
         // Starts with no form selected.
         this.selectedEmployee = Flows.mutableStateFlow(null);
-        QueryFlow flowActiveDepartments = staffDao.observeActiveBranches();
+        Flow flowActiveDepartments = staffDao.observeActiveBranches();
         CoroutineScope _viewModelScope = Q_2.i(this);
         StartPolicy startPolicy = StartPolicies.DEFAULT;
         EmptyList emptyList = EmptyList.INSTANCE;

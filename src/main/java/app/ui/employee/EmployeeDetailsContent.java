@@ -18,13 +18,13 @@ import app.data.auth.DateFormats;
 import app.functional.TernaryFunction;
 import app.functional.Transformer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerKeys;

@@ -5,31 +5,31 @@ import androidx.lifecycle.X_2;
 
 import app.channelflow.ContextFlow;
 import app.channelflow.FlowFusion;
-import app.channelflow.FusibleFlow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 import app.channelflow.LatestTransformFlow;
 import app.channels.OverflowPolicy;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.EmptyMap;
-import app.context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.data.local.SettingsRepository;
 import app.data.remote.SessionManager;
-import app.dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch.DispatcherProvider;
 import app.dispatch.JobKey;
 import app.feature.chat.EmployeeService;
 import app.flow.CombinedFlow;
 import app.flow.DerivedFlow;
 import app.flow.FilterTransform;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.Flows;
 import app.flow.LinkedAccountStore;
 import app.flow.StartPolicies;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.WhileSubscribedPolicy;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.payroll.PayrollService;
-import app.payroll2.EmploymentStatus;
-import app.scope.CoroutineScope;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.filters.EmployeeSnapshotFlow;
 import app.ui.flows.MappedFlow;
 
@@ -78,7 +78,7 @@ public final class EmployeeListViewModel extends X_2 {
         this.selectedEmployeeDetails = Flows.stateIn(new CombinedFlow(flowK, this.selectedEmployee, employeeSnapshotFlow), Q_2.i(this), StartPolicies.whileSubscribed(2), emptyList);
         Flow payrollFlow = new DerivedFlow(flowK, this, 4);
         // Moves the payroll flow onto the default dispatcher.
-        Dispatcher dispatcher = DispatcherProvider.DEFAULT;
+        CoroutineDispatcher dispatcher = DispatcherProvider.DEFAULT;
         // A flow's context must not carry a Job. A dispatcher that has one is rejected with
         // IllegalArgumentException.
         if (dispatcher.get(JobKey.KEY) != null) {
@@ -88,7 +88,7 @@ public final class EmployeeListViewModel extends X_2 {
         // An empty context needs no change. A fusible flow absorbs the dispatcher directly instead
         // of adding another buffering layer. Any other flow is wrapped, and it suspends when its
         // buffer is full.
-        if (!dispatcher.equals(EmptyContext.INSTANCE)) {
+        if (!dispatcher.equals(EmptyCoroutineContext.INSTANCE)) {
             if (payrollFlow instanceof FusibleFlow) {
                 payrollFlow = FlowFusion.fuse((FusibleFlow) payrollFlow, dispatcher, 0, null, 6);
             } else {

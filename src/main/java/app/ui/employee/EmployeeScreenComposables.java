@@ -58,7 +58,7 @@ public final class EmployeeScreenComposables implements M4.e_2 {
      */
     @Override public final Object f(Object first, Object second) {
         int index = this.index;
-        z4.y unit = z4.y.a;
+        kotlin.Unit unit = z4.y.a;
         switch (index) {
             case 0: {
                 s0.p_2 $composer = (s0.p_2) first;

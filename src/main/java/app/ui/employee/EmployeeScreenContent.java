@@ -3,7 +3,7 @@ package app.ui.employee;
 import app.attendance5.DispatchAction;
 import actions.MenuContent;
 
-import app.api.ApiClient;
+import navigation.ApiClient;
 import app.ui.field.StaffScaffoldScope;
 
 import composable.ComposableLambdaKt;
@@ -11,9 +11,9 @@ import composable.ComposableLambdaKt;
 import app.functional.Duplicable;
 import app.functional.TernaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.ButtonsKt;
 import material.Menus;

@@ -12,7 +12,7 @@ import app.ui.field.Columns;
 import app.ui.field.FieldDefaults;
 import app.ui.field.FieldSpacing;
 import app.ui.field.Padding;
-import app.ui2.ViewModelOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -33,9 +33,8 @@ import app.face.CaptureScreenLambda;
 
 import app.checkin.CheckInCoroutine;
 
-import extras.EmptyExtras;
 
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import groups.GroupSteps;
 
@@ -89,7 +88,7 @@ import app.branch.ui.StaffProfileContent;
 import app.branch.ui.StateResetter;
 import staff.ZonedListContent;
 
-import app.payroll2.EmploymentStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
 
 import tech.welrelor.staff.data.db.AttendanceEntity;
 import tech.welrelor.staff.data.db.EmployeeEntity;
@@ -101,7 +100,7 @@ import ui.Modifiers;
 
 import units.UnitValue;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class EmployeeScreens {
 
@@ -676,17 +675,17 @@ public abstract class EmployeeScreens {
                 dirty2 = i2 & -7169;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 // Composing this screen with no store owner in scope is an error.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = z4_2.a(owner, composer);
+                ViewModelProvider.Factory factory = z4_2.a(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // The owner's default creation extras are used when it provides them; otherwise
                 // empty extras are used.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).f() : EmptyExtras.INSTANCE;
+                        ? ((HasDefaultViewModelProviderFactory) owner).f() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = s5_2.b(EmployeeDetailViewModel.class, owner, factory, extras, composer);
                 // Closes both replaceable groups opened above, inner one first.
                 composer.end(false);

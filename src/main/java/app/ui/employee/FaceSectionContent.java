@@ -4,7 +4,7 @@ import app.attendance5.DispatchAction;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.api.ApiClient;
+import navigation.ApiClient;
 import app.ui.field.AlignedLayoutPolicy;
 import app.ui.field.Arrangement;
 import app.ui.field.MeasurePolicy;
@@ -21,9 +21,9 @@ import composable.ComposableLambdaKt;
 import app.functional.Duplicable;
 import app.functional.TernaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.ButtonsKt;
 import material.TextRenderer;

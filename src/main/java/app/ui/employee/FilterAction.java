@@ -1,8 +1,8 @@
 package app.ui.employee;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functional.Duplicable;
-import app.payroll2.EmploymentStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
 
 /**
  * Click action chosen by mode. 0 filters to ACTIVE, 1 sets the status filter to null, and 2

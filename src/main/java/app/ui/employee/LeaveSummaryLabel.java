@@ -5,7 +5,7 @@ import java.time.format.DateTimeFormatter;
 import app.attendance2.TextFormats;
 import app.data.auth.DateFormats;
 import app.fines.FoodBillRow;
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 
@@ -23,7 +23,7 @@ public final class LeaveSummaryLabel implements M4.e_2 {
     public final Object f(Object obj, Object obj2) {
         String text;
         FoodBillRow foodBillRow = this.row;
-        z4.y unit = z4.y.a;
+        kotlin.Unit unit = z4.y.a;
         switch (this.kind) {
             case 0: {
                 s0.p_2 composer = (s0.p_2) obj;

@@ -1,8 +1,8 @@
 package app.ui.employee;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.data.local.SettingsCollector;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a suspended SettingsCollector.invoke call.
@@ -13,8 +13,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public int label;
 
     public LoadContinuation(SettingsCollector settingsCollector, Continuation continuation) {
-        this.owner = settingsCollector;
         super(continuation);
+        this.owner = settingsCollector;
     }
 
     @Override // app.suspend.ContinuationImpl

@@ -10,9 +10,9 @@ import composable.ComposableLambdaKt;
 
 import app.functional.TernaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.TextRenderer;
 

@@ -4,7 +4,7 @@ import java.time.format.DateTimeFormatter;
 
 import app.data.auth.DateFormats;
 import app.fines.LeaveRow;
-import app.payroll2.ApprovalStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 
@@ -21,7 +21,7 @@ public final class PayrollLineLabel implements M4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         LeaveRow leaveRow = this.summary;
-        z4.y unit = z4.y.a;
+        kotlin.Unit unit = z4.y.a;
         switch (this.kind) {
             case 0: {
                 s0.p_2 composer = (s0.p_2) obj;

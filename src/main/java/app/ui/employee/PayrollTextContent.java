@@ -1,10 +1,10 @@
 package app.ui.employee;
 
-import format.StringFormat;
+import app.data.auth.Money;
 
 import app.functional.BinaryFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.TextRenderer;
 
@@ -46,7 +46,7 @@ public final class PayrollTextContent implements BinaryFunction {
                     // The net amount is formatted with the record's currency and prefixed with
                     // "Net ".
                     String netLine = Strings.concat(
-                            "Net ", StringFormat.formatMoney(2, employee.netMinor, currency)
+                            "Net ", Money.format$default(2, employee.netMinor, currency)
                     );
                     TextRenderer.text(netLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -60,8 +60,8 @@ public final class PayrollTextContent implements BinaryFunction {
                     PayrollRecordEntity record = employee;
                     long gross = record.grossMinor;
                     String currencyCode = currency;
-                    String grossText = StringFormat.formatMoney(2, gross, currencyCode);
-                    String deductionsText = StringFormat.formatMoney(2, record.deductionsMinor, currencyCode);
+                    String grossText = Money.format$default(2, gross, currencyCode);
+                    String deductionsText = Money.format$default(2, record.deductionsMinor, currencyCode);
                     int version = record.version;
                     // The resulting layout is "Gross <amount> · deductions <amount> · v<version>";
                     // a record at version 3 ends in "· v3".

@@ -10,13 +10,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 
 import composable.ComposableLambdaKt;
 
-import format.StringFormat;
+import app.data.auth.Money;
 
 import app.functional.TernaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 
@@ -61,7 +61,7 @@ public final class SalaryContent implements TernaryFunction {
                     o5_2.g("Type", salaryType, false, 0L, composer, 6, 12);
                     // basicSalaryMinor is formatted together with the currency. This row passes
                     // different flags from the plain rows around it.
-                    String basic = StringFormat.formatMoney(2, employee.basicSalaryMinor, currency);
+                    String basic = Money.format$default(2, employee.basicSalaryMinor, currency);
                     o5_2.g("Basic", basic, true, 0L, composer, 390, 8);
                     o5_2.g(
                             "Working hours / day", employee.workingHoursPerDay + " h",

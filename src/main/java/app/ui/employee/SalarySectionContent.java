@@ -1,7 +1,7 @@
 package app.ui.employee;
 
 import app.data.local.AppSettings;
-import app.payroll2.SalaryType;
+import tech.welrelor.staff.domain.model.SalaryType;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p5_2;
 
@@ -43,7 +43,7 @@ public final class SalarySectionContent implements M4.f_2 {
     @Override
     public final Object e(Object scopeObject, Object composerObject, Object changedObject) {
         int section = this.section;
-        z4.y unit = z4.y.a;
+        kotlin.Unit unit = z4.y.a;
         E0.n_2 modifier = E0.n_2.a;
         s0.O_2 empty = s0.m_2.a;
         StaffForm staffForm = this.state;
@@ -254,7 +254,7 @@ public final class SalarySectionContent implements M4.f_2 {
                     }
                     s0.d_2.S(d1.j.d, materialized3, composer3);
                     SalaryType salaryType = staffForm.salaryType;
-                    A4.e_2 entries = SalaryType.ENTRIES;
+                    kotlin.enums.EnumEntries entries = SalaryType.ENTRIES;
                     // Options keep the order of SalaryType.ENTRIES, each paired with its
                     // displayName, so reordering the enum reorders the choices.
                     ArrayList options = new ArrayList(A4.o_2.l(entries, 10));

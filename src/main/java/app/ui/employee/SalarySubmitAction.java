@@ -8,7 +8,7 @@ import N4.j;
 
 import app.backup.RestoreBackupJob;
 import app.data.auth.Money;
-import app.ui2.ScopeLauncher;
+import app.ui2.BaseViewModel;
 
 /**
  * Parses the salary text, launches the save with the two dates, and resets the saving flag.
@@ -47,7 +47,7 @@ public final class SalarySubmitAction implements M4.c_2 {
         j.f(localDate2, "on");
         EmployeeDetailViewModel employeeDetailViewModel = this.viewModel;
         // A null salary is passed on as is when the text did not parse.
-        ScopeLauncher.launch(employeeDetailViewModel, new RestoreBackupJob(employeeDetailViewModel, localDate2, salary, str, localDate, null, 3));
+        BaseViewModel.launch(employeeDetailViewModel, new RestoreBackupJob(employeeDetailViewModel, localDate2, salary, str, localDate, null, 3));
         // Reset as soon as launch() returns, without waiting for the job's outcome.
         this.savingState.setValue(Boolean.FALSE);
         return z4.y.a;

@@ -2,9 +2,9 @@ package app.ui.employee;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functional.Transformer;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.content.LazyContentType;
 import app.ui.lambda.ComposableLambda;
 import app.ui.lazylist.LazyListScope;

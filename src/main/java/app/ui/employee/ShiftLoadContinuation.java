@@ -3,11 +3,11 @@ package app.ui.employee;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.fines.EmployeeListRow;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.loaders.SuspendingLoader;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for SuspendingLoader.invoke. The fields below hold the loader's locals between
@@ -26,8 +26,8 @@ public final class ShiftLoadContinuation extends ContinuationImpl {
     public SuspendingLoader savedLoader;
 
     public ShiftLoadContinuation(SuspendingLoader suspendingLoader, Continuation continuation) {
-        this.loader = suspendingLoader;
         super(continuation);
+        this.loader = suspendingLoader;
     }
 
     @Override // app.suspend.ContinuationImpl

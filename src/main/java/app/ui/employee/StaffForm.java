@@ -24,7 +24,7 @@ public final class StaffForm {
     public final String departmentId;
     public final String branchId;
     public final java.time.LocalDate joiningDate;
-    public final app.payroll2.SalaryType salaryType;
+    public final tech.welrelor.staff.domain.model.SalaryType salaryType;
     public final String basicSalary;
     public final String workingHours;
     public final java.util.Set weeklyOff;
@@ -48,7 +48,7 @@ public final class StaffForm {
      * Every field except departmentId, branchId, shiftId and originalSalary is passed to N4.j.f by
      * name before any field is assigned.
      */
-    public StaffForm(String employeeCode, String fullName, String fatherOrSpouseName, String cnic, String phone, String email, String address, String emergencyContact, String designation, String departmentId, String branchId, java.time.LocalDate joiningDate, app.payroll2.SalaryType salaryType, String basicSalary, String workingHours, java.util.Set weeklyOff, String shiftId, String bankName, String bankAccount, String notes, boolean customShift, java.time.LocalTime shiftStart, java.time.LocalTime shiftEnd, String shiftGrace, String originalSalary, java.time.LocalDate salaryFrom) {
+    public StaffForm(String employeeCode, String fullName, String fatherOrSpouseName, String cnic, String phone, String email, String address, String emergencyContact, String designation, String departmentId, String branchId, java.time.LocalDate joiningDate, tech.welrelor.staff.domain.model.SalaryType salaryType, String basicSalary, String workingHours, java.util.Set weeklyOff, String shiftId, String bankName, String bankAccount, String notes, boolean customShift, java.time.LocalTime shiftStart, java.time.LocalTime shiftEnd, String shiftGrace, String originalSalary, java.time.LocalDate salaryFrom) {
         N4.j.f(employeeCode, "employeeCode");
         N4.j.f(fullName, "fullName");
         N4.j.f(fatherOrSpouseName, "fatherOrSpouseName");
@@ -99,17 +99,17 @@ public final class StaffForm {
     }
 
     // Each set bit of i makes the matching argument take its default value.
-    public StaffForm(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, java.time.LocalDate localDate, app.payroll2.SalaryType salaryType, String str12, String str13, java.util.Set set, String str14, String str15, String str16, String str17, boolean z, java.time.LocalTime localTime, java.time.LocalTime localTime2, String str18, int i) {
+    public StaffForm(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, java.time.LocalDate localDate, tech.welrelor.staff.domain.model.SalaryType salaryType, String str12, String str13, java.util.Set set, String str14, String str15, String str16, String str17, boolean z, java.time.LocalTime localTime, java.time.LocalTime localTime2, String str18, int i) {
         // Bits 1, 1024 and 32768 are never read, so employeeCode, branchId and weeklyOff always
         // come from the arguments. originalSalary is always "" and salaryFrom is always today,
         // whatever i holds. For example, i = 2 | 16384 = 16386 gives fullName "" and workingHours
         // "8" and takes the rest from the arguments. joiningDate and salaryFrom each call
         // LocalDate.now() separately, so they can differ if midnight passes between the two calls.
-        this(str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4, (i & 16) != 0 ? "" : str5, (i & 32) != 0 ? "" : str6, (i & 64) != 0 ? "" : str7, (i & 128) != 0 ? "" : str8, (i & 256) != 0 ? "" : str9, (i & 512) != 0 ? null : str10, str11, (i & 2048) != 0 ? java.time.LocalDate.now() : localDate, (i & 4096) != 0 ? app.payroll2.SalaryType.MONTHLY : salaryType, (i & 8192) != 0 ? "" : str12, (i & 16384) != 0 ? "8" : str13, set, (65536 & i) != 0 ? null : str14, (131072 & i) != 0 ? "" : str15, (262144 & i) != 0 ? "" : str16, (524288 & i) != 0 ? "" : str17, (1048576 & i) != 0 ? false : z, (2097152 & i) != 0 ? java.time.LocalTime.of(9, 0) : localTime, (4194304 & i) != 0 ? java.time.LocalTime.of(18, 0) : localTime2, (8388608 & i) != 0 ? "10" : str18, "", java.time.LocalDate.now());
+        this(str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4, (i & 16) != 0 ? "" : str5, (i & 32) != 0 ? "" : str6, (i & 64) != 0 ? "" : str7, (i & 128) != 0 ? "" : str8, (i & 256) != 0 ? "" : str9, (i & 512) != 0 ? null : str10, str11, (i & 2048) != 0 ? java.time.LocalDate.now() : localDate, (i & 4096) != 0 ? tech.welrelor.staff.domain.model.SalaryType.MONTHLY : salaryType, (i & 8192) != 0 ? "" : str12, (i & 16384) != 0 ? "8" : str13, set, (65536 & i) != 0 ? null : str14, (131072 & i) != 0 ? "" : str15, (262144 & i) != 0 ? "" : str16, (524288 & i) != 0 ? "" : str17, (1048576 & i) != 0 ? false : z, (2097152 & i) != 0 ? java.time.LocalTime.of(9, 0) : localTime, (4194304 & i) != 0 ? java.time.LocalTime.of(18, 0) : localTime2, (8388608 & i) != 0 ? "10" : str18, "", java.time.LocalDate.now());
     }
 
     // Each set bit of i keeps the matching value of staffForm instead of the argument.
-    public static StaffForm copy$default(StaffForm staffForm, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, java.time.LocalDate localDate, app.payroll2.SalaryType salaryType, String str12, String str13, java.util.LinkedHashSet set, String str14, String str15, String str16, String str17, boolean z, java.time.LocalTime localTime, java.time.LocalTime localTime2, String str18, String str19, java.time.LocalDate localDate2, int i) {
+    public static StaffForm copy$default(StaffForm staffForm, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, java.time.LocalDate localDate, tech.welrelor.staff.domain.model.SalaryType salaryType, String str12, String str13, java.util.LinkedHashSet set, String str14, String str15, String str16, String str17, boolean z, java.time.LocalTime localTime, java.time.LocalTime localTime2, String str18, String str19, java.time.LocalDate localDate2, int i) {
         // Bit 2^n keeps field n, counting from employeeCode = 0 to salaryFrom = 25 (33554432). For
         // example, i = 9 (1 | 8) keeps employeeCode and cnic and takes every other field from the
         // arguments. With i = 67108863 all 26 bits are set and the result equals staffForm.
@@ -125,7 +125,7 @@ public final class StaffForm {
         String departmentId = (i & 512) != 0 ? staffForm.departmentId : str10;
         String branchId = (i & 1024) != 0 ? staffForm.branchId : str11;
         java.time.LocalDate joiningDate = (i & 2048) != 0 ? staffForm.joiningDate : localDate;
-        app.payroll2.SalaryType salaryTypeValue = (i & 4096) != 0 ? staffForm.salaryType : salaryType;
+        tech.welrelor.staff.domain.model.SalaryType salaryTypeValue = (i & 4096) != 0 ? staffForm.salaryType : salaryType;
         String basicSalary = (i & 8192) != 0 ? staffForm.basicSalary : str12;
         String workingHours = (i & 16384) != 0 ? staffForm.workingHours : str13;
         java.util.Set weeklyOff = (i & 32768) != 0 ? staffForm.weeklyOff : set;

@@ -18,11 +18,11 @@ import tech.welrelor.staff.data.db.EmployeeEntity;
  * on the employee's data.
  */
 public final class StaffProfileListContent implements M4.c_2 {
-    public final z2.B_2 apiClient;
+    public final navigation.ApiClient apiClient;
     public final boolean canEdit;
     public final EmployeeEntity employee;
     public final ArrayList leaves;
-    public final M4.a_2 onLeaveRequest;
+    public final app.functional.Duplicable onLeaveRequest;
     public final C0_2 salaryState;
     public final C0_2 phoneState;
     public final C0_2 emailState;
@@ -57,7 +57,7 @@ public final class StaffProfileListContent implements M4.c_2 {
         return z4.y.a;
     }
 
-    public StaffProfileListContent(EmployeeDetailViewModel viewModel, EmployeeEntity employee, boolean canEdit, z2.B_2 apiClient, M4.a_2 onLeaveRequest, ArrayList leaves, s0.U_2 salaryState, s0.U_2 phoneState, s0.U_2 emailState, String titleText) {
+    public StaffProfileListContent(EmployeeDetailViewModel viewModel, EmployeeEntity employee, boolean canEdit, navigation.ApiClient apiClient, app.functional.Duplicable onLeaveRequest, ArrayList leaves, s0.U_2 salaryState, s0.U_2 phoneState, s0.U_2 emailState, String titleText) {
         this.viewModel = viewModel;
         this.employee = employee;
         this.canEdit = canEdit;

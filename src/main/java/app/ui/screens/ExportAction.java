@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import M4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.actions.SuspendAction;
 
@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.ui2.BaseViewModel;
 
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 launches a SuspendAction with last argument 12 and share callback kind 1. Any other kind

@@ -5,10 +5,10 @@ import A.s_2;
 import E0.n_2;
 import E0.q_2;
 
-import M4.Function4;
+import kotlin.jvm.functions.Function4;
 
 import N4.Intrinsics;
-import N4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.field.Q_2;
 import app.ui.field.S_2;
@@ -43,7 +43,7 @@ import p0.m4_2;
 import s0.e0_2;
 import s0.p_2;
 
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * Per-index item content for four lists. kind fixes the element type: 0 is a List of cells, 1 is

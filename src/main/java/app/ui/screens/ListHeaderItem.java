@@ -8,7 +8,7 @@ import E0.q_2;
 import L0.K_2;
 import L0.v_2;
 
-import M4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import N4.Intrinsics;
 
@@ -35,7 +35,7 @@ import s0.D0_2;
 import s0.e0_2;
 import s0.p_2;
 
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * Argument order picks the layout. (String, List) gives kind 1, a title bar with the list size.

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import M4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import N4.Intrinsics;
 
@@ -10,7 +10,7 @@ import p0.K3_2;
 
 import s0.p_2;
 
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * One Function3 shared by three button labels. kind picks the label, and any kind other than 0 or

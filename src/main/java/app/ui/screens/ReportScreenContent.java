@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.feature.tasks.ReportResult;
 import app.feature.tasks.ReportType;
 import app.fines.EmployeeEntity;
-import app.payroll2.AttendanceStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 import app.ui.common.CapturingLambda;
 import app.ui.widgets.StateUpdater;
 
@@ -180,7 +180,7 @@ public final class ReportScreenContent implements M4.f_2 {
             s0.d_2.S(setModifier, filtersMaterialized, composer);
             U_2 kindState = kind;
             ReportType selectedKind = (ReportType) kindState.getValue();
-            A4.e_2 kinds = ReportType.entries;
+            kotlin.enums.EnumEntries kinds = ReportType.entries;
             // Lists every ReportType in declaration order. The enum itself is the key and its
             // label is what is shown.
             ArrayList kindOptions = new ArrayList<>(o_2.l(kinds, 10));
@@ -403,7 +403,7 @@ public final class ReportScreenContent implements M4.f_2 {
                         || (ReportType) kindState.getValue() == ReportType.EMPLOYEE_ATTENDANCE) {
                     String selectedStatus = (String) statusState.getValue();
                     Collection allStatuses = (Collection) A4.n_2.f(new z4.i_2(null, "All"));
-                    A4.e_2 statuses = AttendanceStatus.entries;
+                    kotlin.enums.EnumEntries statuses = AttendanceStatus.entries;
                     ArrayList statusOptions = new ArrayList<>(o_2.l(statuses, 10));
                     for (AttendanceStatus attendanceStatus : (Iterable<AttendanceStatus>) statuses) {
                         // The stored key is the constant's name(), not its label. statusState

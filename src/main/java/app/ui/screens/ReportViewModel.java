@@ -24,7 +24,7 @@ import app.ui2.BaseViewModel;
 import b5.B_2;
 import b5.G_2;
 import b5.J_2;
-import b5.L_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import b5.T_2;
 
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
@@ -59,10 +59,10 @@ public final class ReportViewModel extends BaseViewModel {
         this.clock = clock;
         // All four option lists share one start policy and one initial value, which stands until
         // the first emission. They are collected in the scope tied to this view model.
-        S2.h_2 employeeFlow = employees.searchEmployees("", null);
+        kotlinx.coroutines.flow.Flow employeeFlow = employees.searchEmployees("", null);
         w2.a_2 scope = Q_2.i(this);
-        L_2 started = J_2.a;
-        v_2 initial = v_2.L;
+        SharingStarted started = J_2.a;
+        kotlin.collections.EmptyList initial = v_2.L;
         this.employees = G_2.k(employeeFlow, scope, started, initial);
         branches = G_2.k(staffRepo.observeActiveBranches(), Q_2.i(this), started, initial);
         departments = G_2.k(staffRepo.observeActiveDepartments(), Q_2.i(this), started, initial);

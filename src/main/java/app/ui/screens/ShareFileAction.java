@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import M4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import N4.Intrinsics;
 
@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import java.io.File;
 
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds run identical code. It builds a share intent for the file and starts it from the

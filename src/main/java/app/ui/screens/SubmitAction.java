@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import M4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import N4.Intrinsics;
 
@@ -8,7 +8,7 @@ import app.actions.SuspendAction;
 
 import V4.k_2;
 
-import app.model.UserRole;
+import tech.welrelor.staff.domain.model.Role;
 
 import app.feature.payroll.ActionContinuation;
 
@@ -32,7 +32,7 @@ import s0.U_2;
 
 import tech.welrelor.staff.data.db.UserEntity;
 
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 (first constructor) submits a report request, and kind 1 (second constructor) creates or
@@ -115,7 +115,7 @@ public final class SubmitAction implements Function0 {
                 String username = (String) this.p4.getValue();
                 String name = (String) nameState.getValue();
                 String password = (String) passwordState.getValue();
-                UserRole role = (UserRole) roleState.getValue();
+                Role role = (Role) roleState.getValue();
                 Set branches = (Set) branchesState.getValue();
                 Intrinsics.f(username, "u");
                 Intrinsics.f(name, "name");
@@ -126,7 +126,7 @@ public final class SubmitAction implements Function0 {
             } else {
                 String id = existingUser.id;
                 String name = (String) nameState.getValue();
-                UserRole role = (UserRole) roleState.getValue();
+                Role role = (Role) roleState.getValue();
                 Set branches = (Set) branchesState.getValue();
                 boolean active = ((Boolean) this.p9.getValue()).booleanValue();
                 Intrinsics.f(id, "id");

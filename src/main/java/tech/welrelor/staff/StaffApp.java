@@ -31,6 +31,12 @@ public final class StaffApp extends Application implements a_2, b_2 {
     }
 
     @Override
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        // WorkManager makes the workers through the factories registered in onCreate.
+        return new androidx.work.Configuration(this.configuration);
+    }
+
+    @Override
     public final void onCreate() {
         if (!this.injected) {
             this.injected = true;

@@ -26,7 +26,7 @@ import app.serializers.StringMapSerializer;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -200,7 +200,7 @@ public final class BackupPayload {
         // shared empty map, the same value serialize compares against to decide whether to skip
         // the element.
         if ((seen & 16777216) == 0) {
-            this.bankAccounts = EmptyMap.INSTANCE;
+            this.bankAccounts = MapsKt.emptyMap();
         } else {
             this.bankAccounts = bankAccounts;
         }
@@ -708,7 +708,7 @@ public final class BackupPayload {
             Map bankAccounts = backupPayload.bankAccounts;
             int format = backupPayload.format;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = BackupPayload.serializers;
             // format is omitted when it equals its default 1 and the encoder does not ask for
             // defaults. E.g. a locally built payload (always format 1) normally writes no format
@@ -745,7 +745,7 @@ public final class BackupPayload {
             // areEqual compares by Map equality, so any empty map is skipped, not just the shared
             // instance. A non-empty map is always written.
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor)
-                    || !Intrinsics.areEqual(bankAccounts, EmptyMap.INSTANCE)) {
+                    || !Intrinsics.areEqual(bankAccounts, MapsKt.emptyMap())) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 24, serializers[24], bankAccounts);
             }
             // Closes the structure that beginStructure opened; the two calls must pair for the

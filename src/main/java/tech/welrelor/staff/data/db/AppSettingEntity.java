@@ -87,7 +87,7 @@ public final class AppSettingEntity {
     public final String toString() {
         // Prints AppSettingEntity(key=..., value=...) with the raw strings, so a value is shown in
         // full.
-        return StringFormat.concat("AppSettingEntity(key=", key, ", value=", value, ")");
+        return StringFormat.concat("AppSettingEntity(key=", key, ", value=", value, ")").toString();
     }
 
     @c_2

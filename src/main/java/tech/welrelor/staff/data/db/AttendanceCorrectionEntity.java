@@ -15,7 +15,7 @@ import builtins.NullableSerializers;
 
 import app.compose.StringPadder;
 
-import app.payroll2.AttendanceStatus;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 
 import kotlinx.serialization.UnknownFieldException;
 

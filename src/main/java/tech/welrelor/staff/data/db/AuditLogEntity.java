@@ -302,7 +302,7 @@ public final class AuditLogEntity {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.beginStructure(descriptor);
+            p_2 output = new p_2(encoder.beginStructure(descriptor));
             String id = value.id;
             String newValue = value.newValue;
             String oldValue = value.oldValue;

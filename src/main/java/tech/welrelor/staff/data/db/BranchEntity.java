@@ -246,7 +246,7 @@ public final class BranchEntity {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.beginStructure(descriptor);
+            p_2 output = new p_2(encoder.beginStructure(descriptor));
             String id = value.id;
             Integer radiusM = value.radiusM;
             Double lng = value.lng;

@@ -204,7 +204,7 @@ public final class DepartmentEntity {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.beginStructure(descriptor);
+            p_2 output = new p_2(encoder.beginStructure(descriptor));
             String id = value.id;
             boolean isActive = value.isActive;
             String branchId = value.branchId;

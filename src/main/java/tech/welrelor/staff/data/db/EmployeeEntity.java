@@ -34,9 +34,9 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import l5.P_2;
 
-import model.EmploymentStatus;
-import model.SalaryType;
-import model.SyncStatus;
+import tech.welrelor.staff.domain.model.EmploymentStatus;
+import tech.welrelor.staff.domain.model.SalaryType;
+import tech.welrelor.staff.domain.model.SyncStatus;
 
 import app.serial2.p_2;
 
@@ -1034,7 +1034,7 @@ public final class EmployeeEntity {
             EmploymentStatus status = value.status;
             String branchId = value.branchId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            p_2 output = new p_2(encoder.beginStructure(descriptor));
             KSerializer[] serializers = EmployeeEntity.$childSerializers;
             String id = value.id;
             String departmentId = value.departmentId;

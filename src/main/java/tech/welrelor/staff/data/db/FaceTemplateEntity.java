@@ -136,7 +136,7 @@ public final class FaceTemplateEntity {
         public FaceTemplateEntity deserialize(Decoder decoder) {
             j.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            a_2 input = decoder.a(serialDesc);
+            a_2 input = new a_2(decoder.beginStructure(serialDesc));
             // Locals start at null, zero or false, but those starting values never reach the
             // object for a missing field: the mask constructor substitutes defaults for absent
             // optional fields and refuses absent required ones.
@@ -232,7 +232,7 @@ public final class FaceTemplateEntity {
             j.f(encoder, "encoder");
             j.f(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            p_2 output = encoder.a(serialDesc);
+            p_2 output = new p_2(encoder.beginStructure(serialDesc));
             String id = value.id;
             Long revokedAt = value.revokedAt;
             String revokedBy = value.revokedBy;

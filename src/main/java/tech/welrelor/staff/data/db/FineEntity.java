@@ -32,8 +32,8 @@ import l5.S_2;
 import l5.c0_2;
 import l5.z_2;
 
-import model.ApprovalStatus;
-import model.SyncStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
+import tech.welrelor.staff.domain.model.SyncStatus;
 
 import app.serial2.p_2;
 
@@ -151,7 +151,7 @@ public final class FineEntity {
         public FineEntity deserialize(Decoder decoder) {
             j.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            a_2 input = decoder.a(serialDesc);
+            a_2 input = new a_2(decoder.beginStructure(serialDesc));
             // Enum fields are decoded with the same $childSerializers entries that
             // childSerializers reports, so both views agree.
             KSerializer[] serializers = FineEntity.$childSerializers;
@@ -260,7 +260,7 @@ public final class FineEntity {
             j.f(encoder, "encoder");
             j.f(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            p_2 output = encoder.a(serialDesc);
+            p_2 output = new p_2(encoder.beginStructure(serialDesc));
             KSerializer[] serializers = FineEntity.$childSerializers;
             String id = value.id;
             SyncStatus syncStatus = value.syncStatus;

@@ -1,6 +1,6 @@
 package tech.welrelor.staff.data.db;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import builtins.NullableSerializers;
 
@@ -8,15 +8,15 @@ import app.compose.StringPadder;
 
 import strings.StringAppender;
 
-import model.ApprovalStatus;
-import model.MealType;
-import model.SyncStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
+import tech.welrelor.staff.domain.model.MealType;
+import tech.welrelor.staff.domain.model.SyncStatus;
 
-import app.serial.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import encoding.StructureEncoder;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,9 +25,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import plugin.EmployeeSnapshot;
 import plugin.GeneratedDescriptor;
-import plugin.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import plugin.SerializerHelpers;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import text.StringFormat;
 
@@ -459,7 +459,7 @@ public final class FoodBillEntity {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = FoodBillEntity.serializers;
             output.encodeString(serialDescriptor, 0, value.id);
             output.encodeString(serialDescriptor, 1, value.employeeId);

@@ -17,8 +17,8 @@ import Q3.L3_2;
 
 import T.V_2;
 
-import app.payroll2.ApprovalStatus;
-import app.payroll2.SyncStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
+import tech.welrelor.staff.domain.model.SyncStatus;
 
 import app.serialization.d_2;
 
@@ -402,7 +402,7 @@ public final class LeaveRequestEntity {
         public final LeaveRequestEntity deserialize(Decoder decoder) {
             j.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = LeaveRequestEntity.$childSerializers;
             // Every local starts at null, 0 or false. A placeholder never reaches the entity
             // unless its bit is set: a missing required property fails the mask check, and a
@@ -556,7 +556,7 @@ public final class LeaveRequestEntity {
             j.f(encoder, "encoder");
             j.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            p_2 output = encoder.a(descriptor);
+            p_2 output = new p_2(encoder.beginStructure(descriptor));
             KSerializer[] childSerializers = LeaveRequestEntity.$childSerializers;
             String id = value.id;
             SyncStatus syncStatus = value.syncStatus;

@@ -163,7 +163,7 @@ public final class LeaveTypeEntity {
         public final LeaveTypeEntity deserialize(Decoder decoder) {
             j.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             int seenMask = 0;
             boolean isPaid = false;
             boolean consumesAllowance = false;
@@ -235,7 +235,7 @@ public final class LeaveTypeEntity {
             j.f(encoder, "encoder");
             j.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            p_2 output = encoder.a(descriptor);
+            p_2 output = new p_2(encoder.beginStructure(descriptor));
             String id = value.id;
             boolean isActive = value.isActive;
             output.x(descriptor, 0, id);

@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serial.GeneratedDescriptor;
 import serial.LongValueSerializer;
@@ -181,7 +181,7 @@ public final class NotificationEntity {
         public final NotificationEntity deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             Long readAt = null;
             int seen = 0;
             String id = null;
@@ -247,7 +247,7 @@ public final class NotificationEntity {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             String id = value.id;
             Long readAt = value.readAt;
             String entityId = value.entityId;

@@ -15,9 +15,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import model.PayrollItemKind;
+import tech.welrelor.staff.domain.model.ItemType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serial.BooleanValueSerializer;
 import serial.GeneratedDescriptor;
@@ -34,7 +34,7 @@ import text.StringBuilders;
 public final class PayrollItemEntity {
     public final String id;
     public final String recordId;
-    public final PayrollItemKind kind;
+    public final ItemType kind;
     public final String label;
     public final String quantity;
     public final Long rateMinor;
@@ -44,10 +44,10 @@ public final class PayrollItemEntity {
     public final int sortOrder;
     public static final Companion Companion = new Companion();
     // Only the kind element needs a serializer built from the enum values
-    public static final KSerializer[] $childSerializers = {null, null, SerializerSupport.enumSerializer("tech.welrelor.staff.domain.model.PayrollItemKind", PayrollItemKind.values()), null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, SerializerSupport.enumSerializer("tech.welrelor.staff.domain.model.PayrollItemKind", ItemType.values()), null, null, null, null, null, null, null};
 
     // Used by the serializer; each bit of seen marks a field that was present in the input
-    public PayrollItemEntity(int seen, String id, String recordId, PayrollItemKind kind, String label, String quantity,
+    public PayrollItemEntity(int seen, String id, String recordId, ItemType kind, String label, String quantity,
             Long rateMinor, long amountMinor, boolean isDeduction, String refId, int sortOrder) {
         if (1023 != (seen & 1023)) {
             SerializerSupport.throwMissingFields(seen, 1023, $serializer.INSTANCE.getDescriptor());
@@ -65,7 +65,7 @@ public final class PayrollItemEntity {
         this.sortOrder = sortOrder;
     }
 
-    public PayrollItemEntity(String id, String recordId, PayrollItemKind kind, String label, String quantity, Long rateMinor, long amountMinor, boolean isDeduction, String refId, int sortOrder) {
+    public PayrollItemEntity(String id, String recordId, ItemType kind, String label, String quantity, Long rateMinor, long amountMinor, boolean isDeduction, String refId, int sortOrder) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(recordId, "recordId");
         Intrinsics.checkNotNullParameter(kind, "kind");
@@ -109,7 +109,7 @@ public final class PayrollItemEntity {
     public final String toString() {
         String id = this.id;
         String recordId = this.recordId;
-        PayrollItemKind kind = this.kind;
+        ItemType kind = this.kind;
         String label = this.label;
         String quantity = this.quantity;
         Long rateMinor = this.rateMinor;
@@ -190,7 +190,7 @@ public final class PayrollItemEntity {
         public final PayrollItemEntity deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = PayrollItemEntity.$childSerializers;
             String refId = null;
             int seen = 0;
@@ -198,7 +198,7 @@ public final class PayrollItemEntity {
             int sortOrder = 0;
             String id = null;
             String recordId = null;
-            PayrollItemKind kind = null;
+            ItemType kind = null;
             String label = null;
             String quantity = null;
             Long rateMinor = null;
@@ -219,7 +219,7 @@ public final class PayrollItemEntity {
                         seen |= 2;
                         continue;
                     case 2:
-                        kind = (PayrollItemKind) input.decodeElement(descriptor, 2, childSerializers[2], kind);
+                        kind = (ItemType) input.decodeElement(descriptor, 2, childSerializers[2], kind);
                         seen |= 4;
                         continue;
                     case 3:
@@ -262,7 +262,7 @@ public final class PayrollItemEntity {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             KSerializer[] childSerializers = PayrollItemEntity.$childSerializers;
             output.encodeStringElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.recordId);

@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serial.GeneratedDescriptor;
 import serial.LongValueSerializer;
@@ -169,7 +169,7 @@ public final class PayrollPaymentEntity {
         public final PayrollPaymentEntity deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             String id = null;
             String recordId = null;
@@ -230,7 +230,7 @@ public final class PayrollPaymentEntity {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.recordId);
             output.encodeLongElement(descriptor, 2, value.amountMinor);

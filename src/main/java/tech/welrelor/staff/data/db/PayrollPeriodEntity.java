@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import model.PayrollStatus;
+import tech.welrelor.staff.domain.model.PayrollStatus;
 
 import nullable.NullableSerializers;
 
@@ -399,7 +399,7 @@ public final class PayrollPeriodEntity {
         public final PayrollPeriodEntity deserialize(Decoder decoder) {
             Checks.notNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = PayrollPeriodEntity.$childSerializers;
 
             // These starting nulls and zeros reach the constructor for unread elements, where they
@@ -511,7 +511,7 @@ public final class PayrollPeriodEntity {
             Checks.notNullParameter(encoder, "encoder");
             Checks.notNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             KSerializer[] serializers = PayrollPeriodEntity.$childSerializers;
             // Optional fields are copied into locals once, so each default test and the write that
             // follows use the same value.

@@ -1,13 +1,13 @@
 package tech.welrelor.staff.data.db;
 
-import kotlin.jvm.internal.Intrinsics;
+import N4.Intrinsics;
 
 import Q3.L3_2;
 
 import common.HashCodes;
 
-import model.PaymentStatus;
-import model.PayrollStatus;
+import tech.welrelor.staff.domain.model.PaymentStatus;
+import tech.welrelor.staff.domain.model.PayrollStatus;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -141,7 +141,7 @@ public final class PayrollRecordEntity {
         public final PayrollRecordEntity deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            app.serial.a_2 compositeDecoder = new app.serial.a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = PayrollRecordEntity.serializers;
             Object finalizedBy = null;
             Long finalizedAt = null;
@@ -269,7 +269,7 @@ public final class PayrollRecordEntity {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 compositeEncoder = encoder.a(descriptor);
+            p_2 compositeEncoder = new p_2(encoder.beginStructure(descriptor));
             KSerializer[] serializers = PayrollRecordEntity.serializers;
             compositeEncoder.x(descriptor, 0, value.id);
             compositeEncoder.x(descriptor, 1, value.periodId);

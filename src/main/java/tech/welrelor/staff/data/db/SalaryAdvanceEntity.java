@@ -19,9 +19,9 @@ import l5.S_2;
 import l5.c0_2;
 import l5.z_2;
 
-import model.ApprovalStatus;
-import model.DeductionMethod;
-import model.SyncStatus;
+import tech.welrelor.staff.domain.model.ApprovalStatus;
+import tech.welrelor.staff.domain.model.DeductionMethod;
+import tech.welrelor.staff.domain.model.SyncStatus;
 
 import app.serial2.p_2;
 
@@ -317,7 +317,7 @@ public final class SalaryAdvanceEntity {
       public final SalaryAdvanceEntity deserialize(Decoder decoder) {
          j.f(decoder, "decoder");
          SerialDescriptor descriptor = SalaryAdvanceEntity.$serializer.descriptor;
-         a_2 composite = decoder.a(descriptor);
+         a_2 composite = new a_2(decoder.beginStructure(descriptor));
          KSerializer[] serializers = SalaryAdvanceEntity.serializers;
          ApprovalStatus status = null;
          Long decidedAt = null;
@@ -422,7 +422,7 @@ public final class SalaryAdvanceEntity {
          j.f(encoder, "encoder");
          j.f(value, "value");
          SerialDescriptor descriptor = SalaryAdvanceEntity.$serializer.descriptor;
-         p_2 composite = encoder.a(descriptor);
+         p_2 composite = new p_2(encoder.beginStructure(descriptor));
          KSerializer[] serializers = SalaryAdvanceEntity.serializers;
          String id = value.id;
          SyncStatus syncStatus = value.syncStatus;

@@ -17,7 +17,7 @@ import l5.S_2;
 import l5.c0_2;
 import l5.z_2;
 
-import model.SalaryType;
+import tech.welrelor.staff.domain.model.SalaryType;
 
 import app.serial2.p_2;
 
@@ -167,7 +167,7 @@ public final class SalaryConfigurationEntity {
       public final SalaryConfigurationEntity deserialize(Decoder decoder) {
          j.f(decoder, "decoder");
          SerialDescriptor descriptor = SalaryConfigurationEntity.$serializer.descriptor;
-         a_2 composite = decoder.a(descriptor);
+         a_2 composite = new a_2(decoder.beginStructure(descriptor));
          KSerializer[] serializers = SalaryConfigurationEntity.serializers;
          int seen = 0;
          String id = null;
@@ -230,7 +230,7 @@ public final class SalaryConfigurationEntity {
          j.f(encoder, "encoder");
          j.f(value, "value");
          SerialDescriptor descriptor = SalaryConfigurationEntity.$serializer.descriptor;
-         p_2 composite = encoder.a(descriptor);
+         p_2 composite = new p_2(encoder.beginStructure(descriptor));
          KSerializer[] serializers = SalaryConfigurationEntity.serializers;
          // Every element is written unconditionally, because decoding requires all seven.
          composite.x(descriptor, 0, value.id);

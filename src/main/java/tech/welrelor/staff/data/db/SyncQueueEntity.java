@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import model.SyncStatus;
+import tech.welrelor.staff.domain.model.SyncStatus;
 
 import serial.AttendanceDao2;
 
@@ -301,7 +301,7 @@ public final class SyncQueueEntity {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             KSerializer[] serializers = SyncQueueEntity.fieldSerializers;
             String id = value.id;
             Long syncedAt = value.syncedAt;

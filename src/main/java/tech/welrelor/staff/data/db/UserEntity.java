@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import model.Role;
+import tech.welrelor.staff.domain.model.Role;
 
 import serial.AttendanceDao2;
 
@@ -373,7 +373,7 @@ public final class UserEntity {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             KSerializer[] fields = UserEntity.fieldSerializers;
             String id = value.id;
             String googleEmail = value.googleEmail;

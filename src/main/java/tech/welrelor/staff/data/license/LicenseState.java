@@ -1,14 +1,14 @@
 package tech.welrelor.staff.data.license;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import builtins.BuiltinSerializers;
 
 import license.LicenseStatus;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import helpers.DataClassHelpers;
 
@@ -21,18 +21,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelpers;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import annotations.SyntheticDeclaration;
 
 public final class LicenseState {
 
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write LicenseState.serializer(), as for the companion of a @Serializable Kotlin class.
+    public static KSerializer<LicenseState> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Only slot 0, the status enum serializer, is filled. The remaining slots stay null because
@@ -434,7 +439,7 @@ public final class LicenseState {
                 LicenseState state
             ) {
             // status
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
 
             KSerializer statusSerializer = serializers[0];
             // Each element is written only when the encoder asks for defaults or the value differs

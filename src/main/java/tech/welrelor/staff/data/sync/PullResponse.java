@@ -122,7 +122,7 @@ public final class PullResponse {
         public final PullResponse deserialize(Decoder decoder) {
             j.f(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            a_2 input = decoder.a(serialDesc);
+            a_2 input = new a_2(decoder.beginStructure(serialDesc));
             KSerializer[] kSerializerArr = PullResponse.serializers;
             boolean decoded = true;
             int seen = 0;
@@ -156,7 +156,7 @@ public final class PullResponse {
             j.f(encoder, "encoder");
             j.f(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            p_2 output = encoder.a(serialDesc);
+            p_2 output = new p_2(encoder.beginStructure(serialDesc));
             KSerializer[] kSerializerArr = PullResponse.serializers;
             // A field equal to its default is skipped unless output.z(serialDesc) returns true. On
             // reading, the clear seen bit rebuilds the same default, so the value survives the

@@ -123,7 +123,7 @@ public final class PushRequest {
         public final PushRequest deserialize(Decoder decoder) {
             j.f(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            a_2 input = decoder.a(serialDesc);
+            a_2 input = new a_2(decoder.beginStructure(serialDesc));
             KSerializer[] kSerializerArr = PushRequest.serializers;
             boolean decoded = true;
             int seen = 0;
@@ -157,7 +157,7 @@ public final class PushRequest {
             j.f(encoder, "encoder");
             j.f(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            p_2 output = encoder.a(serialDesc);
+            p_2 output = new p_2(encoder.beginStructure(serialDesc));
             KSerializer[] kSerializerArr = PushRequest.serializers;
             // Both fields are always written, with no default skipping, because the reader
             // requires both.

@@ -48,7 +48,7 @@ public final class PushResponse {
      * 5 keeps the passed accepted and rejected, and defaults conflicts and serverTime.
      */
     public PushResponse(int seen0, List accepted, List conflicts, Map rejected, long serverTime) {
-        v_2 emptyList = v_2.L;
+        kotlin.collections.EmptyList emptyList = v_2.L;
         if ((seen0 & 1) == 0) {
             this.accepted = emptyList;
         } else {
@@ -158,7 +158,7 @@ public final class PushResponse {
         public final PushResponse deserialize(Decoder decoder) {
             j.f(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            a_2 input = decoder.a(serialDesc);
+            a_2 input = new a_2(decoder.beginStructure(serialDesc));
             KSerializer[] kSerializerArr = PushResponse.serializers;
             boolean decoded = true;
             int seen = 0;
@@ -202,7 +202,7 @@ public final class PushResponse {
             j.f(encoder, "encoder");
             j.f(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            p_2 output = encoder.a(serialDesc);
+            p_2 output = new p_2(encoder.beginStructure(serialDesc));
             KSerializer[] kSerializerArr = PushResponse.serializers;
             // Each field equal to its default is left out unless output.z(serialDesc) returns
             // true. Lists are compared with v_2.L and the map with w_2.L, the same values the

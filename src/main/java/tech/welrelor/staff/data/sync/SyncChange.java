@@ -21,7 +21,7 @@ import l5.S_2;
 import l5.c0_2;
 import l5.z_2;
 
-import m5.m_2;
+import kotlinx.serialization.json.JsonElement;
 
 import app.serial2.p_2;
 
@@ -39,7 +39,7 @@ public final class SyncChange {
     public final String entity;
     public final String entityId;
     public final String operation;
-    public final m_2 payload;
+    public final JsonElement payload;
     public final long createdAt;
 
     /**
@@ -48,7 +48,7 @@ public final class SyncChange {
      * Example: a change without createdAt gives seen0 = 31, so P_2.f is called with the mask and
      * the descriptor.
      */
-    public SyncChange(int seen0, String id, String entity, String entityId, String operation, m_2 payload, long createdAt) {
+    public SyncChange(int seen0, String id, String entity, String entityId, String operation, JsonElement payload, long createdAt) {
         if (63 != (seen0 & 0x3f)) {
             P_2.f(seen0, 63, $serializer.INSTANCE.getDescriptor());
             // Reached only if P_2.f returns. Throwing null raises a NullPointerException, so no
@@ -67,7 +67,7 @@ public final class SyncChange {
      * Constructor for building a change in code. The five object fields go through j.f before any
      * assignment. createdAt is a primitive long.
      */
-    public SyncChange(String id, String entity, String entityId, String operation, m_2 payload, long createdAt) {
+    public SyncChange(String id, String entity, String entityId, String operation, JsonElement payload, long createdAt) {
         j.f(id, "id");
         j.f(entity, "entity");
         j.f(entityId, "entityId");
@@ -169,12 +169,12 @@ public final class SyncChange {
         public final SyncChange deserialize(Decoder decoder) {
             j.f(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            a_2 input = decoder.a(serialDesc);
+            a_2 input = new a_2(decoder.beginStructure(serialDesc));
             String id = null;
             String entity = null;
             String entityId = null;
             String op = null;
-            m_2 payload = null;
+            JsonElement payload = null;
             long createdAt = 0;
             int seen = 0;
             boolean decoded = true;
@@ -204,7 +204,7 @@ public final class SyncChange {
                         seen |= 8;
                         continue;
                     case 4:
-                        payload = (m_2) input.s(serialDesc, 4, m5.o_2.a, payload);
+                        payload = (JsonElement) input.s(serialDesc, 4, m5.o_2.a, payload);
                         seen |= 16;
                         continue;
                     case 5:
@@ -223,7 +223,7 @@ public final class SyncChange {
             j.f(encoder, "encoder");
             j.f(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            p_2 output = encoder.a(serialDesc);
+            p_2 output = new p_2(encoder.beginStructure(serialDesc));
             // Every field is written each time, with no default skipping, because the reader
             // requires all six.
             output.x(serialDesc, 0, value.id);

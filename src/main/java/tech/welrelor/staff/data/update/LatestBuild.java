@@ -2,13 +2,13 @@ package tech.welrelor.staff.data.update;
 
 import app.strings.StringBuilders;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.StringPadder;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,6 +33,11 @@ import app.core.HiddenDeclaration;
 public final class LatestBuild {
 
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write LatestBuild.serializer(), as for the companion of a @Serializable Kotlin class.
+    public static KSerializer<LatestBuild> serializer() {
+        return Companion.serializer();
+    }
 
     public final int versionCode;
 
@@ -165,7 +170,7 @@ public final class LatestBuild {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(latestBuild, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // The three required elements are always written.
             int versionCode = latestBuild.versionCode;
             long sizeBytes = latestBuild.sizeBytes;

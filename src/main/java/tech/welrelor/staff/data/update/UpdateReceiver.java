@@ -4,7 +4,7 @@ import app.notification.NotificationBuilder;
 
 import app.data.auth.StaffLog;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compat.IntentExtrasCompat;
 
@@ -24,7 +24,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.Coroutines;
 import app.text.StringFormat;
 
 import app.core.ResultUtils;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the package installer's status broadcasts and the app's own package-replaced

@@ -1,14 +1,14 @@
 package tech.welrelor.staff.domain.payroll;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.StringPadder;
 
-import app.payroll2.DeductionMethod;
+import tech.welrelor.staff.domain.model.DeductionMethod;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -177,7 +177,7 @@ public final class AdvanceSource {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(advanceSource, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = AdvanceSource.$childSerializers;
             output.encodeStringElement(serialDescriptor, 0, advanceSource.id);
             output.encodeStringElement(serialDescriptor, 1, advanceSource.label);

@@ -15,23 +15,23 @@ import annotations.SerializerMarker;
 
 import builtins.BuiltinSerializers;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import common.ObjectHelpers;
 
-import app.serial.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import encoding.StructureEncoder;
 
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.SerializationSupport;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,9 +40,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import model.SalaryType;
+import tech.welrelor.staff.domain.model.SalaryType;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import support.PrimitiveHelpers;
 
@@ -88,15 +88,15 @@ public final class PayrollInput {
     * These are raw Lists. When decoded, fines, foodBills and otherDeductions hold elements
     * produced by the DeductionSource serializer.
     */
-   public final List fines;
-   public final List foodBills;
+   public final List<DeductionSource> fines;
+   public final List<DeductionSource> foodBills;
    public final List otherDeductions;
    /**
     * Decoded earnings hold EarningSource elements and decoded advances hold AdvanceSource
     * elements, per slots 16 and 17 of the serializers array.
     */
-   public final List earnings;
-   public final List advances;
+   public final List<EarningSource> earnings;
+   public final List<AdvanceSource> advances;
    public final long carriedForwardMinor;
    /**
     * basicNote and wageOverrideMinor are the only nullable fields. The public constructor leaves
@@ -631,7 +631,7 @@ public final class PayrollInput {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
          String employeeId = value.employeeId;
          String employeeCode = value.employeeCode;
          String employeeName = value.employeeName;

@@ -13,26 +13,26 @@ import annotations.SerializerMarker;
 
 import builtins.BuiltinSerializers;
 
-import app.serial.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import encoding.StructureEncoder;
 
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.SerializationSupport;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import model.PayrollItemKind;
+import tech.welrelor.staff.domain.model.ItemType;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import support.PrimitiveHelpers;
 
@@ -42,8 +42,8 @@ public final class PayrollItem {
     * Only slot 0, the PayrollItemKind enum serializer, is filled. The other five elements use the
     * primitive or nullable serializers chosen in childSerializers.
     */
-   public static final KSerializer[] serializers = {SerializationSupport.enumSerializer("tech.welrelor.staff.domain.model.PayrollItemKind", PayrollItemKind.values()), null, null, null, null, null};
-   public final PayrollItemKind kind;
+   public static final KSerializer[] serializers = {SerializationSupport.enumSerializer("tech.welrelor.staff.domain.model.PayrollItemKind", ItemType.values()), null, null, null, null, null};
+   public final ItemType kind;
    public final String label;
    /**
     * quantity is free text and rateMinor a nullable Long. Nothing here derives amountMinor from
@@ -57,7 +57,7 @@ public final class PayrollItem {
    /**
     * Called from deserialize with bit i set for each element i that was read.
     */
-   public PayrollItem(int seen1, PayrollItemKind kind, String label, String quantity, Long rateMinor, long amountMinor, String refId) {
+   public PayrollItem(int seen1, ItemType kind, String label, String quantity, Long rateMinor, long amountMinor, String refId) {
       // 19 has bits 0, 1 and 4 set: kind, label and amountMinor. Example: seen1 = 3 gives 19 ^ 3 =
       // 16, so the missing amountMinor raises the exception. seen1 = 19 or 63 passes.
       if ((19 ^ (seen1 & 19)) != 0) {
@@ -148,7 +148,7 @@ public final class PayrollItem {
     * Only kind and label are null-checked. quantity, rateMinor and refId may be null, and
     * amountMinor has no range check, so zero or negative amounts are accepted.
     */
-   public PayrollItem(PayrollItemKind kind, String label, String quantity, Long rateMinor, long amountMinor, String refId) {
+   public PayrollItem(ItemType kind, String label, String quantity, Long rateMinor, long amountMinor, String refId) {
       Intrinsics.checkNotNullParameter(kind, "kind");
       Intrinsics.checkNotNullParameter(label, "label");
       this.kind = kind;
@@ -223,7 +223,7 @@ public final class PayrollItem {
          KSerializer[] serializer = PayrollItem.serializers;
          String refId = null;
          int seen = 0;
-         PayrollItemKind kind = null;
+         ItemType kind = null;
          String label = null;
          String quantity = null;
          Long rateMinor = null;
@@ -236,7 +236,7 @@ public final class PayrollItem {
                   reading = false;
                   continue;
                case 0:
-                  kind = (PayrollItemKind)output.decodeSerializableElement(descriptor, 0, serializer[0], kind);
+                  kind = (ItemType)output.decodeSerializableElement(descriptor, 0, serializer[0], kind);
                   seen |= 1;
                   break;
                case 1:
@@ -277,9 +277,9 @@ public final class PayrollItem {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
          KSerializer kindSerializer = PayrollItem.serializers[0];
-         PayrollItemKind kind = value.kind;
+         ItemType kind = value.kind;
          String refId = value.refId;
          Long rateMinor = value.rateMinor;
          String quantity = value.quantity;

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit under the name app.core.UnitValue: INSTANCE is the real Unit.INSTANCE.
+package app.core;
+
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the flow that kotlinx.coroutines.flow.combine(flow1, flow2, transform) returns, under the invented
+// name app.flow.CombinedFlow: a real Flow that hands collection on to kotlinx's combine.
+package app.flow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CombinedFlow implements Flow<Object> {
+    private final Flow<Object> flow;
+
+    public CombinedFlow(Flow flow1, Flow flow2, Function3 transform) {
+        this.flow = FlowKt.combine(flow1, flow2, transform);
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        return flow.collect(collector, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt under an invented name.
+package app.layout;
+
+public final class ColumnKt {
+    public static androidx.compose.foundation.layout.RowColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.layout.RowColumnMeasurePolicy.column(verticalArrangement, horizontalAlignment);
+    }
+}

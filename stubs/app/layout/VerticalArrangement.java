@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical under an invented name.
+package app.layout;
+
+public interface VerticalArrangement extends androidx.compose.foundation.layout.Arrangement.Vertical {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.material3.TypographyKt (LocalTypography) under an invented name.
+package app.material;
+
+public final class TypographyLocal {
+    public static final s0.D0_2 LOCAL = androidx.compose.material3.MaterialThemeValues.LOCAL;
+    public static final s0.D0_2 local = androidx.compose.material3.MaterialThemeValues.LOCAL;
+}

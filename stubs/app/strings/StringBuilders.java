@@ -1,0 +1,16 @@
+// Stand-in for R8-outlined data-class and string helpers under the name app.strings.StringBuilders: each member does
+// what its inlined form did at the call sites, in plain Java.
+//   appendAll: appends the parts in order to the builder and returns it.
+package app.strings;
+
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static StringBuilder appendAll(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+}

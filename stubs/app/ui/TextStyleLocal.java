@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.material3.TypographyKt (LocalTypography) under an invented name.
+package app.ui;
+
+public final class TextStyleLocal {
+    public static final s0.D0_2 key = androidx.compose.material3.MaterialThemeValues.LOCAL;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion under an invented name.
+package app.ui.field;
+
+public final class Alignment {
+    public static final androidx.compose.ui.BiasAlignment START = androidx.compose.ui.Alignment.Companion.Start;
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under an invented name.
+package app.ui.field;
+
+public final class Arrangements {
+    public static final androidx.compose.foundation.layout.Arrangement.SpacedAligned INSTANCE = androidx.compose.foundation.layout.Arrangement.Start;
+    public static final androidx.compose.foundation.layout.Arrangement.SpacedAligned START = androidx.compose.foundation.layout.Arrangement.Start;
+    public static final androidx.compose.foundation.layout.Arrangement.SpacedAligned TOP = androidx.compose.foundation.layout.Arrangement.Top;
+    public static final androidx.compose.foundation.layout.Arrangement.SpacedAligned start = androidx.compose.foundation.layout.Arrangement.Start;
+    public static final androidx.compose.foundation.layout.Arrangement.SpacedAligned top = androidx.compose.foundation.layout.Arrangement.Top;
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under an invented name.
+package app.ui.field;
+
+public class PaddingValues extends M_2 {
+    public PaddingValues(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the invented name app.ui.lambda.ComposableLambdaKt.
+package app.ui.lambda;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static A0.d_2 rememberLambda(int key, Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static A0.d_2 composableLambda(int key, Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+}

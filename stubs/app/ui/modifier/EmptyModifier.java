@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion under an invented name.
+package app.ui.modifier;
+
+public final class EmptyModifier implements E0.q_2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+}

@@ -1,0 +1,5 @@
+// Stand-in for dagger.hilt.android.components.ActivityComponent (marker).
+package component;
+
+public interface ScreenComponent {
+}

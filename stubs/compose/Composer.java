@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.Composer under the name compose.Composer: one link of the chain of composer
+// names (androidx.compose.runtime.Composer holds the implementation; s0.p_2 is the one instance class).
+package compose;
+
+import androidx.compose.runtime.Composition;
+
+public abstract class Composer extends app.compose.Composer {
+    protected Composer(Composition composition) {
+        super(composition);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy under an invented name.
+package layout;
+
+public interface ColumnPolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

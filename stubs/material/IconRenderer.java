@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.material3.IconKt under an invented name.
+package material;
+
+public final class IconRenderer {
+    /** Icon(imageVector, contentDescription, modifier, tint). */
+    public static void icon(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        p0.C1_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

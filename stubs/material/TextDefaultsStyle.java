@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.Typography under an invented name. The theme values are one object (MaterialThemeValues) that is every theme class
+// the callers cast to, so each class extends the one before it.
+package material;
+
+public class TextDefaultsStyle extends material.TypeScale {
+    public m1.H_2 footerStyle = m1.H_2.of(12f, null);
+    public m1.H_2 titleStyle = m1.H_2.of(16f, r1.k_2.O);
+}

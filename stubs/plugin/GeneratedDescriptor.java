@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under the invented name plugin.GeneratedDescriptor.
+package plugin;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public class GeneratedDescriptor extends PluginGeneratedSerialDescriptor {
+    public GeneratedDescriptor(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+}

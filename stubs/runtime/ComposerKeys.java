@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion (Empty) under the invented name runtime.ComposerKeys.
+package runtime;
+
+public final class ComposerKeys {
+    /** Composer.Empty: what rememberedValue() returns for a slot not written yet. */
+    public static final s0.O_2 EMPTY = s0.m_2.a;
+
+    /** Composer.Empty: what rememberedValue() returns for a slot not written yet. */
+    public static final s0.O_2 INSTANCE = s0.m_2.a;
+
+    private ComposerKeys() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the type of Composer.Empty / SnapshotMutationPolicy (s0.O_2) under the invented name runtime.EmptyValue.
+package runtime;
+
+public interface EmptyValue {
+}

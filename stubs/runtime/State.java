@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.State under the invented name runtime.State (read only here; s0.C0_2 and every
+// mutable state name extend it).
+package runtime;
+
+public interface State {
+    Object getValue();
+}

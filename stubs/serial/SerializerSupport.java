@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.serialization.internal.PluginHelperInterfacesKt / EnumsKt / PluginExceptionsKt under the
+// invented name serial.SerializerSupport.
+package serial;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class SerializerSupport {
+    /** EMPTY_SERIALIZER_ARRAY */
+    public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    private SerializerSupport() {
+    }
+
+    /** createSimpleEnumSerializer */
+    public static KSerializer enumSerializer(String serialName, Enum[] values) {
+        return EnumsKt.createSimpleEnumSerializer(serialName, values);
+    }
+
+    /** throwMissingFieldException */
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

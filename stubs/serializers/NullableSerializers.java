@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt (nullable) under the invented name serializers.NullableSerializers.
+package serializers;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class NullableSerializers {
+    private NullableSerializers() {
+    }
+
+    /** nullable */
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for R8 outlines under the invented name support.Helpers (here: setting a node's compound key hash).
+package support;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class Helpers {
+    private Helpers() {
+    }
+
+    /** The R8 outline that stores the compound key hash and sets it on the node. */
+    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    /** The exception for a value no encoder handles (an R8 outline of the encoder's default). */
+    public static UnsupportedOperationException unsupported(Object value) {
+        return new UnsupportedOperationException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+}

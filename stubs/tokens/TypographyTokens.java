@@ -1,0 +1,9 @@
+// Stand-in for the Compose "set compositeKeyHash" step (remember the hash, set it on the node) under an invented name.
+package tokens;
+
+public final class TypographyTokens {
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+}
