@@ -6,10 +6,10 @@ public final class ItemKeyFactory implements kotlin.jvm.functions.Function1<Obje
     public final int kind;
     public final java.util.List<?> items;
 
-    public ItemKeyFactory(Object key, int kind, java.util.List<?> items) {
+    public ItemKeyFactory(Object key, int kind, Object items) {
         this.key = key;
         this.kind = kind;
-        this.items = items;
+        this.items = (java.util.List<?>) items;
     }
 
     @Override

@@ -6,6 +6,9 @@ public final class C1_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.emitNode("icon", node -> {
             node.label = contentDescription;
+            if (contentDescription == null && imageVector instanceof androidx.compose.ui.graphics.vector.ImageVector) {
+                node.props.put("icon", ((androidx.compose.ui.graphics.vector.ImageVector) imageVector).name);
+            }
             androidx.compose.ui.node.LayoutNode.applyModifier(node, modifier, true);
         });
     }

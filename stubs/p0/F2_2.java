@@ -52,4 +52,16 @@ public final class F2_2 {
             androidx.compose.material3.MaterialNodes.snackbar(composer, data);
         }
     }
+
+    /** Card(modifier, shape, colors, elevation, content): its content composes in a card node (ColumnScope). */
+    public static void c(androidx.compose.ui.Modifier modifier, Object shape, Object colors, Object elevation, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.MaterialNodes.container(composer, "card", modifier, content,
+                androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE);
+    }
+
+    /** CardDefaults.cardColors(containerColor): a plain color value. */
+    public static Object k(long containerColor, androidx.compose.runtime.Composer composer) {
+        return new androidx.compose.ui.graphics.Color(containerColor);
+    }
 }

@@ -91,8 +91,10 @@ public final class MaterialNodes {
             boolean singleLine) {
         Node node = composer.startEmit("textfield");
         LayoutNode.applyModifier(node, modifier, true);
-        node.value = value;
-        node.onValueChange = Callbacks.f1(onValueChange);
+        node.value = value == null ? null : value.toString();
+        kotlin.jvm.functions.Function1<Object, Object> change = Callbacks.f1(onValueChange);
+        // The driver types plain text; a field that holds a TextFieldValue gets one back (cursor at the end).
+        node.onValueChange = change == null ? null : typed -> change.invoke(fieldValue(value, typed));
         node.enabled = enabled;
         if (readOnly) {
             node.props.put("readOnly", true);
@@ -160,5 +162,21 @@ public final class MaterialNodes {
                 return kotlin.Unit.INSTANCE;
             };
         });
+    }
+
+    /** The new value of a text field in the form its old value has (String or TextFieldValue). */
+    static Object fieldValue(Object old, Object typed) {
+        if (!(typed instanceof CharSequence)) {
+            return typed;
+        }
+        String text = typed.toString();
+        long end = ((long) text.length() << 32) | text.length();
+        if (old instanceof androidx.compose.ui.text.input.TextFieldValue) {
+            return new androidx.compose.ui.text.input.TextFieldValue(text, end);
+        }
+        if (old instanceof s1.z_2) {
+            return new s1.z_2(new m1.f_2(text, null, 0), end, null);
+        }
+        return text;
     }
 }

@@ -6,10 +6,10 @@ public final class LazyItemKey implements kotlin.jvm.functions.Function1<Object,
     public final int kind;
     public final java.util.List<?> items;
 
-    public LazyItemKey(Object key, int kind, java.util.List<?> items) {
+    public LazyItemKey(Object key, int kind, Object items) {
         this.key = key;
         this.kind = kind;
-        this.items = items;
+        this.items = (java.util.List<?>) items;
     }
 
     @Override

@@ -132,6 +132,15 @@ public class LayoutNode extends Node {
                 case "testTag":
                     node.props.put("testTag", a[0]);
                     break;
+                case "semantics": {
+                    k1.k_2 receiver = new k1.k_2();
+                    androidx.compose.ui.Callbacks.f1(a[0]).invoke(receiver);
+                    Object description = receiver.props.get("contentDescription");
+                    if (description != null && node.label == null) {
+                        node.label = String.valueOf(description);
+                    }
+                    break;
+                }
                 default:
                     break;
             }
