@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.text.TextRange under its obfuscated name m1.G_2 (a packed start/end).
+// Stand-in for androidx.compose.ui.text.TextRange under its obfuscated name m1.G_2 (a packed start/end; d = min,
+// e = max, f = collapsed, g = toString).
 package m1;
 
 public final class G_2 {
@@ -16,12 +17,13 @@ public final class G_2 {
         return Math.max((int) (packed >> 32), (int) packed);
     }
 
-    public static boolean g(long packed) {
-        return (int) (packed >> 32) == (int) packed;
+    /** toString: "TextRange(start, end)". */
+    public static String g(long packed) {
+        return "TextRange(" + (int) (packed >> 32) + ", " + (int) packed + ")";
     }
 
     /** collapsed: start equals end. */
     public static boolean f(long packed) {
-        return g(packed);
+        return (int) (packed >> 32) == (int) packed;
     }
 }

@@ -11,7 +11,8 @@ public final class ClassMappings {
         return JvmClassMappingKt.getJavaObjectType(kClass);
     }
 
-    public static Class javaClass(ClassRef classRef) {
-        return classRef.jClass;
+    @SuppressWarnings("unchecked")
+    public static <T> Class<T> javaClass(ClassRef classRef) {
+        return (Class<T>) classRef.jClass;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines under the invented name support.Helpers (here: setting a node's compound key hash).
+// Stand-in for R8 outlines under the invented name support.Helpers (here: setting a node's compound key hash, making a remembered snackbar host state).
 package support;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +13,13 @@ public final class Helpers {
     public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
+    }
+
+    /** A new snackbar host state (SnackbarHostState) for a screen to remember. */
+    public static p0.Z2_2 createSessionStore(Composer composer) {
+        Object store = new p0.Z2_2();
+        composer.updateRememberedValue(store);
+        return (p0.Z2_2) store;
     }
 
     /** The exception for a value no encoder handles (an R8 outline of the encoder's default). */

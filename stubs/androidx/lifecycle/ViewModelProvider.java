@@ -28,6 +28,12 @@ public class ViewModelProvider {
         default <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
             return create(JvmClassMappingKt.getJavaClass(modelClass), extras);
         }
+
+        /** The KClass overload, for callers that hold the class reference under its stand-in name. */
+        @SuppressWarnings("unchecked")
+        default <T extends ViewModel> T create(intrinsics.ClassRef modelClass, CreationExtras extras) {
+            return create((KClass<T>) modelClass.kotlinClass, extras);
+        }
     }
 
     /** Factories that want to hear when a stored view model is handed out again. */

@@ -12,13 +12,14 @@ import app.fines.EmployeeDao_Impl
 import app.fines.FetchTask
 import app.fines.FragmentStore
 import app.fines.FineWriteTask
+import app.fines.FineRow
 import app.notify.StaffNotifier
 import tech.welrelor.staff.domain.model.ApprovalStatus
 import tech.welrelor.staff.domain.model.Role
 import tech.welrelor.staff.domain.model.SyncStatus
 import app.sync.SyncQueueEnqueuer
-import audit.AuditLogger
-import auth.Permission
+import app.audit.AuditLogger
+import access.Permission
 import java.time.LocalDate
 import java.util.UUID
 import tech.welrelor.staff.data.db.FineEntity
@@ -33,7 +34,7 @@ import kotlinx.coroutines.flow.Flow
  * decided here.
  */
 class FineService(
-    private val fineDao: FragmentStore,
+    @JvmField val fineDao: FragmentStore,
     private val employees: EmployeeDao_Impl,
     private val session: SessionManager,
     private val settings: SettingsRepository,
@@ -298,7 +299,7 @@ class FineService(
     }
 
     /** Reactive per-status totals for fines dated between [from] and [to]. */
-    fun observeSummary(from: LocalDate, to: LocalDate): Flow<*> {
+    fun sumByStatus(from: LocalDate, to: LocalDate): Flow<*> {
         // Dates are stored as epoch days, as in createFine. BETWEEN includes both ends, and from
         // after to gives no rows.
         val fromDay = from.toEpochDay()
@@ -318,12 +319,12 @@ class FineService(
     }
 
     /** One-shot fine list with employee join, by date; defaults to the current user's branch. */
-    suspend fun findFines(
+    suspend fun listFines(
         from: LocalDate,
         to: LocalDate,
         employeeId: String? = null,
         branchId: String? = null,
-    ): Any? {
+    ): List<FineRow> {
         val fromDay = from.toEpochDay()
         val toDay = to.toEpochDay()
         // An explicit branchId overrides the session branch. If neither is set, all branches are
@@ -344,9 +345,10 @@ class FineService(
         if (employeeId == null) query.bindNull(4) else query.bindString(employeeId, 4)
         if (effectiveBranch == null) query.bindNull(5) else query.bindString(effectiveBranch, 5)
         if (effectiveBranch == null) query.bindNull(6) else query.bindString(effectiveBranch, 6)
+        @Suppress("UNCHECKED_CAST")
         return RoomTransactions.execute(
             fineDao.db as StaffDatabase_Impl, CancellationSignal(), FetchTask(fineDao, query, 0),
-        )
+        ) as List<FineRow>
     }
 
     /** Stable payload for a fine's outbox row. */

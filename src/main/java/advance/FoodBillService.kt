@@ -12,12 +12,13 @@ import app.fines.BillFilter
 import app.fines.EmployeeDao_Impl
 import app.fines.FineQueryCallable
 import app.fines.FoodBillWriteCallable
+import app.fines.FoodBillRow
 import app.notify.StaffNotifier
 import tech.welrelor.staff.domain.model.ApprovalStatus
 import tech.welrelor.staff.domain.model.MealType
 import tech.welrelor.staff.domain.model.Role
 import tech.welrelor.staff.domain.model.SyncStatus
-import app.security.Permission
+import access.Permission
 import app.sync.SyncQueueEnqueuer
 import java.time.LocalDate
 import java.util.UUID
@@ -26,7 +27,7 @@ import tech.welrelor.staff.data.db.StaffDatabase_Impl
 import kotlinx.coroutines.flow.Flow
 
 class FoodBillService(
-    private val database: BillFilter,
+    @JvmField val database: BillFilter,
     private val employeeRepository: EmployeeDao_Impl,
     private val session: SessionManager,
     private val settings: SettingsRepository,
@@ -63,8 +64,8 @@ class FoodBillService(
             receiptRef = receiptRef.trim(),
             status = if (requiresApproval) ApprovalStatus.PENDING else ApprovalStatus.APPROVED,
             createdBy = me.userId, createdAt = now,
-            approvedBy = if (requiresApproval) null else me.userId,
-            approvedAt = if (requiresApproval) null else now,
+            decidedBy = if (requiresApproval) null else me.userId,
+            decidedAt = if (requiresApproval) null else now,
             syncStatus = SyncStatus.PENDING,
         )
         // Write mode 0 inserts the bill
@@ -97,7 +98,7 @@ class FoodBillService(
         // pending.
         val updated = bill.copy(
             status = if (approve) ApprovalStatus.APPROVED else ApprovalStatus.REJECTED,
-            approvedBy = me.userId, approvedAt = clock.epochMillis(),
+            decidedBy = me.userId, decidedAt = clock.epochMillis(),
             syncStatus = SyncStatus.PENDING,
         )
         // Write mode 1 updates the bill

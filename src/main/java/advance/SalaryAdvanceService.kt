@@ -14,7 +14,7 @@ import tech.welrelor.staff.domain.model.ApprovalStatus
 import tech.welrelor.staff.domain.model.DeductionMethod
 import tech.welrelor.staff.domain.model.Role
 import tech.welrelor.staff.domain.model.SyncStatus
-import app.security.Permission
+import access.Permission
 import app.sync.SyncQueueEnqueuer
 import tech.welrelor.staff.data.db.AdvanceInstallmentEntity
 import tech.welrelor.staff.data.db.SalaryAdvanceEntity
@@ -23,7 +23,7 @@ import java.util.Locale
 import java.util.UUID
 
 class SalaryAdvanceService(
-    private val dao: AdvanceDao,
+    @JvmField val dao: AdvanceDao,
     private val employees: EmployeeDao_Impl,
     private val session: SessionManager,
     private val settings: SettingsRepository,
@@ -95,7 +95,7 @@ class SalaryAdvanceService(
         if (config.advanceMaxPerRequest > ZERO &&
             amountMinor > Math.multiplyExact(config.advanceMaxPerRequest, 100L)
         ) {
-            throw ConflictException("One advance can be at most ${Money.format2(minor = Math.multiplyExact(config.advanceMaxPerRequest, 100L))}")
+            throw ConflictException("One advance can be at most ${Money.formatMinor(Math.multiplyExact(config.advanceMaxPerRequest, 100L))}")
         }
         if (config.advanceMinDaysBetween > 0) {
             val last = dao.maxDateForEmployee(employeeId)
@@ -119,11 +119,11 @@ class SalaryAdvanceService(
         // basic pay turns the check off.
         if (config.advanceMaxPercentOfSalary > ZERO && basicPay > ZERO && existingOutstanding + amountMinor > cap) {
             val msg = if (existingOutstanding > ZERO) {
-                "Advance exceeds ${config.advanceMaxPercentOfSalary}% of monthly salary (${Money.format2(minor = cap)}): " +
-                    "${Money.format2(minor = existingOutstanding)} is already owed, " +
-                    "so at most ${Money.format2(minor = (cap - existingOutstanding).coerceAtLeast(0L))} more can be given"
+                "Advance exceeds ${config.advanceMaxPercentOfSalary}% of monthly salary (${Money.formatMinor(cap)}): " +
+                    "${Money.formatMinor(existingOutstanding)} is already owed, " +
+                    "so at most ${Money.formatMinor((cap - existingOutstanding).coerceAtLeast(0L))} more can be given"
             } else {
-                "Advance exceeds ${config.advanceMaxPercentOfSalary}% of monthly salary (${Money.format2(minor = cap)})"
+                "Advance exceeds ${config.advanceMaxPercentOfSalary}% of monthly salary (${Money.formatMinor(cap)})"
             }
             throw ConflictException(msg)
         }
@@ -166,7 +166,7 @@ class SalaryAdvanceService(
             notifier.notify(
                 eventType = "ADVANCE_PENDING",
                 title = "Salary advance awaiting approval",
-                message = "${employee.fullName}: ${Money.format2(minor = amountMinor)}",
+                message = "${employee.fullName}: ${Money.formatMinor(amountMinor)}",
                 targetRoles = setOf(Role.ADMIN, Role.PAYROLL),
                 entityType = "advance",
                 entityId = advance.id,
@@ -214,7 +214,7 @@ class SalaryAdvanceService(
                 notifier.notify(
                     eventType = "ADVANCE_APPROVED",
                     title = "Advance approved",
-                    message = "${employee.fullName}: ${Money.format2(minor = advance.amountMinor)}",
+                    message = "${employee.fullName}: ${Money.formatMinor(advance.amountMinor)}",
                     targetRoles = setOf(Role.ADMIN, Role.PAYROLL, Role.MANAGER),
                     entityType = "advance_ok",
                     entityId = advanceId,

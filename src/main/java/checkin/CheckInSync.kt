@@ -9,8 +9,9 @@ import androidx.room.withTransaction
 import app.attendance.AlreadyCheckedIn
 import app.attendance.AlreadyCheckedOut
 import tech.welrelor.staff.domain.model.AttendanceKind as AttendanceMethod
-import app.attendance.CheckInOutcome
+import app.attendance.CheckResult as CheckInOutcome
 import app.attendance.CheckedIn
+import app.attendance.checkIn
 import app.attendance.CheckedOut
 import app.attendance.Rejected
 import app.attendance4.GeoPoint
@@ -45,9 +46,9 @@ internal class CheckInSync(
 ) {
 
     suspend fun drainPhoneCheckIns(): Int = coroutineScope {
-        val settings = sync.settingsRepo.current()
+        val settings = sync.settings.current()
         // Phone check-in is off unless GPS is enabled.
-        if (!settings.enableGps) return@coroutineScope 0
+        if (!settings.locationEnabled) return@coroutineScope 0
         val token = sync.prefs.getString("company_token", null) ?: return@coroutineScope 0
         runCatching { sync.syncOffices(token) }.onFailure {
             StaffLog.warn("checkin", "offices not published: ${it.message}")
@@ -60,7 +61,7 @@ internal class CheckInSync(
         }
         var handled = 0
         for (r in body.map { it.jsonObject }) {
-            val id = sync.str(r, "id")
+            val id = sync.stringValue(r, "id")
             val geo = r["lat"]?.jsonPrimitive?.content?.toDoubleOrNull()?.let {
                 GeoPoint(
                     it,
@@ -70,15 +71,15 @@ internal class CheckInSync(
                     r["mock"]?.jsonPrimitive?.booleanOrNull ?: false,
                 )
             }
-            val action = when (sync.str(r, "action")) {
+            val action = when (sync.stringValue(r, "action")) {
                 "CHECK_IN" -> AttendanceMethod.CHECK_IN
                 "CHECK_OUT" -> AttendanceMethod.CHECK_OUT
                 else -> AttendanceMethod.AUTO
             }
             // Every request gets a verdict, also when recording it failed.
             val (ok, message) = try {
-                val repo = sync.repo
-                val staffId = sync.str(r, "employeeId")
+                val repo = sync.attendance
+                val staffId = sync.stringValue(r, "employeeId")
                 val at = r["at"]?.jsonPrimitive?.longOrNull
                 val verified = r["verified"]?.let { it.jsonPrimitive.booleanOrNull == true } ?: false
                 val now = repo.clock.nowMillis()
@@ -89,7 +90,7 @@ internal class CheckInSync(
                     val source = AttendanceSource.PHONE
                     val atEpochMillis = at?.coerceAtMost(now)
                     repo.db.withTransaction {
-                        repo.record(staffId, verified, true, geo, atEpochMillis, action, source, null, null)
+                        repo.checkIn(staffId, verified, true, geo, atEpochMillis, action, source, null)
                     }
                 }
                 describe(outcome)
@@ -104,7 +105,7 @@ internal class CheckInSync(
             if (ok) sync.notifier.recordAndNotify(
                 "PHONE_CHECKIN",
                 "Phone check-in",
-                "${sync.str(r, "name")}: $message",
+                "${sync.stringValue(r, "name")}: $message",
                 setOf(Role.ADMIN, Role.HR, Role.MANAGER),
                 "mark",
                 id,
@@ -119,15 +120,16 @@ internal class CheckInSync(
 
     private fun describe(outcome: CheckInOutcome) = when (outcome) {
         is CheckedIn ->
-            true to "Checked in ${DateFormats.time(sync.clock.toZoned(outcome.attendance.checkIn!!))} - ${outcome.attendance.shift.name}"
+            true to "Checked in ${DateFormats.formatTime(sync.clock.toZoned(outcome.attendance.checkInAt!!))} - ${outcome.employee.fullName}"
         is CheckedOut ->
-            true to "Checked out ${DateFormats.time(sync.clock.toZoned(outcome.attendance.checkOut!!))} - " +
-                "worked ${DateFormats.duration(outcome.attendance.workedMinutes)}"
+            true to "Checked out ${DateFormats.formatTime(sync.clock.toZoned(outcome.attendance.checkOutAt!!))} - " +
+                "worked ${DateFormats.formatMinutes(outcome.attendance.workedMinutes)}"
         is AlreadyCheckedIn ->
-            false to "Already checked in at ${DateFormats.time(sync.clock.toZoned(outcome.attendance.checkIn!!))} - tap Check out when you leave"
+            false to "Already checked in at ${DateFormats.formatTime(sync.clock.toZoned(outcome.attendance.checkInAt!!))} - tap Check out when you leave"
         is AlreadyCheckedOut ->
-            false to "Already checked out today at ${DateFormats.time(sync.clock.toZoned(outcome.attendance.checkOut!!))}"
+            false to "Already checked out today at ${DateFormats.formatTime(sync.clock.toZoned(outcome.attendance.checkOutAt!!))}"
         is Rejected -> false to outcome.reason
+        else -> false to outcome.toString()
     }
 }
 

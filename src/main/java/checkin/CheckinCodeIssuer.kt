@@ -1,7 +1,7 @@
 package checkin
 
-import app.data.auth.AuthException
-import app.data.local.Permission
+import app.data.remote.AuthException
+import access.Permission
 import java.security.SecureRandom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

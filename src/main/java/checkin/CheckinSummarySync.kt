@@ -1,6 +1,6 @@
 package checkin
 
-import app.logging.AppLog
+import app.data.auth.StaffLog as AppLog
 import java.io.IOException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
@@ -13,10 +13,10 @@ class CheckinSummarySync(private val fensaTor: FensaTor, private val force: Bool
         // Without a cached company token nothing syncs and the result is 0.
         val companyToken = fensaTor.prefs.getString("company_token", null) ?: return 0
         // Unforced runs happen at most every ten minutes
-        if (!force && clock.epochMillis() - fensaTor.lastSyncMs < 600_000L) return 0
+        if (!force && clock.epochMillis() - fensaTor.lastSyncTime < 600_000L) return 0
         // Stamped before the request, so a failed device fetch still counts toward the ten-minute
         // throttle.
-        fensaTor.lastSyncMs = clock.epochMillis()
+        fensaTor.lastSyncTime = clock.epochMillis()
         val devices = try {
             val root = fensaTor.sendRequest("GET", "/api/checkin/devices", null, companyToken).jsonArray
             root.map { fensaTor.stringValue(it.jsonObject, "employeeId") }
@@ -24,7 +24,7 @@ class CheckinSummarySync(private val fensaTor: FensaTor, private val force: Bool
         var refreshed = 0
         // Duplicate employee IDs are dropped, so each summary is posted once.
         for (employeeId in devices.toSet()) {
-            val summary = runCatching { fensaTor.buildSummary(employeeId) }.getOrNull()
+            val summary = runCatching { fensaTor.buildMonthlyReport(employeeId) }.getOrNull()
             if (summary == null) {
                 AppLog.log("checkin", "summary $employeeId failed")
                 continue

@@ -1,6 +1,6 @@
 package checkin
 
-import app.data.auth.AuthException
+import app.data.remote.AuthException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
@@ -12,7 +12,7 @@ class CompanyTokenFetcher(private val fensaTor: FensaTor) {
         // A cached token skips the request, so the licence key and company name are sent only
         // once. Removing "company_token" forces a new fetch.
         fensaTor.prefs.getString("company_token", null)?.let { return it }
-        val key = fensaTor.license.key() ?: throw AuthException("Activate this device with its licence key first")
+        val key = fensaTor.license.key ?: throw AuthException("Activate this device with its licence key first")
         val body = buildJsonObject {
             put("licenceKey", key)
             put("companyName", fensaTor.settings.fetchSettings().companyName)

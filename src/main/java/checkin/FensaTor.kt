@@ -2,9 +2,9 @@ package checkin
 
 import app.notify.StaffNotifier
 import android.content.Context
-import auth.SessionManager
+import app.data.remote.SessionManager
 import app.data.local.SettingsRepository
-import errors.AuthException
+import app.data.remote.AuthException
 import java.time.LocalDate
 import java.util.Locale
 import kotlinx.coroutines.flow.first
@@ -21,43 +21,69 @@ import advance.FineService
 import advance.FoodBillService
 import advance.SalaryAdvanceService
 import app.feature.reports.LicenseManager
-import logging.AuditLogger
+import app.audit.AuditLogger
 import tech.welrelor.staff.domain.model.AttendanceStatus
 import tech.welrelor.staff.domain.model.PayrollStatus
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import presence.AttendanceRepository
-import salary.PayrollRepository
+import app.attendance.AttendanceRepository
+import app.payroll.PayrollService as PayrollRepository
 import app.fines.EmployeeDao_Impl
 import app.data.auth.ZonedClock
+import app.payroll2.PayrollCycle
+import access.Permission
+import tech.welrelor.staff.data.db.AppSettingEntity
 
 class FensaTor(
     context: Context,
     private val httpClient: OkHttpClient,
-    private val settings: SettingsRepository,
-    private val license: LicenseManager,
-    private val attendance: AttendanceRepository,
-    private val employees: EmployeeDao_Impl,
-    private val session: SessionManager,
-    private val audit: AuditLogger,
-    private val notifier: StaffNotifier,
-    private val clock: ZonedClock,
+    internal val settings: SettingsRepository,
+    internal val license: LicenseManager,
+    internal val attendance: AttendanceRepository,
+    internal val employees: EmployeeDao_Impl,
+    internal val session: SessionManager,
+    internal val audit: AuditLogger,
+    internal val notifier: StaffNotifier,
+    internal val clock: ZonedClock,
     private val fines: FineService,
     private val foodBills: FoodBillService,
     private val advances: SalaryAdvanceService,
     private val payroll: PayrollRepository,
 ) {
-    private val prefs = context.getSharedPreferences("checkin", Context.MODE_PRIVATE)
+    internal val prefs = context.getSharedPreferences("checkin", Context.MODE_PRIVATE)
     private val json = Json { ignoreUnknownKeys = true }
-    private val baseUrl = "https://server.example"
+    // The check-in server: the app setting "checkin.baseUrl" when one is stored, else the server
+    // the app ships with.
+    private val baseUrl: String
+        get() = (settings.database.getAppSettings() as List<*>).filterIsInstance<AppSettingEntity>()
+            .firstOrNull { it.key == BASE_URL_KEY }?.value?.trimEnd('/') ?: "https://server.example"
 
     var lastSyncTime: Long = 0L
 
-    companion object
+    companion object {
+        const val BASE_URL_KEY = "checkin.baseUrl"
+    }
 
-    private suspend fun syncOffices(token: String) {
+    /**
+     * Takes the check-ins staff sent from their phones off the check-in server and records them;
+     * returns how many were handled.
+     */
+    suspend fun sync(): Int = CheckInSync(this).drainPhoneCheckIns()
+
+    /** Posts the summary of each paired phone; [force] skips the ten-minute throttle. */
+    internal suspend fun publishSummaries(force: Boolean): Int = CheckinSummarySync(this, force).run()
+
+    /** Removes the phone paired to [employeeId] from the check-in server, so it can no longer mark attendance. */
+    suspend fun unpair(employeeId: String) {
+        session.check(Permission.STAFF_MANAGE)
+        val token = CompanyTokenFetcher(this).fetch()
+        sendRequest("DELETE", "/api/checkin/devices/$employeeId", null, token)
+        audit.log("PHONE_CHECKIN_UNPAIRED", "employee", employeeId, null, null)
+    }
+
+    internal suspend fun syncOffices(token: String) {
         val s = settings.fetchSettings()
         val allEmployees = employees.observeActiveEmployees()
 
@@ -94,29 +120,30 @@ class FensaTor(
     }
 
     /** Returns the string content of [key], or "" when it is missing or JSON null. */
-    private fun stringValue(obj: JsonObject, key: String): String {
+    internal fun stringValue(obj: JsonObject, key: String): String {
         return obj[key]?.jsonPrimitive?.contentOrNull ?: ""
     }
 
-    private suspend fun buildMonthlyReport(employeeId: String): JsonObject {
+    internal suspend fun buildMonthlyReport(employeeId: String): JsonObject {
         val s = settings.fetchSettings()
-        val (from, to) = s.toPayrollConfig().period(clock.today())
+        val cycle = PayrollCycle(s.payrollCycleStartDay)
+        val (from, to) = cycle.periodFor(clock.today())
 
-        val days = attendance.dao.listBetween(employeeId, from.toEpochDay(), to.toEpochDay())
-        val period = payroll.getCurrentRecord(from, to)
+        val days = attendance.attendanceDao.getForEmployee(employeeId, from.toEpochDay(), to.toEpochDay())
+        val period = payroll.findActivePeriod(from, to)
         // A stored payslip is only used once its period is finalised or approved.
         val closedPeriod = period?.takeIf { it.status.isFinal || it.status == PayrollStatus.APPROVED }
         val record = if (closedPeriod != null) {
             // Only a published record for the closed period counts. Otherwise record stays null
             // and the live estimate is used.
-            payroll.observeRecords(employeeId).first()
-                .firstOrNull { it.published && it.periodId == closedPeriod.id }
+            payroll.observeEmployeeRecords(employeeId).first()
+                .firstOrNull { it.status.isFinal && it.periodId == closedPeriod.id }
         } else null
         // The estimate is computed only when no stored payslip applies.
-        val live = if (record == null) payroll.computeEstimate(employeeId) else null
+        val live = if (record == null) payroll.previewPayroll(employeeId) else null
 
         return buildJsonObject {
-            put("month", s.toPayrollConfig().monthLabel(from, to))
+            put("month", cycle.formatRange(from, to))
             put("from", from.toString())
             put("to", to.toString())
             put("currency", s.currencySymbol)
@@ -150,12 +177,12 @@ class FensaTor(
             if (record == null) {
                 if (live != null) {
                     put("payroll", buildJsonObject {
-                        put("period", s.toPayrollConfig().monthLabel(from, to))
+                        put("period", cycle.formatRange(from, to))
                         put("status", "Estimate so far")
                         put("paymentStatus", "Not paid yet")
-                        put("gross", live.grossMinor)
-                        put("deductions", live.deductionsMinor)
-                        put("net", live.netMinor)
+                        put("gross", live.gross)
+                        put("deductions", live.totalDeductions)
+                        put("net", live.net)
                         // An estimate never has payments, so paid is always 0.
                         put("paid", 0L)
                         val itemObjects = live.items.map { item ->
@@ -169,22 +196,22 @@ class FensaTor(
                     })
                 }
             } else {
-                val items = payroll.observeItems(record.id).first()
+                val items = payroll.decodeResult(record).items
                 put("payroll", buildJsonObject {
                     // record is non-null only when closedPeriod, and therefore period, was
                     // non-null, so this assertion cannot throw here.
-                    put("period", period!!.label)
+                    put("period", period!!.name)
                     put("status", record.status.label)
                     put("paymentStatus", record.paymentStatus.label)
-                    put("gross", record.gross)
-                    put("deductions", record.deductions)
-                    put("net", record.net)
-                    put("paid", record.paid)
-                    val itemObjects = items.sortedBy { it.sortOrder }.map { item ->
+                    put("gross", record.grossMinor)
+                    put("deductions", record.deductionsMinor)
+                    put("net", record.netMinor)
+                    put("paid", record.paidMinor)
+                    val itemObjects = items.map { item ->
                         buildJsonObject {
                             put("label", item.label)
-                            put("amount", item.amount)
-                            put("deduction", item.isDeduction)
+                            put("amount", item.amountMinor)
+                            put("deduction", item.kind.isDeduction)
                         }
                     }
                     put("items", JsonArray(itemObjects))
@@ -195,10 +222,10 @@ class FensaTor(
             // end.
             val since = from.minusMonths(2)
             put("fines", buildJsonArray {
-                for (fine in fines.list(since, to, employeeId, null).sortedByDescending { it.date }) {
+                for (fine in fines.listFines(since, to, employeeId, null).sortedByDescending { it.date }) {
                     add(buildJsonObject {
                         put("date", LocalDate.ofEpochDay(fine.date).toString())
-                        put("amount", fine.amount)
+                        put("amount", fine.amountMinor)
                         put("reason", fine.reason)
                         put("status", fine.status.label)
                     })
@@ -206,16 +233,16 @@ class FensaTor(
             })
 
             put("foodBills", buildJsonArray {
-                for (bill in foodBills.list(since, to, employeeId, null).sortedByDescending { it.date }) {
+                for (bill in foodBills.loadFoodBillsInRange(since, to, employeeId, null).sortedByDescending { it.date }) {
                     add(buildJsonObject {
                         put("date", LocalDate.ofEpochDay(bill.date).toString())
-                        put("amount", bill.amount)
+                        put("amount", bill.amountMinor)
                         // The category text is lowercased and its first letter capitalised, so
                         // LUNCH becomes "Lunch". A blank note is dropped, giving "Lunch" rather
                         // than "Lunch - ".
-                        val category = bill.category.toString().lowercase(Locale.ROOT)
+                        val category = bill.mealType.toString().lowercase(Locale.ROOT)
                             .replaceFirstChar { it.uppercase(Locale.ROOT) }
-                        put("reason", listOf(category, bill.note).filter { it.isNotBlank() }.joinToString(" - "))
+                        put("reason", listOf(category, bill.description).filter { it.isNotBlank() }.joinToString(" - "))
                         put("status", bill.status.label)
                     })
                 }
@@ -224,12 +251,12 @@ class FensaTor(
             put("advances", buildJsonArray {
                 // Advances look back 12 months before from (two plus ten), while fines and food
                 // bills look back only two.
-                for (advance in advances.list(since.minusMonths(10), to, employeeId, null).sortedByDescending { it.date }) {
+                for (advance in advances.listAdvancesBetween(since.minusMonths(10), to, employeeId, null).sortedByDescending { it.date }) {
                     add(buildJsonObject {
                         put("date", LocalDate.ofEpochDay(advance.date).toString())
-                        put("amount", advance.amount)
-                        put("remaining", advance.remaining)
-                        put("installment", advance.installment)
+                        put("amount", advance.amountMinor)
+                        put("remaining", advance.remainingMinor)
+                        put("installment", advance.installmentMinor)
                         put("reason", advance.reason)
                         put("status", advance.status.label)
                     })

@@ -30,7 +30,7 @@ public final class GuidanceTracker {
         this.shortTimeoutMs = 15000L;
         this.longTimeoutMs = 45000L;
         B4.c_2 builder = new B4.c_2(10);
-        ArrayList remaining = A4.m_2.S(AttendanceDao2.FIRST);
+        ArrayList remaining = A4.m_2.S(FaceStep.ENTRIES);
         int count = RangeUtils.coerceIn(i, 1, 3);
         // Pick distinct steps at random
         for (int i2 = 0; i2 < count; i2++) {
@@ -43,7 +43,7 @@ public final class GuidanceTracker {
         this.stepStartedAt = -1L;
         this.holdStartedAt = -1L;
         this.startedAt = -1L;
-        this.state = new InProgress(0, (AttendanceDao2) this.steps.get(0), ((AttendanceDao2) this.steps.get(0)).hint);
+        this.state = new InProgress(0, (FaceStep) this.steps.get(0), ((FaceStep) this.steps.get(0)).prompt);
     }
 
     // True once the head has turned away (|eulerY| > 18) and then come back (|eulerY| < 12)

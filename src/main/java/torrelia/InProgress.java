@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InProgress extends GuidanceState {
     public final int stepIndex;
-    public final AttendanceDao2 step;
+    public final FaceStep step;
     public final String hint;
 
-    public InProgress(int stepIndex, AttendanceDao2 step, String hint) {
+    public InProgress(int stepIndex, FaceStep step, String hint) {
         // Nulls are rejected here, so hashCode never meets a null step or hint.
         Intrinsics.checkNotNullParameter(step, "step");
         Intrinsics.checkNotNullParameter(hint, "hint");

@@ -152,4 +152,25 @@ public class Composition implements StateReader {
     public boolean isDisposed() {
         return disposed;
     }
+
+    /** The first remembered value of the given type, depth first in slot order (the screen driver finds the app's
+     *  NavController so), or null. */
+    public <T> T findRemembered(Class<T> type) {
+        return findRemembered(rootGroup, type);
+    }
+
+    private static <T> T findRemembered(Composer.Group group, Class<T> type) {
+        for (Object slot : group.slots) {
+            if (type.isInstance(slot)) {
+                return type.cast(slot);
+            }
+        }
+        for (Composer.Group child : group.children) {
+            T found = findRemembered(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

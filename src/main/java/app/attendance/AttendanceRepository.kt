@@ -7,7 +7,7 @@ import P3.w_2
 import android.os.CancellationSignal
 import app.attendance4.ShiftRule
 import app.audit.AuditLogger
-import app.data.auth.Permission
+import access.Permission
 import app.data.local.AppSettings
 import app.data.local.SettingsRepository
 import app.data.remote.SessionManager
@@ -36,20 +36,20 @@ import tech.welrelor.staff.data.db.StaffDatabase_Impl
 import java.time.LocalDate
 
 class AttendanceRepository(
-    private val db: StaffDatabase,
-    private val attendanceDao: AttendanceDao,
-    private val employeeLookupDao: AttendanceDataHolder,
-    private val employeeDao: EmployeeDao_Impl,
-    private val leaveDao: LeaveRequestDao,
-    private val holidayDao: HolidayRepository,
+    internal val db: StaffDatabase,
+    internal val attendanceDao: AttendanceDao,
+    internal val employeeLookupDao: AttendanceDataHolder,
+    internal val employeeDao: EmployeeDao_Impl,
+    internal val leaveDao: LeaveRequestDao,
+    internal val holidayDao: HolidayRepository,
     private val branchShiftDao: StaffDao,
     private val session: SessionManager,
-    private val settings: SettingsRepository,
-    private val audit: AuditLogger,
-    private val clock: ZonedClock,
-    private val outbox: SyncQueueEnqueuer,
+    internal val settings: SettingsRepository,
+    internal val audit: AuditLogger,
+    internal val clock: ZonedClock,
+    internal val outbox: SyncQueueEnqueuer,
     private val notifier: StaffNotifier,
-    private val deviceId: String
+    internal val deviceId: String
 ) {
     public suspend fun runAbsenceCatchUp(
         actorId: String
@@ -104,12 +104,12 @@ class AttendanceRepository(
             val days = summaries.size
             val span = "${DateFormats.formatShortDate(start)} to ${DateFormats.formatShortDate(yesterday)}"
             notifier.recordAndNotify(
-                category = "ABSENCE_RUN",
+                type = "ABSENCE_RUN",
                 title = "Attendance caught up",
                 body = "$days days closed ($span): $totalAbsent absence(s) recorded.",
-                roles = setOf(Role.ADMIN, Role.HR, Role.MANAGER),
-                referenceType = "attendance_catchup",
-                referenceId = yesterday.toString()
+                targetRoles = setOf(Role.ADMIN, Role.HR, Role.MANAGER),
+                deeplink = "attendance_catchup",
+                entityId = yesterday.toString()
             )
         }
 
@@ -118,7 +118,7 @@ class AttendanceRepository(
         if (summaries.isNotEmpty()) {
             // Yesterday is stored as an epoch day, so the next run starts the day after it.
             val lastRunValue = yesterday.toEpochDay().toString()
-            val settingDao = settings.settingDao
+            val settingDao = settings.database
             val entity = AppSettingEntity("system.absenceLastRun", lastRunValue)
             s_2.c(settingDao.database as StaffDatabase_Impl, DaoWriteCallable(settingDao, 15, entity))
         }
@@ -155,12 +155,12 @@ class AttendanceRepository(
         }
         if (settings.fetchSettings().notifyAdminOnAbsence) {
             notifier.recordAndNotify(
-                category = "ABSENCE_RUN",
+                type = "ABSENCE_RUN",
                 title = "Daily attendance closed",
                 body = "${summary.absent} employee(s) marked absent for ${DateFormats.formatShortDate(day)}.",
-                roles = setOf(Role.ADMIN, Role.HR, Role.MANAGER),
-                referenceType = "attendance_day",
-                referenceId = day.toString()
+                targetRoles = setOf(Role.ADMIN, Role.HR, Role.MANAGER),
+                deeplink = "attendance_day",
+                entityId = day.toString()
             )
         }
         return summary
@@ -188,21 +188,21 @@ class AttendanceRepository(
         }
         return if (shift != null) {
             ShiftRule(
-                shiftStartMinutes = shift.startMinutes,
-                shiftEndMinutes = shift.endMinutes,
-                graceMinutes = shift.graceMinutes,
-                halfDayAfterMinutes = shift.halfDayAfterMinutes,
-                minFullDayMinutes = shift.minFullDayMinutes,
-                lateDeductionDays = settings.lateDeduction
+                shift.startMinutes,
+                shift.endMinutes,
+                shift.graceMinutes,
+                shift.halfDayAfterMinutes,
+                shift.minFullDayMinutes,
+                settings.lateDeduction
             )
         } else {
             ShiftRule(
-                shiftStartMinutes = settings.workStartMinutes,
-                shiftEndMinutes   = settings.workEndMinutes,
-                graceMinutes      = settings.graceMinutes,
-                halfDayAfterMinutes = settings.halfDayAfterMinutes,
-                minFullDayMinutes = settings.minFullDayMinutes,
-                lateDeductionDays = settings.lateDeduction
+                settings.workStartMinutes,
+                settings.workEndMinutes,
+                settings.graceMinutes,
+                settings.halfDayAfterMinutes,
+                settings.minFullDayMinutes,
+                settings.lateDeduction
             )
         }
     }
@@ -224,11 +224,11 @@ class AttendanceRepository(
                 EntityQueryCallable(branchShiftDao, query, 2)
             ) as BranchEntity?
         }?.let { branch ->
-            if (branch.latitude != null && branch.longitude != null) {
+            if (branch.lat != null && branch.lng != null) {
                 return Office(
-                    lat = branch.latitude,
-                    lng = branch.longitude,
-                    radiusM = branch.radiusMeters ?: settings.officeRadiusM
+                    branch.lat,
+                    branch.lng,
+                    branch.radiusM ?: settings.officeRadiusM
                 )
             }
         }
@@ -236,9 +236,9 @@ class AttendanceRepository(
         // Returns null when neither the branch nor the settings give both coordinates.
         return if (settings.officeLat != null && settings.officeLng != null) {
             Office(
-                lat = settings.officeLat,
-                lng = settings.officeLng,
-                radiusM = settings.officeRadiusM
+                settings.officeLat,
+                settings.officeLng,
+                settings.officeRadiusM
             )
         } else null
     }
@@ -312,7 +312,7 @@ class AttendanceRepository(
         return s_2.b(dao.database as StaffDatabase_Impl, signal, AttendanceQuery(dao, query, 4))
     }
 
-    private fun AttendanceEntity.toAuditDetails(): String = AuditLogger.formatDetails(
+    internal fun AttendanceEntity.toAuditDetails(): String = AuditLogger.formatDetails(
         "id" to id,
         "employeeId" to employeeId,
         "date" to date,

@@ -6,7 +6,6 @@ import app.attendance2.classifyDay
 import app.attendance4.EmployeeDay
 import app.attendance4.HolidayRule
 import app.feature.chat.EmployeeMappers
-import app.feature.chat.parseWeekOffDays
 import tech.welrelor.staff.domain.model.AttendanceMethod
 import tech.welrelor.staff.domain.model.AttendanceStatus
 import tech.welrelor.staff.domain.model.HolidayType
@@ -29,10 +28,10 @@ suspend fun AttendanceRepository.attendanceSummary(
     return db.withTransaction {
         val employees = employeeDao.observeActiveEmployees().map { entity ->
             EmployeeDay(
-                id = entity.id,
-                branchId = entity.branchId,
-                date = LocalDate.ofEpochDay(entity.joiningDate),
-                weekOffDays = EmployeeMappers.parseWeekOffDays(entity),
+                entity.id,
+                entity.branchId,
+                LocalDate.ofEpochDay(entity.joiningDate),
+                EmployeeMappers.parseWeekOffDays(entity),
             )
         }
         // Sets give constant-time membership checks during classification.
@@ -40,9 +39,9 @@ suspend fun AttendanceRepository.attendanceSummary(
         val onLeave = leaveDao.employeeIdsOnApprovedLeaveOn(epochDay).toSet()
         val rules = holidayDao.effectiveHolidaysOn(epochDay).map { rule ->
             HolidayRule(
-                branchId = rule.branchId,
-                employeeId = rule.employeeId,
-                companyWide = rule.type == HolidayType.EMPLOYEE_OFF,
+                rule.branchId,
+                rule.employeeId,
+                rule.type == HolidayType.EMPLOYEE_OFF,
             )
         }
 
@@ -74,6 +73,8 @@ suspend fun AttendanceRepository.attendanceSummary(
                 deviceId = deviceId,
                 checkInAt = instant,
                 checkOutAt = instant,
+                createdAt = instant,
+                updatedAt = instant,
             )
             // A -1 result means no row was written. That employee is skipped and is neither
             // enqueued nor counted by status.

@@ -1,7 +1,7 @@
 package app.attendance
 
 import tech.welrelor.staff.domain.model.AttendanceKind as SessionManager
-import app.attendance4.CheckInEvaluation
+import app.attendance4.Event as CheckInEvaluation
 import app.attendance4.GeoPoint
 import app.attendance4.Imprecise
 import app.attendance4.Inside
@@ -10,7 +10,7 @@ import app.attendance4.NoLocation
 import app.attendance4.NoSiteConfigured
 import app.attendance4.Outside
 import app.attendance4.StaleLocation
-import app.attendance4.StatusDecision
+import app.attendance4.CheckInEvaluation as StatusDecision
 import app.audit.AuditLogger
 import app.location.describeLocationCheck
 import tech.welrelor.staff.domain.model.AttendanceMethod
@@ -38,17 +38,17 @@ internal suspend fun AttendanceRepository.checkIn(
     method: SessionManager,
     method2: AttendanceMethod,
     accuracyM: Float?,
-): CheckInResult {
+): CheckResult {
     val employee = employeeDao.getEmployeeById(employeeId)
-    if (employee == null || employee.isDeleted) return CheckInResult.Rejected("Employee record not found")
+    if (employee == null || employee.isDeleted) return Rejected("Employee record not found")
     if (!employee.status.isAttendanceAllowed()) {
         val statusWord = employee.status.label.lowercase()
-        return CheckInResult.Rejected("${employee.fullName} is $statusWord - attendance not allowed")
+        return Rejected("${employee.fullName} is $statusWord - attendance not allowed")
     }
-    val settings = settingsRepository.fetchSettings()
+    val settings = settings.fetchSettings()
     // Location is checked only when not bypassed and either the settings or the caller require it.
     if (!bypassGeofence && (settings.locationEnabled || requireLocation)) {
-        val site = resolveSite(employee, settings)
+        val site = resolveSiteLocation(employee, settings)
         val siteLat = site?.lat
         val siteLng = site?.lng
         // A site without its own radius falls back to the office radius.
@@ -57,7 +57,7 @@ internal suspend fun AttendanceRepository.checkIn(
         val evaluation: CheckInEvaluation = when {
             siteLat == null || siteLng == null -> NoSiteConfigured
             location == null -> NoLocation
-            location.isMocked -> MockedLocation
+            location.mock -> MockedLocation
             // Fixes older than 2 minutes (120,000 ms) are rejected.
             location.ageMs > 120_000L -> StaleLocation
             location.accuracyM > 200.0f -> Imprecise(location.accuracyM.roundToInt())
@@ -79,7 +79,7 @@ internal suspend fun AttendanceRepository.checkIn(
         }
         if (evaluation !is Inside) {
             val reason = describeLocationCheck(evaluation)
-            auditLogger.log(
+            audit.log(
                 "ATTENDANCE_LOCATION_REJECTED",
                 "employee",
                 employee.id,
@@ -91,17 +91,17 @@ internal suspend fun AttendanceRepository.checkIn(
                     "accuracy" to (location?.accuracyM ?: ""),
                 ),
             )
-            return CheckInResult.Rejected(describeLocationCheck(evaluation))
+            return Rejected(describeLocationCheck(evaluation))
         }
     }
     // A caller-supplied time takes precedence over the clock.
     val now = atMillis ?: clock.nowMillis()
-    val today = clock.dateTimeAt(now).toLocalDate()
+    val today = clock.toZoned(now).toLocalDate()
     // joiningDate is an epoch day, compared against the local date of now.
     if (today.isBefore(LocalDate.ofEpochDay(employee.joiningDate))) {
-        return CheckInResult.Rejected("${employee.fullName} has not joined yet")
+        return Rejected("${employee.fullName} has not joined yet")
     }
-    val shift = resolveShift(employee, settings)
+    val shift = resolveShiftWindow(employee, settings)
     val todayRow = attendanceDao.getAttendance(employee.id, today.toEpochDay())
     // A shift that ends before it starts runs past midnight. Unless today already has
     // a check-in or this is an explicit check-in, an open row from yesterday that was
@@ -124,9 +124,9 @@ internal suspend fun AttendanceRepository.checkIn(
     val checkInAt = existing?.checkInAt
     if (existing == null || checkInAt == null) {
         if (method == SessionManager.CHECK_OUT) {
-            return CheckInResult.Rejected("${employee.fullName} has not checked in today")
+            return Rejected("${employee.fullName} has not checked in today")
         }
-        val localTime = clock.dateTimeAt(now).toLocalTime()
+        val localTime = clock.toZoned(now).toLocalTime()
         val currentTotal = localTime.hour * 60 + localTime.minute
         // This is negative for early arrivals. A 09:00 start (540) and a 09:20 check-in (560) give
         // 20.
@@ -134,7 +134,7 @@ internal suspend fun AttendanceRepository.checkIn(
         val decision = when {
             // Early arrivals and anything within grace count as PRESENT with 0 late minutes.
             minutesLate <= shift.graceMinutes -> StatusDecision(AttendanceStatus.PRESENT, 0)
-            shift.halfDayEnabled && minutesLate > shift.halfDayAfterMinutes ->
+            shift.lateDeduction && minutesLate > shift.halfDayAfterMinutes ->
                 StatusDecision(AttendanceStatus.HALF_DAY, minutesLate)
             else -> StatusDecision(AttendanceStatus.LATE, minutesLate)
         }
@@ -142,8 +142,8 @@ internal suspend fun AttendanceRepository.checkIn(
         val base = existing ?: AttendanceEntity(
             id = UUID.randomUUID().toString(),
             employeeId = employee.id,
-            dayEpoch = today.toEpochDay(),
-            state = status,
+            date = today.toEpochDay(),
+            status = status,
             method = method2,
             deviceId = deviceId,
             createdAt = now,
@@ -153,8 +153,7 @@ internal suspend fun AttendanceRepository.checkIn(
         val entity = base.copy(
             checkInAt = now,
             checkOutAt = null,
-            state = status,
-            checkInAccuracyM = accuracyM,
+            status = status,
             method = method2,
             deviceId = deviceId,
             lateMinutes = decision.lateMinutes,
@@ -166,35 +165,35 @@ internal suspend fun AttendanceRepository.checkIn(
         if (existing == null) attendanceDao.insert(entity)
         else attendanceDao.update(entity)
         // The row is queued only after the local write.
-        syncEnqueuer.enqueue("attendance", entity.id, "upsert", attendanceEntityToJson(entity))
+        outbox.enqueue("attendance", entity.id, "upsert", entity.toAuditDetails())
         // Checking in over a row that had no check-in is kept in the audit trail.
         if (existing != null) {
-            auditLogger.log(
+            audit.log(
                 "ATTENDANCE_CHECKIN_REPLACED_SYSTEM_ROW",
                 "attendance",
                 entity.id,
-                existing.state.name,
+                existing.status.name,
                 status.name,
             )
         }
-        return CheckInResult.CheckedIn(employee, entity)
+        return CheckedIn(employee, entity)
     }
 
     // From here: existing row has a check-in. Dispatch on mode + existing state.
     if (existing.checkOutAt != null) {
-        return CheckInResult.AlreadyCheckedOut(employee, existing)
+        return AlreadyCheckedOut(employee, existing)
     }
     // In CHECK_IN_ONLY mode an open row is never checked out.
     if (settings.attendanceMode == AttendanceMode.CHECK_IN_ONLY
         || method == SessionManager.CHECK_IN) {
-        return CheckInResult.AlreadyCheckedIn(employee, existing, "Already checked in")
+        return AlreadyCheckedIn(employee, existing, "Already checked in")
     }
     if (method == SessionManager.AUTO) {
         val sinceIn = now - checkInAt
         val minGapMinutes = settings.checkoutMinGapMinutes
         // A 30-minute gap means AUTO check-out is refused until 1,800,000 ms after check-in.
         if (sinceIn < minGapMinutes * 60_000L) {
-            return CheckInResult.AlreadyCheckedIn(
+            return AlreadyCheckedIn(
                 employee, existing,
                 "Already checked in (check-out possible after " +
                     "$minGapMinutes min)",
@@ -203,7 +202,7 @@ internal suspend fun AttendanceRepository.checkIn(
     }
 
     // CHECK_OUT path.
-    val originalState = existing.state
+    val originalState = existing.status
     // A time earlier than check-in yields 0 worked minutes, not a negative value.
     val worked = ((now - checkInAt) / 60_000L).toInt().coerceAtLeast(0)
     // Overtime = worked minutes beyond the scheduled shift duration, taken
@@ -218,11 +217,11 @@ internal suspend fun AttendanceRepository.checkIn(
         else -> originalState
     }
     val updated = existing.copy(
-        checkOutAt = now, state = state,
+        checkOutAt = now, status = state,
         workedMinutes = worked, overtimeMinutes = overtime,
         syncStatus = SyncStatus.LOCAL, updatedAt = now,
     )
     attendanceDao.update(updated)
-    syncEnqueuer.enqueue("attendance", updated.id, "upsert", attendanceEntityToJson(updated))
-    return CheckInResult.CheckedOut(employee, updated)
+    outbox.enqueue("attendance", updated.id, "upsert", updated.toAuditDetails())
+    return CheckedOut(employee, updated)
 }

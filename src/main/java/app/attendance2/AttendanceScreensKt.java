@@ -28,7 +28,7 @@ import app.coroutines2.SuspendTask;
 import app.compose.StringPadder;
 import app.data.local.AppSettings;
 import app.db.GroupingKt;
-import app.db.builder.Permission;
+import access.Permission;
 import app.di.StateLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.fines.AttendanceRecord;
@@ -38,7 +38,7 @@ import app.functional.BinaryFunction;
 import app.functional.Duplicable;
 import app.functional.QuaternaryFunction;
 import app.functional.Transformer;
-import app.groups.GroupSteps;
+import app.ui.GroupOutlines;
 import app.lang.Pair;
 import kotlin.Unit;
 import app.layout.Arrangement;
@@ -50,7 +50,7 @@ import app.layout.SpacedArrangement;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.material.ButtonsKt;
 import app.material.FaceAnalyzerState;
-import app.nav.ApiClient;
+import navigation.ApiClient;
 import tech.welrelor.staff.domain.model.AttendanceStatus;
 import app.fines.AttendanceRow;
 import kotlin.jvm.internal.Intrinsics;
@@ -155,7 +155,7 @@ public abstract class AttendanceScreensKt {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             MutableState selected = (MutableState) objRememberedValue3;
-            Object objRememberedValue4 = GroupSteps.endAndRemember(composer, false, 160656781);
+            Object objRememberedValue4 = GroupOutlines.endAndStartGroup(composer, false, 160656781);
             if (objRememberedValue4 == composerEmptyMarker) {
                 // Drives the employee picker and starts closed.
                 objRememberedValue4 = ComposeStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -378,7 +378,7 @@ public abstract class AttendanceScreensKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState selected = (MutableState) objRememberedValue;
-            Object objRememberedValue2 = GroupSteps.endAndRemember(composer, false, 1842188620);
+            Object objRememberedValue2 = GroupOutlines.endAndStartGroup(composer, false, 1842188620);
             LocalTime outTime = null;
             if (objRememberedValue2 == composerEmptyMarker) {
                 Number checkInAt;
@@ -394,7 +394,7 @@ public abstract class AttendanceScreensKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState inT = (MutableState) objRememberedValue2;
-            Object objRememberedValue3 = GroupSteps.endAndRemember(composer, false, 1842192941);
+            Object objRememberedValue3 = GroupOutlines.endAndStartGroup(composer, false, 1842192941);
             if (objRememberedValue3 == composerEmptyMarker) {
                 if (record != null) {
                     Number checkOutAt = record.checkOutAt;
@@ -407,7 +407,7 @@ public abstract class AttendanceScreensKt {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             MutableState outT = (MutableState) objRememberedValue3;
-            Object objRememberedValue4 = GroupSteps.endAndRemember(composer, false, 1842197145);
+            Object objRememberedValue4 = GroupOutlines.endAndStartGroup(composer, false, 1842197145);
             if (objRememberedValue4 == composerEmptyMarker) {
                 // The note starts empty on every new dialog.
                 objRememberedValue4 = ComposeStateKt.mutableStateOf("", policy);

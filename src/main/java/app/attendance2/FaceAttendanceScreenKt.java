@@ -1,6 +1,6 @@
 package app.attendance2;
 
-import app.attendance5.AttendanceViewModel2;
+import app.attendance5.FaceAttendanceViewModel;
 import app.attendance5.ComposeLambdaDispatch;
 import app.attendance5.EmployeeScreenContent;
 import app.compose.ComposeStateKt;
@@ -36,14 +36,14 @@ public abstract class FaceAttendanceScreenKt {
      * still valid, the passed vm is reused. Otherwise a view model is fetched from the current
      * ViewModelStoreOwner.
      */
-    public static final void FaceAttendanceScreen(Duplicable onBack, AttendanceViewModel2 vm, Composer composer, int i) {
+    public static final void FaceAttendanceScreen(Duplicable onBack, FaceAttendanceViewModel vm, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-240582138);
         // onBack's slot gets 4 if its instance changed, else 2. 16 is always added for the vm
         // slot. For example, i = 0 with an unchanged onBack gives 18, and 18 & 19 == 18, so the
         // body may be skipped.
         int i2 = (composer.changedInstance(onBack) ? 4 : 2) | i | 16;
-        AttendanceViewModel2 vm2;
+        FaceAttendanceViewModel vm2;
         if ((i2 & 19) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
             vm2 = vm;
@@ -69,10 +69,10 @@ public abstract class FaceAttendanceScreenKt {
                 // Creation extras come from the owner's default factory when it has one, else an
                 // empty set.
                 CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).f() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = s5_2.b(AttendanceViewModel2.class, viewModelStoreOwnerCurrent, factory, extras, composer);
+                ViewModel viewModel = s5_2.b(FaceAttendanceViewModel.class, viewModelStoreOwnerCurrent, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
-                vm2 = (AttendanceViewModel2) viewModel;
+                vm2 = (FaceAttendanceViewModel) viewModel;
                 i3 = i2 & -113;
             }
             composer.endDefaults();

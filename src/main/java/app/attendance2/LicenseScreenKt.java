@@ -19,7 +19,7 @@ import flow.StateStream;
 import app.functional.BinaryFunction;
 import app.functional.Duplicable;
 import app.functional.Transformer;
-import groups.GroupHelper;
+import app.ui.GroupOutlines;
 import jvm.Checks;
 import lambda.ComposableBlock;
 import layout.Arrangements;
@@ -31,8 +31,8 @@ import layout.SpacedArrangement;
 import licenseui.LicenseDispatch;
 import licenseui.LicenseMessageRecomposer;
 import licenseui.LicenseScreenLambdas;
-import licenseui.LicenseViewModel;
-import licensing.LicenseStatus;
+import app.auth.AuthViewModel;
+import license.LicenseStatus;
 import material.ButtonsKt;
 import material.ColorPalette;
 import material.ColorSchemeLocal;
@@ -82,12 +82,12 @@ public abstract class LicenseScreenKt {
      * Otherwise it is resolved from the current ViewModelStoreOwner, and a missing owner throws
      * IllegalStateException.
      */
-    public static final void renderLicenseState(LicenseState state, LicenseViewModel viewModel, Composer composer, int changed) {
+    public static final void renderLicenseState(LicenseState state, AuthViewModel viewModel, Composer composer, int changed) {
         Sentinel policy = Sentinel.STRUCTURAL;
         Checks.checkParameter(state, "state");
         LicenseStatus licenseStatus = state.status;
         composer.startRestartGroup(1551688507);
-        LicenseViewModel licenseViewModel;
+        AuthViewModel licenseViewModel;
         // The view model slot is always marked unchanged (0x10), so only state and bit 0 decide
         // skipping. For example, changed 0 with state unchanged gives 0x12 = 18 and skips.
         if (((changed | (composer.changed(state) ? 4 : 2) | 0x10) & 0x13) == 18 && composer.isSkipping()) {
@@ -106,10 +106,10 @@ public abstract class LicenseScreenKt {
                 // Creation extras come from the owner only when it is an androidx.lifecycle.j.
                 // Otherwise the empty extras are passed.
                 CreationExtras extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).f() : CreationExtras.Empty.INSTANCE;
-                X_2 createdViewModel = s5_2.b(LicenseViewModel.class, owner, viewModelFactory, extras, composer);
+                X_2 createdViewModel = s5_2.b(AuthViewModel.class, owner, viewModelFactory, extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
-                licenseViewModel = (LicenseViewModel) createdViewModel;
+                licenseViewModel = (AuthViewModel) createdViewModel;
             } else {
                 composer.skipToGroupEnd();
                 licenseViewModel = viewModel;
@@ -137,7 +137,7 @@ public abstract class LicenseScreenKt {
             BinaryFunction checkInEffect = (BinaryFunction) rememberedEffect;
             composer.endGroup(false);
             ComposeUtils.launchedEffect(checkInEffect, UnitValue.INSTANCE, composer);
-            Session session = sessionManager.currentSession();
+            Session session = sessionManager.getSession();
             // isAdmin is false when there is no session or its role is not ADMIN.
             boolean isAdmin = (session != null ? session.role : null) == Role.ADMIN;
             composer.startReplaceGroup(-332248871);
@@ -149,7 +149,7 @@ public abstract class LicenseScreenKt {
                 composer.updateRememberedValue(rememberedKey);
             }
             MutableValue keyState = (MutableValue) rememberedKey;
-            Object rememberedConsoleUrl = GroupHelper.nextReplaceGroup(composer, false, -332247225);
+            Object rememberedConsoleUrl = GroupOutlines.endAndStartGroup(composer, false, -332247225);
             // The console URL is seeded from state.consoleUrl only on first composition. Later
             // changes to state.consoleUrl do not overwrite what was typed.
             if (rememberedConsoleUrl == empty) {
@@ -366,12 +366,12 @@ public abstract class LicenseScreenKt {
             composer.startReplaceGroup(-1394662542);
             // The session is read again here. Sign-out appears for any signed-in user, not only
             // admins.
-            if (sessionManager.currentSession() != null) {
+            if (sessionManager.getSession() != null) {
                 composer.startReplaceGroup(-1394660797);
                 boolean signOutChanged = composer.changedInstance(licenseViewModel);
                 Object signOutAction = composer.rememberedValue();
                 if (signOutChanged || signOutAction == empty) {
-                    FocusNodeAction signOut = new FocusNodeAction(0, licenseViewModel, LicenseViewModel.class, "signOut", "signOut()V", 0, 0, 12);
+                    FocusNodeAction signOut = new FocusNodeAction(0, licenseViewModel, AuthViewModel.class, "signOut", "signOut()V", 0, 0, 12);
                     composer.updateRememberedValue(signOut);
                     signOutAction = signOut;
                 }
@@ -401,7 +401,7 @@ public abstract class LicenseScreenKt {
      * Shows a title in the error colour, a muted message, and a retry button that calls
      * viewModel.check(). Retry is disabled while checking is true.
      */
-    public static final void renderLicenseProblem(String title, String message, boolean checking, LicenseViewModel viewModel, Composer composer, int changed) {
+    public static final void renderLicenseProblem(String title, String message, boolean checking, AuthViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-695196821);
         int dirty;
         // Each argument owns a 3-bit slot: title bits 1-2, message bits 4-5, checking bits 7-8,
@@ -438,7 +438,7 @@ public abstract class LicenseScreenKt {
             Object retryAction = composer.rememberedValue();
             // The retry reference is rebuilt only when the view model instance changes.
             if (viewModelChanged || retryAction == Slots.EMPTY) {
-                FocusNodeAction check = new FocusNodeAction(0, viewModel, LicenseViewModel.class, "check", "check()V", 0, 0, 11);
+                FocusNodeAction check = new FocusNodeAction(0, viewModel, AuthViewModel.class, "check", "check()V", 0, 0, 11);
                 composer.updateRememberedValue(check);
                 retryAction = check;
             }

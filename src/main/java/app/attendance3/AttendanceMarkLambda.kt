@@ -22,7 +22,7 @@ import kiosk.KioskNotice
 import kiosk.KioskSuccess
 import kiosk.KioskViewModel
 import kiosk.LocationReader
-import security.Permission
+import access.Permission
 import timekeeping.TimeFormats
 import java.time.LocalDate
 import java.time.ZonedDateTime

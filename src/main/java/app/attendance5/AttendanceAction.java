@@ -10,9 +10,9 @@ public final class AttendanceAction implements M4.a_2 {
 
     public final int kind;
 
-    public final AttendanceViewModel2 viewModel;
+    public final FaceAttendanceViewModel viewModel;
 
-    public AttendanceAction(AttendanceViewModel2 attendanceViewModel2, int i3) {
+    public AttendanceAction(FaceAttendanceViewModel attendanceViewModel2, int i3) {
         this.kind = i3;
         this.viewModel = attendanceViewModel2;
     }

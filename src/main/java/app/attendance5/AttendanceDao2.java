@@ -212,7 +212,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                     // Matches the composer.V() of the hours row. The grace and deduction fields
                     // after it belong to the outer column, not to the row.
                     composer.q(true);
-                    int lateGrace = ((AppSettings) settingsState.getValue()).lateGraceMinutes;
+                    int lateGrace = ((AppSettings) settingsState.getValue()).graceMinutes;
                     composer.R(346864774);
                     boolean lateGraceChanged = composer.f(settingsState);
                     Object cachedLateGrace = composer.I();
@@ -226,7 +226,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                     // Numeric fields in this card receive fieldsEnabled. The three time pickers
                     // above and below receive false in that position instead.
                     H4_2.a("Late grace (min)", lateGrace, onLateGraceChange, fieldsEnabled, null, composer, 6, 16);
-                    boolean deductForVeryLate = ((AppSettings) settingsState.getValue()).deductForVeryLate;
+                    boolean deductForVeryLate = ((AppSettings) settingsState.getValue()).lateDeduction;
                     composer.R(346868935);
                     boolean deductChanged = composer.f(settingsState);
                     Object cachedDeduct = composer.I();
@@ -243,8 +243,8 @@ public final class AttendanceDao2 implements M4.f_2 {
                     composer.R(346871125);
                     // The half-day field appears only while deductForVeryLate is true. Its value
                     // is read inside the branch, so a hidden field reads nothing.
-                    if (((AppSettings) settingsState.getValue()).deductForVeryLate) {
-                        int halfDayLate = ((AppSettings) settingsState.getValue()).halfDayLateMinutes;
+                    if (((AppSettings) settingsState.getValue()).lateDeduction) {
+                        int halfDayLate = ((AppSettings) settingsState.getValue()).halfDayAfterMinutes;
                         composer.R(346874029);
                         boolean halfDayChanged = composer.f(settingsState);
                         Object cachedHalfDay = composer.I();
@@ -260,8 +260,8 @@ public final class AttendanceDao2 implements M4.f_2 {
                     // The explanation text follows the same flag as the half-day field. When the
                     // flag is on, halfDayLateMinutes is passed between the two sentence fragments.
                     // When it is off, a fixed text states that lateness never reduces pay.
-                    String lateExplanation = ((AppSettings) settingsState.getValue()).deductForVeryLate
-                            ? t.o_2.c(((AppSettings) settingsState.getValue()).halfDayLateMinutes,
+                    String lateExplanation = ((AppSettings) settingsState.getValue()).lateDeduction
+                            ? t.o_2.c(((AppSettings) settingsState.getValue()).halfDayAfterMinutes,
                             "Arriving after the grace period marks the day Late (paid in full). Arriving more than ",
                             " min late marks a Half day, which is deducted.")
                             : "Arriving after the grace period marks the day Late. Late is a status only: the day is paid in full and no salary is deducted.";
@@ -285,7 +285,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                         A.s_2.t(minutesRowKeyHash, composer, minutesRowKeyHash, setKeyHash);
                     }
                     s0.d_2.S(setModifier, minutesRowModifier, composer);
-                    int minFullDay = ((AppSettings) settingsState.getValue()).minMinutesForFullDay;
+                    int minFullDay = ((AppSettings) settingsState.getValue()).minFullDayMinutes;
                     composer.R(423977962);
                     boolean minFullDayChanged = composer.f(settingsState);
                     Object cachedMinFullDay = composer.I();
@@ -296,7 +296,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                     M4.c_2 onMinFullDayChange = (M4.c_2) cachedMinFullDay;
                     composer.q(false);
                     H4_2.a("Min minutes for full day", minFullDay, onMinFullDayChange, fieldsEnabled, app.ui.field.T_2.a(rowScope, modifier), composer, 6, 0);
-                    int checkOutGap = ((AppSettings) settingsState.getValue()).checkOutGapMinutes;
+                    int checkOutGap = ((AppSettings) settingsState.getValue()).checkoutMinGapMinutes;
                     composer.R(423982062);
                     boolean checkOutGapChanged = composer.f(settingsState);
                     Object cachedCheckOutGap = composer.I();
@@ -374,7 +374,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                     // One chip per entry of WeekDays.DAYS, in that order. A chip shows as selected
                     // when defaultWeeklyOffDays contains its day.
                     for (DayOfWeek day : (Iterable<DayOfWeek>) WeekDays.DAYS) {
-                        boolean selected = ((AppSettings) settingsState.getValue()).defaultWeeklyOffDays.contains(day);
+                        boolean selected = ((AppSettings) settingsState.getValue()).defaultWeeklyOff.contains(day);
                         // This group is opened and closed once per loop pass. The enclosing
                         // R(424004545) is closed by the q(false) after the loop, and the week
                         // row's V() by the q(true) after that.
@@ -412,7 +412,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                     // The overtime value field appears only while overtimeEnabled is true. The
                     // value is a String taken from settings unchanged.
                     if (((AppSettings) settingsState.getValue()).overtimeEnabled) {
-                        String overtimeValue = ((AppSettings) settingsState.getValue()).overtimeValue;
+                        String overtimeValue = ((AppSettings) settingsState.getValue()).overtimeMultiplier;
                         E0.q_2 overtimeFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         composer.R(346935628);
                         boolean overtimeValueChanged = composer.f(settingsState);
@@ -463,7 +463,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                         A.s_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     s0.d_2.S(d1.j.d, columnModifier, composer);
-                    int leaveDays = ((AppSettings) settingsState.getValue()).leaveDaysPerMonth;
+                    int leaveDays = ((AppSettings) settingsState.getValue()).leaveMonthlyLimit;
                     composer.R(347014891);
                     boolean leaveDaysChanged = composer.f(settingsState);
                     Object cachedLeaveDays = composer.I();
@@ -530,7 +530,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                         A.s_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     s0.d_2.S(d1.j.d, columnModifier, composer);
-                    CalendarMode dailyRateMethod = ((AppSettings) settingsState.getValue()).dailyRateMethod;
+                    CalendarMode dailyRateMethod = ((AppSettings) settingsState.getValue()).salaryCalcMethod;
                     kotlin.enums.EnumEntries rateEntries = CalendarMode.ENTRIES;
                     ArrayList rateOptions = new ArrayList<>(A4.o_2.l(rateEntries, 10));
                     for (CalendarMode rateMode : (Iterable<CalendarMode>) rateEntries) {
@@ -555,8 +555,8 @@ public final class AttendanceDao2 implements M4.f_2 {
                     // The salary calculation days field is shown only for CalendarMode.FIXED_DAYS.
                     // For other methods the stored salaryCalculationDays stays in settings but is
                     // not shown.
-                    if (((AppSettings) settingsState.getValue()).dailyRateMethod == CalendarMode.FIXED_DAYS) {
-                        int calculationDays = ((AppSettings) settingsState.getValue()).salaryCalculationDays;
+                    if (((AppSettings) settingsState.getValue()).salaryCalcMethod == CalendarMode.FIXED_DAYS) {
+                        int calculationDays = ((AppSettings) settingsState.getValue()).salaryFixedDays;
                         composer.R(347037833);
                         boolean calculationDaysChanged = composer.f(settingsState);
                         Object cachedCalculationDays = composer.I();
@@ -619,7 +619,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                     m1.H_2 priorityStyle = ((l4_2) composer.k(m4_2.a)).l;
                     K3_2.b(text, null, ((i0_2) composer.k(k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, priorityStyle, composer, 0, 0,
                             65530);
-                    boolean paidHolidays = ((AppSettings) settingsState.getValue()).dailyWagePaidHolidays;
+                    boolean paidHolidays = ((AppSettings) settingsState.getValue()).payHolidaysForDailyWage;
                     composer.R(347061553);
                     boolean paidHolidaysChanged = composer.f(settingsState);
                     Object cachedPaidHolidays = composer.I();
@@ -630,7 +630,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                     M4.c_2 onPaidHolidaysChange = (M4.c_2) cachedPaidHolidays;
                     composer.q(false);
                     H4_2.c("Daily-wage staff paid for holidays", paidHolidays, onPaidHolidaysChange, fieldsEnabled, composer, 6);
-                    boolean paidLeave = ((AppSettings) settingsState.getValue()).dailyWagePaidLeave;
+                    boolean paidLeave = ((AppSettings) settingsState.getValue()).payLeaveForDailyWage;
                     composer.R(347066446);
                     boolean paidLeaveChanged = composer.f(settingsState);
                     Object cachedPaidLeave = composer.I();
@@ -641,7 +641,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                     M4.c_2 onPaidLeaveChange = (M4.c_2) cachedPaidLeave;
                     composer.q(false);
                     H4_2.c("Daily-wage staff paid for approved leave", paidLeave, onPaidLeaveChange, fieldsEnabled, composer, 6);
-                    boolean allowOverpay = ((AppSettings) settingsState.getValue()).allowPayingMoreThanNet;
+                    boolean allowOverpay = ((AppSettings) settingsState.getValue()).allowOverpayment;
                     composer.R(347070890);
                     boolean allowOverpayChanged = composer.f(settingsState);
                     Object cachedAllowOverpay = composer.I();
@@ -691,7 +691,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                     }
                     d1.h_2 setModifier = d1.j.d;
                     s0.d_2.S(setModifier, columnModifier, composer);
-                    int maxFinePercent = ((AppSettings) settingsState.getValue()).maxFinePercent;
+                    int maxFinePercent = ((AppSettings) settingsState.getValue()).fineMaxPercentOfSalary;
                     composer.R(347081040);
                     boolean maxFineChanged = composer.f(settingsState);
                     Object cachedMaxFine = composer.I();
@@ -703,7 +703,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                     composer.q(false);
                     boolean fieldsEnabled = this.enabled;
                     H4_2.a("Max fine as % of basic salary (0 = no limit)", maxFinePercent, onMaxFineChange, fieldsEnabled, null, composer, 6, 16);
-                    boolean foodApproval = ((AppSettings) settingsState.getValue()).foodBillsNeedApproval;
+                    boolean foodApproval = ((AppSettings) settingsState.getValue()).foodBillRequiresApproval;
                     composer.R(347086066);
                     boolean foodApprovalChanged = composer.f(settingsState);
                     Object cachedFoodApproval = composer.I();
@@ -714,7 +714,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                     M4.c_2 onFoodApprovalChange = (M4.c_2) cachedFoodApproval;
                     composer.q(false);
                     H4_2.c("Food bills need approval before deduction", foodApproval, onFoodApprovalChange, fieldsEnabled, composer, 6);
-                    int maxAdvancesPercent = ((AppSettings) settingsState.getValue()).maxAdvancesPercent;
+                    int maxAdvancesPercent = ((AppSettings) settingsState.getValue()).advanceMaxPercentOfSalary;
                     composer.R(347091539);
                     boolean maxAdvancesChanged = composer.f(settingsState);
                     Object cachedMaxAdvances = composer.I();
@@ -744,10 +744,10 @@ public final class AttendanceDao2 implements M4.f_2 {
                     s0.d_2.S(setModifier, advanceRowModifier, composer);
                     // The label embeds the current currency from settings. It is rebuilt on every
                     // pass rather than cached.
-                    String maxAdvanceLabel = A.s_2.z("Max one advance (", ((AppSettings) settingsState.getValue()).currency, ")");
+                    String maxAdvanceLabel = A.s_2.z("Max one advance (", ((AppSettings) settingsState.getValue()).currencySymbol, ")");
                     // The field edits an int, so the stored maxOneAdvance is narrowed by this cast
                     // before display.
-                    int maxOneAdvance = (int) ((AppSettings) settingsState.getValue()).maxOneAdvance;
+                    int maxOneAdvance = (int) ((AppSettings) settingsState.getValue()).advanceMaxPerRequest;
                     composer.R(424182518);
                     boolean maxOneAdvanceChanged = composer.f(settingsState);
                     Object cachedMaxOneAdvance = composer.I();
@@ -760,7 +760,7 @@ public final class AttendanceDao2 implements M4.f_2 {
                     // This field passes 0 as the first trailing int, where the fixed-label fields
                     // pass 6. Here the label is a computed String rather than a literal.
                     H4_2.a(maxAdvanceLabel, maxOneAdvance, onMaxOneAdvanceChange, fieldsEnabled, app.ui.field.T_2.a(rowScope, modifier), composer, 0, 0);
-                    int daysBetween = ((AppSettings) settingsState.getValue()).daysBetweenAdvances;
+                    int daysBetween = ((AppSettings) settingsState.getValue()).advanceMinDaysBetween;
                     composer.R(424187790);
                     boolean daysBetweenChanged = composer.f(settingsState);
                     Object cachedDaysBetween = composer.I();
@@ -880,7 +880,7 @@ public final class AttendanceDao2 implements M4.f_2 {
             composer.R(347129671);
             // The actions-per-check field appears only while livenessEnabled is true.
             if (((AppSettings) settingsState.getValue()).livenessEnabled) {
-                int livenessActions = ((AppSettings) settingsState.getValue()).livenessActionsPerCheck;
+                int livenessActions = ((AppSettings) settingsState.getValue()).livenessChallengeCount;
                 composer.R(347132575);
                 boolean actionsChanged = composer.f(settingsState);
                 Object cachedActions = composer.I();

@@ -11,7 +11,7 @@ import app.functional.BinaryFunction;
 import app.functional.Duplicable;
 import app.functional.Transformer;
 
-import camera.CameraState;
+import app.face.CameraState;
 import foodbills.FoodBillViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2;

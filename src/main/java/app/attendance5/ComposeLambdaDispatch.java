@@ -8,7 +8,7 @@ import app.branch.ui.BackupViewModel;
 import app.branch.ui.BranchViewModel;
 import app.branch.ui.NotificationsViewModel;
 import app.branch.ui.UsersViewModel;
-import app.license.LicenseViewModel;
+import app.auth.AuthViewModel;
 import app.navigation.NavigationViewModel;
 import tech.welrelor.staff.domain.model.ApprovalStatus;
 import app.screens.AdminScreenKt;
@@ -63,7 +63,7 @@ public final class ComposeLambdaDispatch implements M4.e_2 {
         switch (this.kind) {
             case 0:
                 M4.a_2 callback = (M4.a_2) this.first;
-                AttendanceViewModel2 attendanceViewModel = (AttendanceViewModel2) this.second;
+                FaceAttendanceViewModel attendanceViewModel = (FaceAttendanceViewModel) this.second;
                 s0.p_2 composer = (s0.p_2) obj;
                 ((Integer) obj2).getClass();
                 FaceAttendanceScreenKt.FaceAttendanceScreen(callback, attendanceViewModel, composer, s0.d_2.W(1));
@@ -113,7 +113,7 @@ public final class ComposeLambdaDispatch implements M4.e_2 {
                 break;
             case 5:
                 LicenseState licenseState = (LicenseState) this.first;
-                LicenseViewModel licenseViewModel = (LicenseViewModel) this.second;
+                AuthViewModel licenseViewModel = (AuthViewModel) this.second;
                 s0.p_2 composer5 = (s0.p_2) obj;
                 ((Integer) obj2).getClass();
                 LicenseScreenKt.renderLicenseState(licenseState, licenseViewModel, composer5, s0.d_2.W(1));

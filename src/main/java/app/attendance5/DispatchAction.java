@@ -15,13 +15,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import callbacks.EventCallback;
 import face.FrameCapture;
-import face.LivenessEngine;
+import app.face.LocationProvider;
 import app.face.LivenessViewModel;
 import foodbills.RouteTarget;
 import app.functional.Duplicable;
 import app.functional.Transformer;
 import app.payroll3.PayrollRecordViewModel;
-import payroll.PayrollViewModel;
+import app.payroll3.PayrollViewModel;
 import app.payroll.PayrollActionContinuation;
 import app.serialization2.CollectionKinds;
 import kotlinx.serialization.SerializationException;
@@ -99,7 +99,7 @@ public final class DispatchAction implements Duplicable {
                     livenessRect = frameCapture2.rect;
                 }
                 if (livenessRect != null) {
-                    LivenessEngine livenessEngine = livenessViewModel.engine;
+                    LocationProvider livenessEngine = livenessViewModel.engine;
                     Bitmap bitmap = frameCapture2.bitmap;
                     float f = livenessFaceRect != null ? 1.0f : 1.25f;
                     cropped = livenessEngine.cropToRect(bitmap, livenessRect, f);
@@ -172,7 +172,7 @@ public final class DispatchAction implements Duplicable {
                 ((Transformer) first).transform(Boolean.valueOf(((MutableStateHolder) second).getValue() == null));
                 return Unit.INSTANCE;
             case 6:
-                ((PayrollViewModel) first).finalize();
+                ((PayrollViewModel) first).finalizePayroll();
                 ((MutableState) second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:

@@ -21,15 +21,15 @@ import s0.e0_2;
  */
 public final class EmployeeCardContent implements M4.f_2 {
 
-    public final AttendanceUiState state;
+    public final AttendanceState state;
 
-    public final AttendanceViewModel2 viewModel;
+    public final FaceAttendanceViewModel viewModel;
 
     public final String message;
 
     public final long messageColor;
 
-    public EmployeeCardContent(AttendanceUiState attendanceUiState, AttendanceViewModel2 attendanceViewModel2, String str, long j) {
+    public EmployeeCardContent(AttendanceState attendanceUiState, FaceAttendanceViewModel attendanceViewModel2, String str, long j) {
         this.state = attendanceUiState;
         this.viewModel = attendanceViewModel2;
         this.message = str;
@@ -73,7 +73,7 @@ public final class EmployeeCardContent implements M4.f_2 {
                 A.s_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             s0.d_2.S(d1.j.d, materializedModifier, composer);
-            AttendanceUiState currentState = this.state;
+            AttendanceState currentState = this.state;
             if (currentState instanceof SuccessState) {
                 // Each state branch opens its own group and closes it before the final q(true).
                 composer.R(364942940);
@@ -81,7 +81,7 @@ public final class EmployeeCardContent implements M4.f_2 {
                 String title = "\u2713 ".concat(success.title);
                 D0_2 typography = m4_2.a;
                 m1.H_2 titleStyle = ((l4_2) composer.k(typography)).g;
-                K3_2.b(title, null, AppColors.success, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                K3_2.b(title, null, AppColors.Success, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                 K3_2.b(success.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l4_2) composer.k(typography)).f, composer, 0, 0, 65534);
                 String employeeId = t.o_2.d("Employee ID: ", success.code);
                 D0_2 colorScheme = k0_2.a;
@@ -114,12 +114,12 @@ public final class EmployeeCardContent implements M4.f_2 {
                 // This inner group wraps only the remembered retry reference and is closed before
                 // F2_2.b is called.
                 composer.R(1258737138);
-                AttendanceViewModel2 attendanceViewModel = this.viewModel;
+                FaceAttendanceViewModel attendanceViewModel = this.viewModel;
                 boolean viewModelChanged = composer.h(attendanceViewModel);
                 Object remembered = composer.I();
                 // Reuses the cached reference to start() unless the view model changed.
                 if (viewModelChanged || remembered == s0.m_2.a) {
-                    E5.t_2 startReference = new E5.t_2(0, attendanceViewModel, AttendanceViewModel2.class, "start", "start()V", 0, 0, 8);
+                    E5.t_2 startReference = new E5.t_2(0, attendanceViewModel, FaceAttendanceViewModel.class, "start", "start()V", 0, 0, 8);
                     composer.b0(startReference);
                     remembered = startReference;
                 }

@@ -1,13 +1,13 @@
 package app.attendance5;
 
 import tech.welrelor.staff.domain.model.AttendanceKind;
-import attendance.AttendanceRepository;
+import app.attendance.AttendanceRepository;
 import app.data.auth.ZonedClock;
 import app.data.local.AppSettings;
 import app.data.local.SettingsRepository;
 import face.FrameCapture;
 import app.face.LivenessAnalyzer;
-import face.LivenessEngine;
+import app.face.LocationProvider;
 import app.face.SearchingState;
 import app.feature.profile.FaceRepository;
 import app.ui2.BaseViewModel;
@@ -21,7 +21,7 @@ import reload.ReloadAction;
 
 import androidx.lifecycle.ViewModelKt;
 
-import audit.AuditLogger;
+import app.audit.AuditLogger;
 
 import flow.LinkedAccountStore;
 import flow.StateFlowFactory;
@@ -40,7 +40,7 @@ public final class FaceAttendanceViewModel extends BaseViewModel {
     public final AttendanceRepository attendance;
     public final FaceRepository faces;
 
-    public final LivenessEngine engine;
+    public final LocationProvider engine;
     public final SettingsRepository settings;
 
     public final ZonedClock clock;
@@ -50,12 +50,12 @@ public final class FaceAttendanceViewModel extends BaseViewModel {
 
     public final LinkedAccountStore stateFlow;
 
-    public final LinkedAccountStore syncFlow;
+    public final b5.T_2 syncFlow;
 
     /**
      * All seven dependencies are checked for null before any field is assigned.
      */
-    public FaceAttendanceViewModel(AttendanceRepository attendanceRepository, FaceRepository faceRepository, LivenessEngine livenessEngine, SettingsRepository settingsRepository, ZonedClock zonedClock, AuditLogger auditLogger, LocationFinder locationFinder) {
+    public FaceAttendanceViewModel(AttendanceRepository attendanceRepository, FaceRepository faceRepository, LocationProvider livenessEngine, SettingsRepository settingsRepository, ZonedClock zonedClock, AuditLogger auditLogger, LocationFinder locationFinder) {
         Intrinsics.checkNotNullParameter(attendanceRepository, "attendance");
         Intrinsics.checkNotNullParameter(faceRepository, "faces");
         Intrinsics.checkNotNullParameter(livenessEngine, "engine");

@@ -4,7 +4,7 @@ import java.time.LocalTime;
 
 import app.functional.QuaternaryFunction;
 import tech.welrelor.staff.domain.model.AttendanceStatus;
-import app.feature.payroll.ActionContinuation;
+import app.auth.ActionContinuation;
 import app.ui2.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,12 +1,12 @@
 package app.attendance5;
 
-import app.attendance2.ScanStage;
+import app.attendance2.ViewState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanningState extends AttendanceState {
-    public final ScanStage stage;
+    public final ViewState stage;
 
-    public ScanningState(ScanStage scanStage) {
+    public ScanningState(ViewState scanStage) {
         super();
         Intrinsics.checkNotNullParameter(scanStage, "stage");
         this.stage = scanStage;

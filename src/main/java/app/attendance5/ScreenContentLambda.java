@@ -9,7 +9,7 @@ import account.ValidationMessages;
 
 import app.di.FocusNodeAction;
 
-import auth.Permission;
+import access.Permission;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p5_2;

@@ -7,7 +7,7 @@ import Q3.O3_2;
 
 import android.content.Context;
 
-import app.access.Permission;
+import access.Permission;
 import app.branch.ui.StateResetter;
 import app.common.SelectionCallback;
 import app.data.auth.Money;

@@ -75,14 +75,14 @@ public final class WorkSummaryContent implements Function3 {
                     // Settings are collected as State, so the summary recomposes when they change.
                     // Each getValue call reads the latest value.
                     State settingsState = RuntimeOps.collectAsState(this.viewModel.settings.state, composer2);
-                    String d2 = AttendanceScreensKt.formatMinutes(((AppSettings) settingsState.getValue()).workStartMinutes);
-                    String d3 = AttendanceScreensKt.formatMinutes(((AppSettings) settingsState.getValue()).workEndMinutes);
+                    String d2 = AttendanceScreensKt.formatMinutesOfDay(((AppSettings) settingsState.getValue()).workStartMinutes);
+                    String d3 = AttendanceScreensKt.formatMinutesOfDay(((AppSettings) settingsState.getValue()).workEndMinutes);
                     int i = ((AppSettings) settingsState.getValue()).graceMinutes;
                     // Example: lateDeduction true with halfDayAfterMinutes 30 gives "half day
                     // after 30 min late". When lateDeduction is false, the text is "late not
                     // deducted" and halfDayAfterMinutes is not shown.
                     String lateText = ((AppSettings) settingsState.getValue()).lateDeduction ? "half day after " + ((AppSettings) settingsState.getValue()).halfDayAfterMinutes + " min late" : "late not deducted";
-                    String cutoff = AttendanceScreensKt.formatMinutes(((AppSettings) settingsState.getValue()).attendanceCutoffMinutes);
+                    String cutoff = AttendanceScreensKt.formatMinutesOfDay(((AppSettings) settingsState.getValue()).attendanceCutoffMinutes);
                     // The result reads "Work <start> - <end> · grace <n> min · <late text> ·
                     // cutoff <time>", with every time formatted by formatMinutes.
                     StringBuilder builder = new StringBuilder("Work ");

@@ -4,7 +4,7 @@ import app.attendance2.AuthPrompts;
 
 import app.attendance5.ComposeLambdaDispatch;
 
-import app.network.ApiClient;
+import navigation.ApiClient;
 
 import app.payroll.PayrollActionContinuation;
 

@@ -15,7 +15,7 @@ import b5.T_2;
  * Holds the account, biometric and session services for sign-in. busy starts false.
  */
 public final class LoginViewModel extends BaseViewModel {
-    public final AccountService auth;
+    public final AccountService repo;
     public final BiometricCredentialStore biometric;
     public final SessionManager session;
     public final T_2 busy;
@@ -25,7 +25,7 @@ public final class LoginViewModel extends BaseViewModel {
         N4.j.f(auth, "auth");
         N4.j.f(biometric, "biometric");
         N4.j.f(session, "session");
-        this.auth = auth;
+        this.repo = auth;
         this.biometric = biometric;
         this.session = session;
         this.busy = G_2.b(Boolean.FALSE);
@@ -35,7 +35,7 @@ public final class LoginViewModel extends BaseViewModel {
      * Both arguments must be non-null. The work runs in PayrollActionContinuation with kind 1,
      * launched through BaseViewModel.launchInScope, so that task calls onDone, not this method.
      */
-    public final void authenticate(Context ctx, M4.a_2 onDone) {
+    public final void authenticate(Context ctx, kotlin.jvm.functions.Function0 onDone) {
         N4.j.f(ctx, "ctx");
         N4.j.f(onDone, "onDone");
         PayrollActionContinuation task = new PayrollActionContinuation(ctx, this, onDone, null, 1);

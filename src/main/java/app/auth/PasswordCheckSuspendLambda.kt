@@ -9,7 +9,7 @@ fun registerAction(
     name: String,
 ): suspend () -> Unit = {
     require(password == confirmPassword) { "Passwords do not match" }
-    viewModel.authRepository.register(email, name, password.toCharArray())
+    viewModel.repo.requestAccount(email, name, password.toCharArray())
 }
 
 /** Builds the action that resets the password once both password entries match. */
@@ -21,5 +21,5 @@ fun resetPasswordAction(
     code: String,
 ): suspend () -> Unit = {
     require(password == confirmPassword) { "Passwords do not match" }
-    viewModel.authRepository.resetPassword(email, code, password.toCharArray())
+    viewModel.repo.resetPassword(email, code, password.toCharArray())
 }

@@ -5,7 +5,7 @@ import app.attendance2.DashboardScreens;
 
 import app.dashboard.DashboardViewModel;
 
-import app.network.ApiClient;
+import navigation.ApiClient;
 
 import app.ui.employee.EmployeeDetailViewModel2;
 

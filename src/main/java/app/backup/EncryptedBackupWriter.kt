@@ -1,7 +1,7 @@
 package app.backup
 
 import app.audit.AuditLogger
-import app.auth.Permission
+import access.Permission
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.security.SecureRandom
@@ -30,12 +30,12 @@ internal class EncryptedBackupWriter(
             branches = container.appContainer.branchShiftDao().getBranches(),
             departments = container.appContainer.branchShiftDao().getDepartments(),
             shifts = container.appContainer.branchShiftDao().getShifts(),
-            appSettings = container.appContainer.appSettingDao().getAppSettings(),
+            settings = container.appContainer.appSettingDao().getAppSettings(),
             // Employee rows are stored without the device-encrypted field
             employees = container.appContainer.employeeDao().getAllEmployees().map { it.copy(bankAccountEncrypted = null) },
-            shiftConfigs = container.appContainer.salaryConfigDao().getSalaryConfigurations(),
+            salaryConfigs = container.appContainer.salaryConfigDao().getSalaryConfigurations(),
             // Decrypted values keyed by employee id; entries that fail to decrypt or are empty are skipped
-            employeePasswords = container.appContainer.employeeDao().getAllEmployees().mapNotNull { employee ->
+            bankAccounts = container.appContainer.employeeDao().getAllEmployees().mapNotNull { employee ->
                 employee.bankAccountEncrypted?.let { encrypted ->
                     runCatching { container.crypto.decrypt(encrypted) }.getOrNull()?.takeIf { password ->
                         password.isNotEmpty()
@@ -44,20 +44,20 @@ internal class EncryptedBackupWriter(
                     }
                 }
             }.toMap(),
-            attendanceRecords = container.appContainer.attendanceDao().getAttendance(),
-            attendanceCorrections = container.appContainer.attendanceCorrectionDao().getAttendanceCorrections(),
-            holidayRecords = container.appContainer.holidayDao().getHolidays(),
+            attendance = container.appContainer.attendanceDao().getAttendance(),
+            corrections = container.appContainer.attendanceCorrectionDao().getAttendanceCorrections(),
+            holidays = container.appContainer.holidayDao().getHolidays(),
             leaveTypes = container.appContainer.leaveDao().getLeaveTypes(),
-            leaveRequests = container.appContainer.leaveDao().getLeaveRequests(),
-            fineRecords = container.appContainer.fineDao().getFines(),
-            foodBillRecords = container.appContainer.foodBillDao().getFoodBills(),
-            advanceRecords = container.appContainer.advanceDao().getSalaryAdvances(),
-            advanceInstallments = container.appContainer.advanceDao().getAdvanceInstallments(),
-            payrollPeriods = container.appContainer.payrollDao().getPayrollPeriods(),
-            payrollResults = container.appContainer.payrollDao().getPayrollRecords(),
-            payrollLines = container.appContainer.payrollDao().getPayrollItems(),
-            payrollAdjustments = container.appContainer.payrollDao().getPayrollPayments(),
-            auditLogs = container.appContainer.auditLogDao().getAuditLogs()
+            leaves = container.appContainer.leaveDao().getLeaveRequests(),
+            fines = container.appContainer.fineDao().getFines(),
+            foodBills = container.appContainer.foodBillDao().getFoodBills(),
+            advances = container.appContainer.advanceDao().getSalaryAdvances(),
+            installments = container.appContainer.advanceDao().getAdvanceInstallments(),
+            periods = container.appContainer.payrollDao().getPayrollPeriods(),
+            records = container.appContainer.payrollDao().getPayrollRecords(),
+            items = container.appContainer.payrollDao().getPayrollItems(),
+            payments = container.appContainer.payrollDao().getPayrollPayments(),
+            audit = container.appContainer.auditLogDao().getAuditLogs()
         )
         val plainJson = BackupToolkit.json(container).encodeToString(payload).toByteArray(Charsets.UTF_8)
         // A fresh random salt per backup means the same passphrase derives a different key each
@@ -94,8 +94,8 @@ internal class EncryptedBackupWriter(
             null,
             summary = AuditLogger.summarize(
                 "employees" to payload.employees.size,
-                "attendance" to payload.attendanceRecords.size,
-                "records" to payload.payrollResults.size
+                "attendance" to payload.attendance.size,
+                "records" to payload.records.size
             )
         )
     }

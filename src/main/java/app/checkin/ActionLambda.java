@@ -49,7 +49,7 @@ public final class ActionLambda implements BinaryFunction {
                 SlotComposer $composer = (SlotComposer) arg1;
                 int $changed = ((Number) arg2).intValue();
                 HolidayEntity holiday = (HolidayEntity) this.entity;
-                ApproveAfterCutoffContinuation onAction = (ApproveAfterCutoffContinuation) this.content;
+                HolidaysViewModel onAction = (HolidaysViewModel) this.content;
                 if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else if (this.enabled) {
@@ -109,7 +109,7 @@ public final class ActionLambda implements BinaryFunction {
         this.entity = state;
     }
 
-    public ActionLambda(boolean enabled, ApproveAfterCutoffContinuation onAction, HolidayEntity holiday) {
+    public ActionLambda(boolean enabled, HolidaysViewModel onAction, HolidayEntity holiday) {
         this.kind = 0;
         this.enabled = enabled;
         this.content = onAction;

@@ -108,7 +108,7 @@ public final class ContentLambda implements BinaryFunction {
                 if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    DateTimeFormatter formatter = DateFormats.DATE;
+                    DateTimeFormatter formatter = DateFormats.SHORT_DATE;
                     String day = Helpers.formatEpochDay(entity.epochDay, "ofEpochDay(...)");
                     AttendanceStatus previous = entity.previousStatus;
                     // A missing previous status prints "none", giving text like "<day>: none ->

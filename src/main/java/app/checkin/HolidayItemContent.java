@@ -28,11 +28,11 @@ public final class HolidayItemContent extends Lambda implements QuaternaryFuncti
     public final List $holidays;
     public final State $detailState;
     public final boolean $editable;
-    public final ApproveAfterCutoffContinuation $onAction;
+    public final HolidaysViewModel $onAction;
     public final State $selected;
 
     public HolidayItemContent(List list, State detailState, State selected, boolean editable,
-            ApproveAfterCutoffContinuation onAction) {
+            HolidaysViewModel onAction) {
         super(4);
         this.$holidays = list;
         this.$detailState = detailState;
@@ -69,7 +69,7 @@ public final class HolidayItemContent extends Lambda implements QuaternaryFuncti
             ComposableLambda label = ComposableLambdas.remember(-858369270,
                     new HolidayDetailLambda(holiday, detailState, selected, 0), $composer);
             boolean isEditable = this.$editable;
-            ApproveAfterCutoffContinuation onAction = this.$onAction;
+            HolidaysViewModel onAction = this.$onAction;
             ListItems.listItem(content, null, null, label, null,
                     ComposableLambdas.remember(-1466084340, new ActionLambda(isEditable, onAction, holiday), $composer),
                     null, 0.0F, 0.0F, $composer, 199686, 470);

@@ -71,7 +71,7 @@ import ui.VerticalAlignment;
 /**
  * Two composable bodies, chosen by constructor. Kind 0 draws the holiday list inside the given
  * padding. Kind 1 draws one leave request card. Field names follow kind 1, so under kind 0, items,
- * leave and onApprove hold the three states and state holds the ApproveAfterCutoffContinuation.
+ * leave and onApprove hold the three states and state holds the HolidaysViewModel.
  */
 public final class HolidayListLambda implements TernaryFunction {
     public final int kind;
@@ -106,7 +106,7 @@ public final class HolidayListLambda implements TernaryFunction {
         Object $items = this.items;
         switch ($r8$classId) {
             case 0: {
-                ApproveAfterCutoffContinuation onAction = (ApproveAfterCutoffContinuation) $state;
+                HolidaysViewModel onAction = (HolidaysViewModel) $state;
                 PaddingValues pad = (PaddingValues) arg1;
                 SlotComposer $composer = (SlotComposer) arg2;
                 int $changed = ((Number) arg3).intValue();
@@ -265,10 +265,10 @@ public final class HolidayListLambda implements TernaryFunction {
                     // days. Three entries give "<first> - <last> (3 days)" even if the days are
                     // not consecutive.
                     if (leaves.size() == 1) {
-                        DateTimeFormatter formatter = DateFormats.DATE;
+                        DateTimeFormatter formatter = DateFormats.SHORT_DATE;
                         dates = Helpers.formatEpochDay(epochDay, "ofEpochDay(...)");
                     } else {
-                        DateTimeFormatter formatter = DateFormats.DATE;
+                        DateTimeFormatter formatter = DateFormats.SHORT_DATE;
                         dates = Helpers.formatEpochDay(epochDay, "ofEpochDay(...)") + " - "
                                 + Helpers.formatEpochDay(((LeaveRequest) CollectionUtils.last(leaves)).epochDay,
                                         "ofEpochDay(...)")
@@ -378,7 +378,7 @@ public final class HolidayListLambda implements TernaryFunction {
      * Kind 0 constructor. The class comment explains how the fields are reused.
      */
     public HolidayListLambda(MutableState holidays, MutableState secondState, MutableState thirdState,
-            boolean showActions, ApproveAfterCutoffContinuation onAction) {
+            boolean showActions, HolidaysViewModel onAction) {
         this.kind = 0;
         this.items = holidays;
         this.leave = secondState;

@@ -51,7 +51,7 @@ import app.ui.node.UiNode;
 
 import app.util.ListKeys;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.DatePickerField;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.p5_2;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class LeaveFormContent implements BinaryFunction {
     /**
      * The seventh state becomes the flag that SubmitAmountAction sets to false after submitting.
      */
-    public LeaveFormContent(ApproveAfterCutoffContinuation viewModel, MutableState employeeId, MutableState date, MutableState type, MutableState branchId, MutableState employeeOffId, MutableState branches) {
+    public LeaveFormContent(HolidaysViewModel viewModel, MutableState employeeId, MutableState date, MutableState type, MutableState branchId, MutableState employeeOffId, MutableState branches) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.employeeState = employeeId;
@@ -112,7 +112,7 @@ public final class LeaveFormContent implements BinaryFunction {
         ComposerEmptyMarker composerEmptyMarker = ComposerKeys.EMPTY;
         switch (iIntValue) {
             case 0:
-                ApproveAfterCutoffContinuation vm = (ApproveAfterCutoffContinuation) obj3;
+                HolidaysViewModel vm = (HolidaysViewModel) obj3;
                 Composer composer = (Composer) obj;
                 // Standard Compose skip check: when the low two bits equal 2, no input changed. If
                 // the composer allows skipping, the previous output is kept.
@@ -136,7 +136,7 @@ public final class LeaveFormContent implements BinaryFunction {
                     }
                     Duplicable submit = (Duplicable) obj4;
                     composer.end(false);
-                    ButtonsKt.button(submit, null, z, null, null, null, ComposeLambdas.addButtonSlot, composer, 805306368, 506);
+                    ButtonsKt.button(submit, null, z, null, null, null, ComposeLambdas.addButton, composer, 805306368, 506);
                 }
                 break;
             default:
@@ -184,7 +184,7 @@ public final class LeaveFormContent implements BinaryFunction {
                     }
                     Transformer onValueChange = (Transformer) obj5;
                     composer2.end(false);
-                    OutlinedField.textField(value, onValueChange, modifierC, false, false, null, ComposeLambdas.nameLabelSlot, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573296, 12582912, 8257464);
+                    OutlinedField.textField(value, onValueChange, modifierC, false, false, null, ComposeLambdas.nameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573296, 12582912, 8257464);
                     LocalDate date = (LocalDate) this.dateState.getValue();
                     composer2.startReplaceGroup(397965722);
                     Object obj6 = composer2.rememberedValue();
@@ -194,7 +194,7 @@ public final class LeaveFormContent implements BinaryFunction {
                     }
                     Transformer onDateChange = (Transformer) obj6;
                     composer2.end(false);
-                    DatePickerField.dateField("Date", date, onDateChange, null, false, composer2, 390, 24);
+                    p5_2.a("Date", date, onDateChange, null, false, composer2, 390, 24);
                     HolidayType currentType = (HolidayType) this.typeState.getValue();
                     EnumEntries entries = HolidayType.ENTRIES;
                     // Every HolidayType becomes a (value, label) option. The list is presized from
@@ -211,7 +211,7 @@ public final class LeaveFormContent implements BinaryFunction {
                     }
                     Transformer duplicable = (Transformer) obj7;
                     composer2.end(false);
-                    DatePickerField.selectField("Type", currentType, types, duplicable, null, false, composer2, 3078, 48);
+                    p5_2.c("Type", currentType, types, duplicable, null, false, composer2, 3078, 48);
                     // The group is started even when the picker is hidden. This keeps slot
                     // positions stable as the type switches in and out of BRANCH.
                     composer2.startReplaceGroup(397970372);
@@ -232,7 +232,7 @@ public final class LeaveFormContent implements BinaryFunction {
                         }
                         Transformer duplicable2 = (Transformer) obj8;
                         composer2.end(false);
-                        DatePickerField.selectField("Branch", current, options, duplicable2, null, false, composer2, 3078, 48);
+                        p5_2.c("Branch", current, options, duplicable2, null, false, composer2, 3078, 48);
                     }
                     composer2.end(false);
                     composer2.startReplaceGroup(397974856);
@@ -249,7 +249,7 @@ public final class LeaveFormContent implements BinaryFunction {
                         }
                         Transformer duplicable3 = (Transformer) obj9;
                         composer2.end(false);
-                        DatePickerField.employeeField(null, current2, error2, duplicable3, null, false, composer2, 3072);
+                        p5_2.d(null, current2, error2, duplicable3, null, false, composer2, 3072);
                     }
                     composer2.end(false);
                     // Closes the reusable node opened above. It must stay the last end call in

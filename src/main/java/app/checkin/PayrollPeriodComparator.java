@@ -9,7 +9,7 @@ import java.util.Comparator;
 public final class PayrollPeriodComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object o, Object o1) {
-        // Orders LeaveRow values by ascending sortKey.
-        return Comparisons.compareValues(((LeaveRow) o).sortKey, ((LeaveRow) o1).sortKey);
+        // Orders LeaveRow values by ascending date.
+        return Comparisons.compareValues(((LeaveRow) o).date, ((LeaveRow) o1).date);
     }
 }

@@ -65,7 +65,7 @@ import app.ui.employee.EmployeeListViewModel;
 import app.update.ViewPreview;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.AuditDetailFormatter;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.DatePickerField;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.p5_2;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -503,7 +503,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer.end(false);
                     // The picker shows the current first day and writes a newly chosen date back
                     // through the remembered updater.
-                    DatePickerField.show("First day off", firstDay, function1, null, false, composer, 390, 24);
+                    p5_2.a("First day off", firstDay, function1, null, false, composer, 390, 24);
                     String value4 = (String) daysText.getValue();
                     // A top padding of 8 separates the text field from the date field above it.
                     Modifier modifier11 = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);

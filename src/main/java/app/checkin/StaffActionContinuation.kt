@@ -1,5 +1,7 @@
 package app.checkin
 
+import access.Permission
+import app.audit.AuditLogger
 import app.payroll3.PayrollViewModel
 import app.branch.ui.BranchViewModel
 import app.ui.employee.EmployeeDetailViewModel
@@ -20,8 +22,8 @@ import java.util.Locale
 /**
  * Removes a holiday and says so.
  */
-suspend fun removeHolidayAction(vm: ApproveAfterCutoffContinuation, date: String) {
-    vm.holidays.removeHoliday(date)
+suspend fun removeHolidayAction(vm: HolidaysViewModel, date: String) {
+    vm.repo.removeHoliday(date)
     vm.postMessage("Removed")
 }
 

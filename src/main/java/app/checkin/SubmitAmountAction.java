@@ -4,7 +4,7 @@ import app.advance.ui.EmployeeSearchViewModel;
 
 import kotlin.Unit;
 
-import app.feature.payroll.ActionContinuation;
+import app.auth.ActionContinuation;
 
 import app.fines.EmployeeListRow;
 
@@ -41,7 +41,7 @@ public final class SubmitAmountAction implements Duplicable {
      * Leave form (kind 0). The result slot holds a Boolean state that duplicate() sets to false
      * after launching.
      */
-    public SubmitAmountAction(ApproveAfterCutoffContinuation viewModel, MutableState nameState, MutableState dateState, MutableState typeState, MutableState reasonState, MutableState notesState, MutableState result) {
+    public SubmitAmountAction(HolidaysViewModel viewModel, MutableState nameState, MutableState dateState, MutableState typeState, MutableState reasonState, MutableState notesState, MutableState result) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.nameState = nameState;
@@ -73,7 +73,7 @@ public final class SubmitAmountAction implements Duplicable {
         // stale input. Always returns Unit.
         switch (this.kind) {
             case 0:
-                ApproveAfterCutoffContinuation vm = (ApproveAfterCutoffContinuation) this.viewModel;
+                HolidaysViewModel vm = (HolidaysViewModel) this.viewModel;
                 MutableState success = (MutableState) this.resultState;
                 String name = (String) this.nameState.getValue();
                 LocalDate date = (LocalDate) this.dateState.getValue();

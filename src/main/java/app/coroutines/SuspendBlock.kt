@@ -44,7 +44,7 @@ import tech.welrelor.staff.data.db.PayrollRecordEntity
 import tech.welrelor.staff.domain.payroll.PayrollItem
 import tech.welrelor.staff.domain.payroll.PayrollResult
 import ui.ScreenViewModel
-import util.AppLog
+import app.data.auth.StaffLog as AppLog
 import app.data.auth.DateFormats
 import app.data.auth.Money
 

@@ -38,7 +38,7 @@ import android.os.Looper
 import android.view.ScrollCaptureSession
 
 import audit.AuditLog
-import auth.Permission
+import access.Permission
 import backup.BackupManager
 import backup.RestoreTransaction
 
@@ -99,7 +99,7 @@ import tech.welrelor.staff.data.db.ShiftEntity
 import tech.welrelor.staff.data.db.StaffDatabase
 import tech.welrelor.staff.data.db.StaffDatabase_Impl
 
-import util.AppLog
+import app.data.auth.StaffLog as AppLog
 import app.data.auth.Money
 
 /**

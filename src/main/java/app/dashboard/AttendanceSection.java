@@ -113,7 +113,7 @@ public final class AttendanceSection implements TernaryFunction {
 
                     // Counts are read from uiState at draw time, so a new DashboardState appears
                     // on the next recomposition.
-                    String presentValue = String.valueOf(((DashboardState) uiState.getValue()).presentCount);
+                    String presentValue = String.valueOf(((DashboardState) uiState.getValue()).present);
                     RowScope rowScope = RowScope.INSTANCE;
                     Modifier presentWeight = RowScope.weight(rowScope, modifier);
                     long presentColor = AttendanceColors.colorPresent;
@@ -135,7 +135,7 @@ public final class AttendanceSection implements TernaryFunction {
                     composer.endReplaceGroup(false);
                     o5_2.n("Present", presentValue, presentWeight, presentColor, onPresent, composer, 6, 0);
 
-                    String lateValue = String.valueOf(((DashboardState) uiState.getValue()).lateCount);
+                    String lateValue = String.valueOf(((DashboardState) uiState.getValue()).late);
                     Modifier lateWeight = RowScope.weight(rowScope, modifier);
                     long lateColor = AttendanceColors.colorLate;
                     composer.startReplaceGroup(968921879);
@@ -149,7 +149,7 @@ public final class AttendanceSection implements TernaryFunction {
                     composer.endReplaceGroup(false);
                     o5_2.n("Late", lateValue, lateWeight, lateColor, onLate, composer, 6, 0);
 
-                    String absentValue = String.valueOf(((DashboardState) uiState.getValue()).absentCount);
+                    String absentValue = String.valueOf(((DashboardState) uiState.getValue()).absent);
                     Modifier absentWeight = RowScope.weight(rowScope, modifier);
                     long absentColor = AttendanceColors.colorAbsent;
                     composer.startReplaceGroup(968925815);
@@ -184,7 +184,7 @@ public final class AttendanceSection implements TernaryFunction {
                     }
                     Updater.set(setModifier, secondMaterialized, composer);
 
-                    String onLeaveValue = String.valueOf(((DashboardState) uiState.getValue()).onLeaveCount);
+                    String onLeaveValue = String.valueOf(((DashboardState) uiState.getValue()).onLeave);
                     Modifier onLeaveWeight = RowScope.weight(rowScope, modifier);
                     long onLeaveColor = AttendanceColors.colorOnLeave;
                     composer.startReplaceGroup(968934222);
@@ -198,7 +198,7 @@ public final class AttendanceSection implements TernaryFunction {
                     composer.endReplaceGroup(false);
                     o5_2.n("On leave", onLeaveValue, onLeaveWeight, onLeaveColor, onOnLeave, composer, 6, 0);
 
-                    String notCheckedInValue = String.valueOf(((DashboardState) uiState.getValue()).notCheckedInCount);
+                    String notCheckedInValue = String.valueOf(((DashboardState) uiState.getValue()).notCheckedIn);
                     Modifier notCheckedInWeight = RowScope.weight(rowScope, modifier);
                     // Unlike the other tiles, this color comes from the current Typography rather
                     // than a fixed attendance color.
@@ -216,7 +216,7 @@ public final class AttendanceSection implements TernaryFunction {
 
                     // Active staff — informational, no navigation
                     o5_2.n("Active staff",
-                            ((DashboardState) uiState.getValue()).activeStaffCount + "/" + ((DashboardState) uiState.getValue()).staffCount,
+                            ((DashboardState) uiState.getValue()).activeStaff + "/" + ((DashboardState) uiState.getValue()).totalStaff,
                             RowScope.weight(rowScope, modifier), 0L, null, composer, 6, 24);
                     // Active staff shows activeStaffCount/staffCount, so 12 of 15 reads "12/15".
                     // It has no action and passes 0 as its color. This call closes the second row.

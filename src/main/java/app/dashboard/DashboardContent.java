@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.attendance5.ScreenLambda;
 import app.attendance5.UiContentLambda;
-import app.auth.Permission;
+import access.Permission;
 import app.data.remote.Session;
 import app.functional.Transformer;
 import app.ui.lazy.LazyListScope;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import M5.PeriodTotals;
+import app.fines.PeriodTotals;
 
 import T.V_2;
 

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import A4.E_2;
 
-import M5.StatusCount;
+import app.fines.StatusCount;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Q5_2;
 

@@ -66,19 +66,19 @@ public final class DashboardStateContinuation extends SuspendLambda implements F
         int fines = pending.fines;
         int advances = pending.advances;
         long advanceOutstanding = pending.advanceOutstanding;
-        long adjustmentsMinor = pending.adjustmentsMinor;
-        String currency = appSettings.currency;
+        long adjustmentsMinor = pending.pendingFinesTotal;
+        String currency = appSettings.currencySymbol;
         // Today's date and counts are copied unchanged from the incoming state; only the period,
         // pending figures, food bills and currency come from the other arguments.
         LocalDate today = current.today;
-        int presentToday = current.presentToday;
-        int lateToday = current.lateToday;
-        int onLeaveToday = current.onLeaveToday;
-        int totalStaff = current.totalStaff;
-        int activeToday = current.activeToday;
-        int notCheckedInToday = current.notCheckedInToday;
-        int faceRegistered = current.faceRegistered;
-        int faceNotRegistered = current.faceNotRegistered;
+        int presentToday = current.present;
+        int lateToday = current.late;
+        int onLeaveToday = current.absent;
+        int totalStaff = current.onLeave;
+        int activeToday = current.notCheckedIn;
+        int notCheckedInToday = current.totalStaff;
+        int faceRegistered = current.activeStaff;
+        int faceNotRegistered = current.withoutFace;
         // Arguments follow the constructor's parameter order. Swapping two ints still compiles but
         // shows the wrong figures.
         return new DashboardState(today, presentToday, lateToday, onLeaveToday, totalStaff, activeToday,

@@ -27,9 +27,9 @@ import advance.FineService;
 import advance.FoodBillService;
 import advance.SalaryAdvanceService;
 import app.feature.payroll.LeaveService;
-import app.payroll.PayrollRepository;
+import app.payroll.PayrollService;
 import app.data.remote.Session;
-import app.session.SessionManager;
+import app.data.remote.SessionManager;
 import app.data.local.AppSettings;
 import app.data.local.SettingsRepository;
 
@@ -57,13 +57,13 @@ public final class DashboardViewModel extends ViewModel {
     public final LocalDate today;
     public final B_2 uiState;
 
-    public DashboardViewModel(AttendanceRepository attendance, EmployeeDao_Impl employeeDao, PayrollRepository payroll,
+    public DashboardViewModel(AttendanceRepository attendance, EmployeeDao_Impl employeeDao, PayrollService payroll,
             LeaveService leaves, FineService fines, FoodBillService food, SalaryAdvanceService advances,
             SettingsRepository settings, SessionManager session, ZonedClock clock) {
         super();
         AttendanceDao attendanceDao = attendance.attendanceDao;
         StaffDatabase_Impl database = (StaffDatabase_Impl) employeeDao.db;
-        AdvanceDao advanceDao = advances.advanceDao;
+        AdvanceDao advanceDao = advances.dao;
         B_2 settingsState = settings.settingsState;
         this.session = session;
         // Today is read once, so the dashboard keeps this date for the whole lifetime of the
@@ -135,7 +135,7 @@ public final class DashboardViewModel extends ViewModel {
         // Both tables the query reads are listed.
         Flow withoutFaceCount = s_2.a(database, new String[]{"employees", "face_templates"},
                 new EmployeeQueryTask(employeeDao, withoutFaceQuery, 5));
-        TodayStatsContinuation todayStatsLambda = new TodayStatsContinuation(this, null);
+        DashboardStateBuilder todayStatsLambda = new DashboardStateBuilder(this, null);
         Flow[] todayFlows = {todayRecords, notCheckedIn, totalCount, activeCount, withoutFaceCount};
         b5.m_2 todayStats = new b5.m_2(todayFlows, todayStatsLambda);
         c5.j periodWithTotals = G_2.l(currentPeriod, new b5.o_2(2, null, payroll));
@@ -163,7 +163,7 @@ public final class DashboardViewModel extends ViewModel {
         // The order must match the parameters of PendingTotalsContinuation.invoke.
         Flow[] pendingFlows = {pendingLeaves, pendingFines, pendingAdvances, advanceOutstanding, fineTotals};
         b5.m_2 pendingTotals = new b5.m_2(pendingFlows, pendingLambda);
-        BillFilter foodBillDao = food.foodBillDao;
+        BillFilter foodBillDao = food.database;
         long fromEpochDay = from.toEpochDay();
         // BETWEEN is inclusive at both ends, so bills on the period's first and last day count.
         // Dates are compared as epoch days.

@@ -127,7 +127,7 @@ public final class PayrollSection implements TernaryFunction {
                     // Missing totals show as 0 instead of hiding the tiles, so both tiles always
                     // appear once a period exists.
                     PeriodTotals totals = ((DashboardState) uiState.getValue()).totals;
-                    String netValue = Money.format2(totals != null ? totals.net : 0L, currencyCode, false);
+                    String netValue = Money.format(totals != null ? totals.net : 0L, currencyCode, false);
                     RowScope rowScope = RowScope.INSTANCE;
                     Modifier netWeight = RowScope.weight(rowScope, modifier);
                     composer.startReplaceGroup(968962469);
@@ -149,7 +149,7 @@ public final class PayrollSection implements TernaryFunction {
 
                     // Deductions — danger color; tap opens payroll for this period.
                     PeriodTotals totals2 = ((DashboardState) uiState.getValue()).totals;
-                    String deductionsValue = Money.format2(totals2 != null ? totals2.deductions : 0L, currencyCode, false);
+                    String deductionsValue = Money.format(totals2 != null ? totals2.deductions : 0L, currencyCode, false);
                     Modifier deductionsWeight = RowScope.weight(rowScope, modifier);
                     // Deductions reuse the absent color, and pending fines below reuse the late
                     // color.
@@ -188,7 +188,7 @@ public final class PayrollSection implements TernaryFunction {
 
                     // The second-row amounts come straight from DashboardState fields, not from
                     // totals.
-                    String finesValue = Money.format2(((DashboardState) uiState.getValue()).pendingFines, currencyCode, false);
+                    String finesValue = Money.format(((DashboardState) uiState.getValue()).pendingFinesTotal, currencyCode, false);
                     Modifier finesWeight = RowScope.weight(rowScope, modifier);
                     long finesColor = AttendanceColors.colorLate;
                     composer.startReplaceGroup(968977422);
@@ -204,7 +204,7 @@ public final class PayrollSection implements TernaryFunction {
                     composer.endReplaceGroup(false);
                     o5_2.n("Pending fines", finesValue, finesWeight, finesColor, onFines, composer, 6, 0);
 
-                    String foodValue = Money.format2(((DashboardState) uiState.getValue()).foodBills, currencyCode, false);
+                    String foodValue = Money.format(((DashboardState) uiState.getValue()).foodBillTotal, currencyCode, false);
                     Modifier foodWeight = RowScope.weight(rowScope, modifier);
                     composer.startReplaceGroup(968981363);
                     boolean foodChanged = composer.changed(navigator);
@@ -217,7 +217,7 @@ public final class PayrollSection implements TernaryFunction {
                     composer.endReplaceGroup(false);
                     o5_2.n("Food bills", foodValue, foodWeight, 0L, onFood, composer, 6, 8);
 
-                    String advancesValue = Money.format2(((DashboardState) uiState.getValue()).advancesDue, currencyCode, false);
+                    String advancesValue = Money.format(((DashboardState) uiState.getValue()).advanceOutstanding, currencyCode, false);
                     Modifier advancesWeight = RowScope.weight(rowScope, modifier);
                     composer.startReplaceGroup(968985681);
                     boolean advancesChanged = composer.changed(navigator);
@@ -251,7 +251,7 @@ public final class PayrollSection implements TernaryFunction {
                     String title;
                     // The title is "Payroll · " plus periodName, so "Q1" gives "Payroll · Q1". It
                     // falls back to "Payroll" when there is no period or the concat yields null.
-                    if (period == null || (title = Strings.concat("Payroll \u00b7 ", period.periodName)) == null) {
+                    if (period == null || (title = Strings.concat("Payroll \u00b7 ", period.name)) == null) {
                         title = "Payroll";
                     }
 

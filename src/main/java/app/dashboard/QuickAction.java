@@ -4,7 +4,7 @@ import R0.f_2;
 
 import T.V_2;
 
-import app.data.auth.Permission;
+import access.Permission;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,9 +14,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.attendance2.LicenseScreenKt;
 import app.data.remote.Session;
-import app.feature.reports.LicenseStatus;
+import license.LicenseStatus;
 import app.feature.sync.UpdateState;
-import app.navigation.SessionNavigationEffect;
+import app.db.builder.ActionCoroutine;
 import app.theme.AppTheme;
 import app.theme.ThemeMode;
 
@@ -69,10 +69,10 @@ public final class AppContent implements M4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        int stability = MainActivity.stability;
-                        C0_2 startRoute = s0.d_2.v(activity.getViewModel().startRoute, composer);
-                        C0_2 session = s0.d_2.v(activity.getViewModel().sessionRepository.session, composer);
-                        C0_2 license = s0.d_2.v(activity.getViewModel().licenseManager.state, composer);
+                        int stability = MainActivity.DEFAULT_FLAGS;
+                        C0_2 startRoute = s0.d_2.v(activity.getViewModel().exposedState, composer);
+                        C0_2 session = s0.d_2.v(activity.getViewModel().session.sessionFlow, composer);
+                        C0_2 license = s0.d_2.v(activity.getViewModel().license.state, composer);
                         Object[] inputs = new Object[0];
                         composer.R(1990411889);
                         Object cachedInitial = composer.I();
@@ -125,7 +125,7 @@ public final class AppContent implements M4.e_2 {
                                     boolean effectChanged = composer.f(session) | composer.h(navController);
                                     Object cachedEffect = composer.I();
                                     if (effectChanged || cachedEffect == empty) {
-                                        cachedEffect = new SessionNavigationEffect(navController, session, null, 1);
+                                        cachedEffect = new ActionCoroutine(navController, session, null, 1);
                                         composer.b0(cachedEffect);
                                     }
                                     M4.e_2 effect = (M4.e_2) cachedEffect;
@@ -141,7 +141,7 @@ public final class AppContent implements M4.e_2 {
                                     } else {
                                         route = (String) startRoute.getValue();
                                     }
-                                    C0_2 update = s0.d_2.v(activity.getViewModel().updateManager.state, composer);
+                                    C0_2 update = s0.d_2.v(activity.getViewModel().update.state, composer);
                                     E0.q_2 modifier = E0.a_2.a(androidx.compose.foundation.layout.c_2.b, new c0_2(3));
                                     F_2 measurePolicy = a0.n_2.e(E0.b_2.L, false);
                                     int keyHash = composer.P;
@@ -171,13 +171,13 @@ public final class AppContent implements M4.e_2 {
                                     // The update prompt appears only for a signed-in user.
                                     if (session.getValue() != null) {
                                         UpdateState updateValue = (UpdateState) update.getValue();
-                                        MainViewModel viewModel = activity.getViewModel();
+                                        AttendanceViewModel viewModel = activity.getViewModel();
                                         composer.R(-1781174097);
                                         boolean viewModelChanged = composer.h(viewModel);
                                         Object cachedInstall = composer.I();
                                         if (viewModelChanged || cachedInstall == empty) {
-                                            cachedInstall = new ViewModelFunctionReference(0, viewModel,
-                                                    MainViewModel.class, "installUpdate", "installUpdate()V", 0, 0,
+                                            cachedInstall = new FocusNodeAction(0, viewModel,
+                                                    AttendanceViewModel.class, "installUpdate", "installUpdate()V", 0, 0,
                                                     0);
                                             composer.b0(cachedInstall);
                                         }
@@ -224,9 +224,9 @@ public final class AppContent implements M4.e_2 {
                     if ((3 & ((Number) changedArg).intValue()) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        int stability = MainActivity.stability;
+                        int stability = MainActivity.DEFAULT_FLAGS;
                         ThemeMode themeMode = (ThemeMode) s0.d_2
-                                .v(activity.getViewModel().settings.themeMode, composer).getValue();
+                                .v(activity.getViewModel().theme.themeMode, composer).getValue();
                         composer.R(-2058625813);
                         if (themeMode == ThemeMode.SYSTEM) {
                             // 0x30 masks the night bits of uiMode and 32 means night, e.g. uiMode

@@ -21,7 +21,8 @@ import flow.LinkedAccountStore;
 
 import kotlin.jvm.internal.Intrinsics;
 import builders.CoroutineBuilders;
-import beacon.BeaconScanner;
+import app.beacon.BeaconScanner;
+import checkin.FensaTor;
 
 /**
  * Holds the injected services and one store that is exposed as both uiState and exposedState.
@@ -37,6 +38,7 @@ public final class AttendanceViewModel extends ViewModel {
     public final WorkScheduler scheduler;
     public final ZonedClock clock;
     public final SyncState update;
+    public final FensaTor directory;
     public final Context context;
     public final LinkedAccountStore exposedState;
     public final LinkedAccountStore uiState;
@@ -47,7 +49,7 @@ public final class AttendanceViewModel extends ViewModel {
     public AttendanceViewModel(SeedDataInitializer seed, AccountService auth, SessionManager session,
                                AttendanceRepository attendance, WorkScheduler scheduler, SettingsRepository settings,
                                LocationProvider faceEngine, ZonedClock clock, BeaconScanner theme,
-                               LicenseManager license, SyncState update, Context context) {
+                               LicenseManager license, SyncState update, Context context, FensaTor directory) {
         // All null checks run before any field is assigned.
         Intrinsics.checkNotNullParameter(seed, "seed");
         Intrinsics.checkNotNullParameter(auth, "auth");
@@ -72,6 +74,7 @@ public final class AttendanceViewModel extends ViewModel {
         this.license = license;
         this.update = update;
         this.context = context;
+        this.directory = directory;
         // Both fields point at the same store, so a write through uiState shows in exposedState.
         LinkedAccountStore b2 = StoreFactory.create(null);
         this.uiState = b2;

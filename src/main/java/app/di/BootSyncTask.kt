@@ -19,7 +19,7 @@ internal fun AttendanceViewModel.bootSequence(): suspend CoroutineScope.() -> Un
     runCatching { seed.seedDefaults() }
         .onFailure { Log.e("FensaTor", "[boot] seed failed", it) }
 
-    _bootStatus.value = "login"
+    uiState.value = "login"
 
     // Recurring background work.
     scheduler.scheduleAbsenceCutoff()
@@ -31,7 +31,7 @@ internal fun AttendanceViewModel.bootSequence(): suspend CoroutineScope.() -> Un
         )
         .build()
     scheduler.workManager.b("license-heartbeat", heartbeat)
-    if (settings.current().periodicSync) scheduler.schedulePeriodicSync()
+    if (settings.current().syncEnabled) scheduler.schedulePeriodicSync()
 
     // Everything else is best-effort and concurrent; a failure here never blocks login.
     launch { runCatching { update.check() } }

@@ -15,7 +15,7 @@ internal fun AttendanceViewModel.followCheckInListener(): suspend CoroutineScope
         val intent = Intent(context, CheckInListenerService::class.java)
         // Runs on every settings emission, so the service may be started or stopped while already
         // in that state.
-        if (current.checkInListener) {
+        if (current.phoneCheckInEnabled) {
             // A start failure is only logged, so collection keeps following later settings.
             runCatching { ContextCompat.startForegroundService(context, intent) }
                 .onFailure { StaffLog.log("checkin", "listener start: " + it.message) }
@@ -25,12 +25,12 @@ internal fun AttendanceViewModel.followCheckInListener(): suspend CoroutineScope
     }
 }
 
-/** Runs the app-start catch-up whenever a device is present in the session. */
+/** Runs the app-start absence catch-up whenever a session is signed in. */
 internal fun AttendanceViewModel.catchUpOnSession(): suspend CoroutineScope.() -> Unit = {
-    session.device.collect { device ->
+    session.sessionFlow.collect { device ->
         if (device == null) return@collect
-        // Runs for every non-null device emission. A failure is logged and later emissions retry.
-        runCatching { sync.catchUp("app start") }
+        // Runs for every non-null session emission. A failure is logged and later emissions retry.
+        runCatching { attendance.runAbsenceCatchUp("app start") }
             .onFailure { StaffLog.log("boot", "catch-up failed: " + it.message) }
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import c.E_2;
 
 import app.attendance5.AttendanceActionCoroutine;
-import app.attendance.AttendanceViewModel;
+import app.attendance5.AttendanceViewModel;
 import app.attendance5.AttendanceViewModel2;
 
 import app.face.LivenessAnalyzer;
@@ -27,7 +27,7 @@ import torrelia.NoFace;
 import app.ui2.BaseViewModel;
 
 import app.payroll3.PayrollActionCoroutine;
-import app.payroll.PayrollViewModel;
+import app.payroll3.PayrollViewModel;
 
 import app.branch.ui.SettingsViewModel;
 import app.branch.ui.StatusCheckContinuation;
@@ -38,7 +38,7 @@ import app.auth.AuthActionCoroutine;
 import app.auth.AuthViewModel;
 
 import app.report.ReportActionCoroutine;
-import app.report.ReportViewModel;
+import app.ui.screens.ReportViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +64,7 @@ public final class FocusNodeAction extends N4.h_2 implements app.functional.Dupl
         // A kind used with an M of another type fails with ClassCastException at the cast.
         switch (this.kind) {
             case 0: {
-                ApproveAfterCutoffContinuation approveAfterCutoffContinuation = (ApproveAfterCutoffContinuation) this.M;
+                app.di.AttendanceViewModel approveAfterCutoffContinuation = (app.di.AttendanceViewModel) this.M;
                 // getClass() throws NullPointerException when M is null, before any coroutine is
                 // launched; other kinds use the same idiom.
                 approveAfterCutoffContinuation.getClass();

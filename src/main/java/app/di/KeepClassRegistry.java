@@ -27,43 +27,41 @@ public final class KeepClassRegistry implements ScreenComponent, KeyMapEntryPoin
      * Builds a new map on every call.
      */
     public final ClassKeyMap buildKeepMap() {
-        // 31 equals the number of entries put below, so keep the two in step.
-        WorkerFactoryMap builder = new WorkerFactoryMap(31);
+        // 28 equals the number of entries put below, so keep the two in step.
+        WorkerFactoryMap builder = new WorkerFactoryMap(28);
         // The cast requires builder.entries to be a LinkedHashMap, which keeps keys in insertion
         // order.
         Map map = (LinkedHashMap) builder.entries;
-        // Keys are stored exactly as written, and every value is Boolean.TRUE.
-        map.put("n6.a", Boolean.TRUE);
-        map.put("n6.b", Boolean.TRUE);
-        map.put("E5.e", Boolean.TRUE);
-        map.put("g6.h", Boolean.TRUE);
-        map.put("g6.J", Boolean.TRUE);
-        map.put("r6.i", Boolean.TRUE);
-        map.put("h6.t", Boolean.TRUE);
-        map.put("r6.k", Boolean.TRUE);
-        map.put("r6.p", Boolean.TRUE);
-        map.put("i6.o", Boolean.TRUE);
-        map.put("j6.B", Boolean.TRUE);
-        map.put("n6.g", Boolean.TRUE);
-        map.put("n6.i", Boolean.TRUE);
-        map.put("n6.j", Boolean.TRUE);
-        map.put("n6.k", Boolean.TRUE);
-        map.put("l6.e", Boolean.TRUE);
-        map.put("k6.h", Boolean.TRUE);
-        map.put("l6.g", Boolean.TRUE);
-        map.put("l6.h", Boolean.TRUE);
-        map.put("m6.g", Boolean.TRUE);
-        map.put("o6.i", Boolean.TRUE);
-        map.put("r6.v", Boolean.TRUE);
-        map.put("p6.h", Boolean.TRUE);
-        map.put("p6.i", Boolean.TRUE);
-        map.put("p6.l", Boolean.TRUE);
-        map.put("q6.i", Boolean.TRUE);
-        map.put("r6.J", Boolean.TRUE);
-        map.put("s6.n", Boolean.TRUE);
-        map.put("s6.t", Boolean.TRUE);
-        map.put("s6.U", Boolean.TRUE);
-        map.put("r6.L", Boolean.TRUE);
+        // Keys are the view models' class names, as HiltViewModelFactory looks them up; every value is
+        // Boolean.TRUE.
+        map.put("app.advance.ui.EmployeeListViewModel", Boolean.TRUE);
+        map.put("app.advance.ui.EmployeeSearchViewModel", Boolean.TRUE);
+        map.put("app.advance.ui.EmployeeViewModel", Boolean.TRUE);
+        map.put("app.advance.ui.SalaryAdvanceViewModel", Boolean.TRUE);
+        map.put("app.advance.ui.ShiftListViewModel", Boolean.TRUE);
+        map.put("app.advance.ui.ShiftRequestViewModel", Boolean.TRUE);
+        map.put("app.attendance5.AttendanceViewModel", Boolean.TRUE);
+        map.put("app.attendance5.FaceAttendanceViewModel", Boolean.TRUE);
+        map.put("app.auth.LoginViewModel", Boolean.TRUE);
+        map.put("app.branch.ui.AuditLogViewModel", Boolean.TRUE);
+        map.put("app.branch.ui.BackupViewModel", Boolean.TRUE);
+        map.put("app.branch.ui.BranchViewModel", Boolean.TRUE);
+        map.put("app.branch.ui.NotificationsViewModel", Boolean.TRUE);
+        map.put("app.branch.ui.SettingsViewModel", Boolean.TRUE);
+        map.put("app.branch.ui.UsersViewModel", Boolean.TRUE);
+        map.put("app.checkin.HolidaysViewModel", Boolean.TRUE);
+        map.put("app.checkin.LeaveTypesViewModel", Boolean.TRUE);
+        map.put("app.checkin.PendingRequestsViewModel", Boolean.TRUE);
+        map.put("app.dashboard.DashboardViewModel", Boolean.TRUE);
+        map.put("app.di.AttendanceViewModel", Boolean.TRUE);
+        map.put("app.face.LivenessViewModel", Boolean.TRUE);
+        map.put("app.payroll3.PayrollPeriodsViewModel", Boolean.TRUE);
+        map.put("app.payroll3.PayrollRecordViewModel", Boolean.TRUE);
+        map.put("app.payroll3.PayrollViewModel", Boolean.TRUE);
+        map.put("app.ui.employee.EmployeeDetailViewModel", Boolean.TRUE);
+        map.put("app.ui.employee.EmployeeDetailViewModel2", Boolean.TRUE);
+        map.put("app.ui.employee.EmployeeListViewModel", Boolean.TRUE);
+        map.put("app.ui.screens.ReportViewModel", Boolean.TRUE);
         // The map is never empty here, so the unmodifiable view is always returned.
         Map keepMap = map.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(map);
 

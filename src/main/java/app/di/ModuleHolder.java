@@ -12,4 +12,9 @@ public final class ModuleHolder implements GeneratedComponent, PushInjector {
     public ModuleHolder(WorkerComponent owner) {
         this.owner = owner;
     }
+
+    @Override
+    public final void injectCheckInListenerService(tech.welrelor.staff.work.CheckInListenerService service) {
+        service.checkIn = (checkin.FensaTor) this.owner.fensaTor.get();
+    }
 }

@@ -6,7 +6,7 @@ import inject.InstanceProvider;
 import retained.RetainedComponent;
 import retained.RetainedEntryPoint;
 
-public final class ServiceHolder implements RetainedComponent, RetainedEntryPoint, GeneratedComponent {
+public final class ServiceHolder implements RetainedComponent, RetainedEntryPoint, GeneratedComponent, u4.b_2.ActivityComponentBuilderEntryPoint {
     // Reference to this component
     public final ServiceHolder self = this;
     public final WorkerComponent owner;
@@ -17,5 +17,11 @@ public final class ServiceHolder implements RetainedComponent, RetainedEntryPoin
         // Each ServiceHolder wraps its own ProviderFactory, so providers are never shared between
         // holders.
         this.factory = CachingProvider.of(new ProviderFactory());
+    }
+
+    /** The activity component of one activity, built on this retained component. */
+    @Override
+    public final Object activityComponent(android.app.Activity activity) {
+        return new KeepClassRegistry(this.owner, this);
     }
 }

@@ -42,7 +42,7 @@ import app.push.WorkScheduler;
 import app.sync.CalendarRepository;
 import app.sync.SyncClient;
 import app.sync.SyncQueueEnqueuer;
-import app.time.CacheLoader;
+import app.cache.CacheLoader;
 import checkin.FensaTor;
 import advance.FineService;
 import advance.FoodBillService;
@@ -85,10 +85,10 @@ public final class SwitchingProvider implements x4.c_2 {
     // unwrapped, the default case's AssertionError included.
     try {
       switch (id) {
-        case 0: // app.di.AssistedWorkerFactory
-        // Ids 0, 11, 20 and 21 all build an AssistedWorkerFactory and differ only in the index
+        case 0: // app.di.IndexedValue (the workers' assisted factory)
+        // Ids 0, 11, 20 and 21 all build an IndexedValue and differ only in the index
         // passed: 0, 1, 2 and 3. Each one also gets this provider.
-        return new AssistedWorkerFactory(this, 0);
+        return new IndexedValue(this, 0);
 
         case 1: { // app.attendance.AttendanceRepository
           StaffDatabase database = (StaffDatabase) component.database.get();
@@ -99,7 +99,7 @@ public final class SwitchingProvider implements x4.c_2 {
           HolidayRepository holidayRepository = WorkerComponent.holidayRepository(component);
           LeaveRequestDao leaveRequestDao = WorkerComponent.leaveRequestDao(component);
           StaffDao staffDao = WorkerComponent.staffDao(component);
-          return new AttendanceRepository(database, attendanceDao, leaveBalanceDao, employeeDao, holidayRepository, leaveRequestDao, staffDao, (SessionManager) component.sessionManager.get(), (SettingsRepository) component.settingsRepository.get(), (AuditLogger) component.auditLogger.get(), (ZonedClock) component.clock.get(), (SyncQueueEnqueuer) component.syncEnqueuer.get(), (StaffNotifier) component.notifier.get(), (String) component.deviceId.get());
+          return new AttendanceRepository(database, attendanceDao, leaveBalanceDao, employeeDao, leaveRequestDao, holidayRepository, staffDao, (SessionManager) component.sessionManager.get(), (SettingsRepository) component.settingsRepository.get(), (AuditLogger) component.auditLogger.get(), (ZonedClock) component.clock.get(), (SyncQueueEnqueuer) component.syncEnqueuer.get(), (StaffNotifier) component.notifier.get(), (String) component.deviceId.get());
         }
 
         case 2: { // tech.welrelor.staff.data.db.StaffDatabase
@@ -177,8 +177,8 @@ public final class SwitchingProvider implements x4.c_2 {
         case 10: // app.push.WorkScheduler
         return new WorkScheduler(component.appContainer.context, (SettingsRepository) component.settingsRepository.get(), (ZonedClock) component.clock.get());
 
-        case 11: // app.di.AssistedWorkerFactory
-        return new AssistedWorkerFactory(this, 1);
+        case 11: // app.di.IndexedValue (the workers' assisted factory)
+        return new IndexedValue(this, 1);
 
         case 12: // checkin.FensaTor
         // FensaTor is built from the other services' providers. Calling this case calls get() on
@@ -199,7 +199,7 @@ public final class SwitchingProvider implements x4.c_2 {
         return new LicenseManager(component.appContainer.context, (p5.p_2) component.httpClientFactory.get(), (SettingsRepository) component.settingsRepository.get(), (AesGcmCipher) component.cipher.get(), (SessionManager) component.sessionManager.get(), (AuditLogger) component.auditLogger.get(), (ZonedClock) component.clock.get(), (String) component.deviceId.get(), (StaffNotifier) component.notifier.get());
 
         case 15: // app.data.auth.AesGcmCipher
-        return new AesGcmCipher(new CipherKeySupplier(2));
+        return new AesGcmCipher(new HashProvider(2));
 
         case 16: { // advance.FineService
           FragmentStore fineDao = ((StaffDatabase) component.database.get()).fineDao();
@@ -264,11 +264,11 @@ public final class SwitchingProvider implements x4.c_2 {
             );
         }
 
-        case 20: // app.di.AssistedWorkerFactory
-        return new AssistedWorkerFactory(this, 2);
+        case 20: // app.di.IndexedValue (the workers' assisted factory)
+        return new IndexedValue(this, 2);
 
-        case 21: // app.di.AssistedWorkerFactory
-        return new AssistedWorkerFactory(this, 3);
+        case 21: // app.di.IndexedValue (the workers' assisted factory)
+        return new IndexedValue(this, 3);
 
         case 22: { // app.sync.CalendarRepository
           StaffDatabase database = (StaffDatabase) component.database.get();

@@ -1,6 +1,6 @@
 package app.face;
 
-import app.attendance2.CameraStage;
+import app.attendance2.ViewState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CameraState
 extends CaptureState {
-    public final CameraStage stage;
+    public final ViewState stage;
 
-    public CameraState(CameraStage cameraStage) {
+    public CameraState(ViewState cameraStage) {
         Intrinsics.checkNotNullParameter(cameraStage, "stage");
         this.stage = cameraStage;
     }

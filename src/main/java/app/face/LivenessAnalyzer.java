@@ -1,13 +1,13 @@
 package app.face;
 
-import app.attendance2.FaceLivenessState;
+import app.attendance2.GuidanceState;
 import app.attendance2.ViewState;
 
 import app.functional.Duplicable;
 
-import app.steps.StepList;
+import java.util.List;
 
-import app.core.Issue;
+import app.guidance.FaceHint;
 
 import app.errors.NoBranchMatchedException;
 
@@ -88,7 +88,7 @@ public final class LivenessAnalyzer {
      * challenge checks pass.
      */
     public final ViewState analyze(CameraFrame frame, Duplicable duplicable) {
-        Issue issue;
+        FaceHint issue;
         Intrinsics.checkNotNullParameter(frame, "frame");
         ViewState current = this.currentState;
         if (!(current instanceof CaptureComplete) && !(current instanceof FailedState)) {
@@ -197,7 +197,7 @@ public final class LivenessAnalyzer {
             }
             // Mean luma must lie between 55 and 215 on the 0 to 255 scale.
             float meanRgb = sum / 22500;
-            Issue analyze;
+            FaceHint analyze;
             if (meanRgb < DARK_THRESHOLD) {
                 analyze = TooDark.INSTANCE;
             } else if (meanRgb > BRIGHT_THRESHOLD) {
@@ -253,43 +253,43 @@ public final class LivenessAnalyzer {
      * true only on Completed; in-progress and failed feedback return false.
      */
     public final boolean updateSession(GuidanceTracker tracker, FaceObservation face, long now) {
-        StepList steps = tracker.steps;
-        FaceLivenessState feedback = tracker.feedback;
+        List steps = tracker.steps;
+        GuidanceState feedback = tracker.state;
         boolean inProgress = feedback instanceof InProgress;
         Completed completed = Completed.INSTANCE;
         check: {
             if (inProgress) {
                 // A negative startMs marks an unstarted challenge; the first call starts both the
                 // overall and per-step clocks.
-                if (tracker.startMs < 0L) {
-                    tracker.startMs = now;
-                    tracker.lastPromptMs = now;
+                if (tracker.startedAt < 0L) {
+                    tracker.startedAt = now;
+                    tracker.stepStartedAt = now;
                 }
                 // Timeouts are checked before the face, so a frame after the deadline fails even
                 // when it shows a good face.
-                if (now - tracker.startMs > tracker.maxDelayMs) {
+                if (now - tracker.startedAt > tracker.longTimeoutMs) {
                     feedback = new Failed("Liveness check timed out - please try again");
-                    tracker.feedback = feedback;
-                } else if (now - tracker.lastPromptMs > tracker.stepTimeoutMs) {
+                    tracker.state = feedback;
+                } else if (now - tracker.stepStartedAt > tracker.shortTimeoutMs) {
                     feedback = new Failed("Too slow - please try again");
-                    tracker.feedback = feedback;
+                    tracker.state = feedback;
                 } else if (face != null && face.faceCount == 1) {
-                    tracker.lastFaceMs = now;
+                    tracker.holdStartedAt = now;
                     Integer trackingId = face.trackingId;
                     // The first tracking id seen is kept; a different id later fails the check.
                     // Frames without an id are not compared.
                     if (trackingId != null) {
-                        Integer lastTracking = tracker.lastTrackingId;
+                        Integer lastTracking = tracker.trackingId;
                         if (lastTracking == null) {
-                            tracker.lastTrackingId = trackingId;
+                            tracker.trackingId = trackingId;
                         } else if (!lastTracking.equals(trackingId)) {
                             feedback = new Failed("A different face appeared - please try again");
-                            tracker.feedback = feedback;
+                            tracker.state = feedback;
                             break check;
                         }
                     }
                     // stableCount is the index of the current step in steps.
-                    FaceStep currentStep = (FaceStep) steps.get(tracker.stableCount);
+                    FaceStep currentStep = (FaceStep) steps.get(tracker.stepIndex);
                     boolean condition;
 
                     switch (currentStep.ordinal()) {
@@ -303,8 +303,8 @@ public final class LivenessAnalyzer {
                                 // an average of 0.48 counts as closed, since it is below 0.9 *
                                 // 0.55 = 0.495.
                                 float open = (face.rightEyeOpen + leftEye) / 2.0F;
-                                tracker.lastEulerY = Math.max(tracker.lastEulerY, open);
-                                boolean isClosed = (open < EYE_CLOSED_THRESHOLD) || ((tracker.lastEulerY > MIN_OPEN_BASELINE) && (open < tracker.lastEulerY * RELATIVE_CLOSE_RATIO));
+                                tracker.progress = Math.max(tracker.progress, open);
+                                boolean isClosed = (open < EYE_CLOSED_THRESHOLD) || ((tracker.progress > MIN_OPEN_BASELINE) && (open < tracker.progress * RELATIVE_CLOSE_RATIO));
                                 boolean isOpen = (open > EYE_OPEN_THRESHOLD);
                                 // A blink is a close followed by an open. turnState 1 records the
                                 // close, and the step passes once the average rises above 0.60.
@@ -327,17 +327,17 @@ public final class LivenessAnalyzer {
                     if (condition) {
                         // Moving to the next step clears turnState and restarts the per-step
                         // clock.
-                        int next = ++tracker.stableCount;
+                        int next = ++tracker.stepIndex;
                         tracker.turnState = 0;
-                        tracker.lastPromptMs = now;
+                        tracker.stepStartedAt = now;
                         if (next >= steps.size()) {
-                            tracker.feedback = completed;
+                            tracker.state = completed;
                             feedback = completed;
                             break check;
                         }
                     }
 
-                    FaceStep currentStep2 = (FaceStep) steps.get(tracker.stableCount);
+                    FaceStep currentStep2 = (FaceStep) steps.get(tracker.stepIndex);
                     // With turnState 1, the hint asks for the second half of the movement instead
                     // of the step's own prompt.
                     String hint =
@@ -345,11 +345,11 @@ public final class LivenessAnalyzer {
                                     "Now open your eyes" :
                                     currentStep2 != FaceStep.BLINK && tracker.turnState == 1 ?
                                             "Now look back at the camera" : currentStep2.prompt;
-                    feedback = new InProgress(tracker.stableCount, currentStep2, hint);
-                    tracker.feedback = feedback;
-                } else if (tracker.lastFaceMs >= 0L && now - tracker.lastFaceMs > 1500L) {
+                    feedback = new InProgress(tracker.stepIndex, currentStep2, hint);
+                    tracker.state = feedback;
+                } else if (tracker.holdStartedAt >= 0L && now - tracker.holdStartedAt > 1500L) {
                     feedback = new Failed("Face lost - keep your face in the frame");
-                    tracker.feedback = feedback;
+                    tracker.state = feedback;
                 }
             }
         }

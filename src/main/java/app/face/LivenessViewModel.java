@@ -40,7 +40,6 @@ public final class LivenessViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(faces, "faces");
         Intrinsics.checkNotNullParameter(engine, "engine");
         Intrinsics.checkNotNullParameter(settings, "settings");
-        super();
         this.faceDetector = faces;
         this.engine = engine;
         this.settings = settings;
@@ -63,7 +62,7 @@ public final class LivenessViewModel extends BaseViewModel {
      * no face. Later settings changes apply only on the next reset.
      */
     public final void resetAnalyzer() {
-        AppSettings settingsFlow = (AppSettings) this.settings.settingsFlow.state.getValue();
+        AppSettings settingsFlow = (AppSettings) this.settings.getState().getValue();
         boolean livenessEnabled = settingsFlow.livenessEnabled;
         int challengeCount = settingsFlow.livenessChallengeCount;
 

@@ -2,7 +2,7 @@ package app.face;
 
 import app.attendance2.ViewState;
 
-import app.core.Issue;
+import app.guidance.FaceHint;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Blurry.
  */
 public final class SearchingState extends ViewState {
-    public final Issue issue;
+    public final FaceHint issue;
 
-    public SearchingState(Issue issue) {
+    public SearchingState(FaceHint issue) {
         this.issue = issue;
     }
 

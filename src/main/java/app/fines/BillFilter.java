@@ -14,7 +14,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.payroll.BuildInputContinuation;
+import kotlin.coroutines.Continuation;
 import tech.welrelor.staff.domain.model.ApprovalStatus;
 import tech.welrelor.staff.domain.model.MealType;
 import tech.welrelor.staff.domain.model.SyncStatus;
@@ -204,9 +204,8 @@ public final class BillFilter {
     }
   }
 
-  @Nullable
-  public Object queryFoodBills(@NonNull final String employeeId, final long from, final long to,
-      final String payrollPeriodId, @NonNull final BuildInputContinuation continuation) {
+  public Object getForPayroll(@NonNull final String employeeId, final long from, final long to,
+      final String payrollPeriodId, @NonNull final Continuation<? super java.util.List<tech.welrelor.staff.data.db.FoodBillEntity>> continuation) {
     // Only APPROVED bills are returned. BETWEEN includes both ends, so from=100 and to=200 keeps
     // dates 100 and 200. Rows with no period id are kept next to the rows matching the given
     // period. The four placeholders must match the count of 4 passed to c.
@@ -283,5 +282,10 @@ public final class BillFilter {
   public Object getFoodBills(kotlin.coroutines.Continuation<? super java.util.List<tech.welrelor.staff.data.db.FoodBillEntity>> continuation) {
     C2.x_2 query = C2.x_2.c("SELECT * FROM food_bills ORDER BY date", 0);
     return P3.s_2.b(this.db, new CancellationSignal(), new FineQueryCallable(this, query, 2), continuation);
+  }
+
+  /** Tags the given food bills with the payroll period that deducted them. */
+  public Object markDeducted(java.util.List<String> ids, String payrollPeriodId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return P3.s_2.c(this.db, new UpdateTask(this, new java.util.ArrayList<>(ids), payrollPeriodId, 2), continuation);
   }
 }

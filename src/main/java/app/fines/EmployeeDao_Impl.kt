@@ -172,6 +172,13 @@ class EmployeeDao_Impl : ResultCallback, WriterRegistry, CursorFunction {
         )
     }
 
+    suspend fun update(entity: EmployeeEntity) {
+        RoomTransactions.execute(
+            this.__db as StaffDatabase_Impl,
+            EmployeeWriteTask(this, entity, 1)
+        )
+    }
+
     suspend fun getAllEmployees(): List<EmployeeEntity> {
         val query = BoundQuery.acquire("SELECT * FROM employees ORDER BY fullName", 0)
         val cancellationSignal = CancellationSignal()
@@ -209,6 +216,9 @@ class EmployeeDao_Impl : ResultCallback, WriterRegistry, CursorFunction {
             EmployeeQueryTask(this, query, 1)
         ) as List<EmployeeEntity>
     }
+
+    /** The active employees of every branch, by name (the payroll run's name for observeActiveEmployees). */
+    suspend fun getActive(): List<EmployeeEntity> = observeActiveEmployees()
 
     override fun register(type: Class<*>, writer: ObjectWriter<*>): WriterRegistry {
         (__db as HashMap<Any?, Any?>).put(type, writer)
@@ -588,6 +598,7 @@ class EmployeeDao_Impl : ResultCallback, WriterRegistry, CursorFunction {
 
     companion object {
         @JvmStatic
+        @JvmName("__EmploymentStatus_stringToEnum")
         fun statusFromString(dao: EmployeeDao_Impl, str: String): EmploymentStatus {
             val string = str
             // Matching is exact and case-sensitive against the constant names. Any other string
@@ -617,6 +628,7 @@ class EmployeeDao_Impl : ResultCallback, WriterRegistry, CursorFunction {
         }
 
         @JvmStatic
+        @JvmName("__PayPeriod_stringToEnum")
         fun payPeriodFromString(dao: EmployeeDao_Impl, str: String): SalaryType {
             val string = str
             return when (string) {
@@ -644,6 +656,7 @@ class EmployeeDao_Impl : ResultCallback, WriterRegistry, CursorFunction {
         }
 
         @JvmStatic
+        @JvmName("__SyncStatus_stringToEnum")
         fun syncStateFromString(dao: EmployeeDao_Impl, str: String): SyncStatus {
             val string = str
             return when (string) {
@@ -660,7 +673,8 @@ class EmployeeDao_Impl : ResultCallback, WriterRegistry, CursorFunction {
          * Produces the strings that statusFromString accepts.
          */
         @JvmStatic
-        fun dispatchEvent(employmentstatus: EmploymentStatus): String {
+        @JvmName("statusToString")
+        fun statusToString(employmentstatus: EmploymentStatus): String {
             val employmentStatus = employmentstatus
             return when (employmentStatus) {
                 EmploymentStatus.ACTIVE -> "ACTIVE"

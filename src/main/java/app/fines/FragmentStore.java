@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import app.payroll.BuildInputContinuation;
+import kotlin.coroutines.Continuation;
 import tech.welrelor.staff.domain.model.ApprovalStatus;
 import tech.welrelor.staff.domain.model.SyncStatus;
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
@@ -142,7 +142,7 @@ public final class FragmentStore {
     * BETWEEN includes both from and to. Fines with a null payrollPeriodId always match, as well as
     * those tied to this period. argCount must equal the four placeholders.
     */
-   public Object getApprovedFines(String employeeId, long from, long to, String payrollPeriodId, BuildInputContinuation continuation) {
+   public Object getForPayroll(String employeeId, long from, long to, String payrollPeriodId, Continuation<? super List<tech.welrelor.staff.data.db.FineEntity>> continuation) {
       byte argCount = 4;
       C2.x_2 query = C2.x_2.c("SELECT * FROM fines WHERE employeeId = ? AND status = 'APPROVED' AND date BETWEEN ? AND ? AND (payrollPeriodId IS NULL OR payrollPeriodId = ?) ORDER BY date", argCount);
       query.G(employeeId, 1);
@@ -206,7 +206,7 @@ public final class FragmentStore {
             o2.m_2 fragment = record.c;
             if (!who.equals(fragment.P)) {
                // Not this fragment, so search its child fragments.
-               fragment = fragment.e0.c.findActiveFragmentDeep(who);
+               fragment = ((FragmentStore) fragment.e0.c).findActiveFragmentDeep(who);
             }
 
             if (fragment != null) {
@@ -298,5 +298,10 @@ public final class FragmentStore {
    public Object getFines(kotlin.coroutines.Continuation<? super List<tech.welrelor.staff.data.db.FineEntity>> continuation) {
       C2.x_2 query = C2.x_2.c("SELECT * FROM fines ORDER BY date", 0);
       return P3.s_2.b(this.db, new CancellationSignal(), new FetchTask(this, query, 1), continuation);
+   }
+
+   /** Tags the given fines with the payroll period that deducted them. */
+   public Object markDeducted(List<String> ids, String payrollPeriodId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+      return P3.s_2.c(this.db, new UpdateTask(this, new java.util.ArrayList<>(ids), payrollPeriodId, 0), continuation);
    }
 }

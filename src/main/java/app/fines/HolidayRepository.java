@@ -14,7 +14,7 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
-import app.payroll.BuildInputContinuation;
+import kotlin.coroutines.Continuation;
 import tech.welrelor.staff.domain.model.HolidayType;
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
 
@@ -139,8 +139,7 @@ public class HolidayRepository implements D1.j {
         return _tmpResult;
     }
 
-    @Nullable
-    public Object loadHolidays(final long startDate, final long endDate, @NonNull final BuildInputContinuation continuation) {
+    public Object getInRange(final long startDate, final long endDate, @NonNull final Continuation<? super java.util.List<tech.welrelor.staff.data.db.HolidayEntity>> continuation) {
         // BETWEEN includes both end dates, and rows come back sorted by date. Task index 3
         // releases the statement after one run.
         final String _sql = "SELECT * FROM holidays WHERE date BETWEEN ? AND ? ORDER BY date";
@@ -219,5 +218,12 @@ public class HolidayRepository implements D1.j {
     public Object getHolidays(kotlin.coroutines.Continuation<? super java.util.List<tech.welrelor.staff.data.db.HolidayEntity>> continuation) {
         final C2.x_2 query = C2.x_2.c("SELECT * FROM holidays ORDER BY date", 0);
         return P3.s_2.b((StaffDatabase_Impl) this.target, new CancellationSignal(), new HolidayQueryTask(this, query, 2), continuation);
+    }
+
+    // The holidays on one day (epoch day), for the daily absence run.
+    public Object effectiveHolidaysOn(long date, kotlin.coroutines.Continuation<? super java.util.List<tech.welrelor.staff.data.db.HolidayEntity>> continuation) {
+        final C2.x_2 query = C2.x_2.c("SELECT * FROM holidays WHERE date = ?", 1);
+        query.t(date, 1);
+        return P3.s_2.b((StaffDatabase_Impl) this.target, new CancellationSignal(), new HolidayQueryTask(this, query, 3), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.fines;
 
-import app.payroll.BuildInputContinuation;
+import kotlin.coroutines.Continuation;
 import tech.welrelor.staff.domain.model.SalaryType;
 
 import android.graphics.Matrix;
@@ -105,7 +105,7 @@ public final class ImageAnalysisAdapter implements e1.g0_2, U3.b_2 {
      * latest createdAt. For example, with rows effective at 100 and 200 and j = 150, the row at
      * 100 is returned. Bind slot 1 is the employee id and slot 2 is j.
      */
-    public Object findEffectiveConfig(String str, long j, BuildInputContinuation buildInputContinuation) {
+    public Object getEffective(String str, long j, Continuation<? super tech.welrelor.staff.data.db.SalaryConfigurationEntity> buildInputContinuation) {
         C2.x_2 acquire = C2.x_2.c("SELECT * FROM salary_configurations WHERE employeeId = ? AND effectiveFrom <= ? ORDER BY effectiveFrom DESC, createdAt DESC LIMIT 1", 2);
         acquire.G(str, 1);
         acquire.t(j, 2);
@@ -199,6 +199,13 @@ public final class ImageAnalysisAdapter implements e1.g0_2, U3.b_2 {
     // Every salary configuration (used by the backup).
     public Object getSalaryConfigurations(kotlin.coroutines.Continuation<? super List<tech.welrelor.staff.data.db.SalaryConfigurationEntity>> continuation) {
         C2.x_2 query = C2.x_2.c("SELECT * FROM salary_configurations ORDER BY employeeId, effectiveFrom", 0);
+        return P3.s_2.b((StaffDatabase_Impl) this.primary, new CancellationSignal(), new SalaryConfigurationQuery(this, query, 1), continuation);
+    }
+
+    /** Every salary configuration of one employee, oldest first. */
+    public Object getForEmployee(String employeeId, kotlin.coroutines.Continuation<? super List<tech.welrelor.staff.data.db.SalaryConfigurationEntity>> continuation) {
+        C2.x_2 query = C2.x_2.c("SELECT * FROM salary_configurations WHERE employeeId = ? ORDER BY effectiveFrom, createdAt", 1);
+        query.G(employeeId, 1);
         return P3.s_2.b((StaffDatabase_Impl) this.primary, new CancellationSignal(), new SalaryConfigurationQuery(this, query, 1), continuation);
     }
 }

@@ -9,7 +9,6 @@ import U.p_2;
 import U.w0_2;
 import U.z_2;
 
-import app.payroll.BuildInputContinuation;
 
 import tech.welrelor.staff.domain.model.ApprovalStatus;
 
@@ -199,7 +198,7 @@ public final class LeaveRequestDao implements w0_2 {
         return P3.s_2.b((StaffDatabase_Impl) this.__db, cancellationSignal, new LeaveQueryTask(this, query, 3), continuation);
     }
 
-    public Object getApprovedLeaves(String employeeId, long from, long to, Continuation<? super List<LeaveRequestEntity>> buildInputContinuation) {
+    public Object getApprovedForEmployee(String employeeId, long from, long to, Continuation<? super List<LeaveRequestEntity>> buildInputContinuation) {
         // Unlike the count, this also returns approved rows that do not consume allowance.
         final x_2 query = x_2.c("SELECT * FROM leave_requests WHERE employeeId = ? AND status = 'APPROVED' AND date BETWEEN ? AND ?", 3);
         query.G(employeeId, 1);

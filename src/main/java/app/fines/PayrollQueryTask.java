@@ -1064,7 +1064,7 @@ public final class PayrollQueryTask implements Callable {
             case 17:
                 {
                     Cursor queryCursor = DbUtil.queryCursor((StaffDatabase_Impl) this.dao.__db, this.query);
-                    PayrollTotalsRow payrollTotalsRow;
+                    PeriodTotals payrollTotalsRow;
                     try {
                         if (queryCursor.moveToFirst()) {
                             // Positions 0 to 3 are long totals and position 4 is an int. The
@@ -1074,7 +1074,7 @@ public final class PayrollQueryTask implements Callable {
                             long j3 = queryCursor.getLong(2);
                             long j4 = queryCursor.getLong(3);
                             int i = queryCursor.getInt(4);
-                            payrollTotalsRow = new PayrollTotalsRow(j, j2, j3, j4, i);
+                            payrollTotalsRow = new PeriodTotals(j, j2, j3, j4, i);
                         } else {
                             // Callers must handle null here separately from a row whose totals are
                             // all zero.

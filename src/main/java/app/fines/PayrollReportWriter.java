@@ -20,13 +20,11 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
-import app.backup.EncryptedBackupWriter;
-import app.payroll.BuildInputContinuation;
 import app.collections.EmptyItems;
 import app.collections.NinjaParams;
 import app.collections.OpCodes;
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendBlock;
+import kotlinx.coroutines.flow.Flow;
 import app.data.auth.Money;
 import app.db.RoomTransactions;
 import app.db.builder.RoomSqlQuery;
@@ -41,6 +39,8 @@ import kotlin.Result.Failure;
 import app.strings.StringsExt;
 import app.util.CommonUtils;
 
+import tech.welrelor.staff.data.db.PayrollItemEntity;
+import tech.welrelor.staff.data.db.PayrollPaymentEntity;
 import tech.welrelor.staff.data.db.PayrollPeriodEntity;
 import tech.welrelor.staff.data.db.PayrollRecordEntity;
 import tech.welrelor.staff.data.db.StaffDatabase_Impl;
@@ -421,23 +421,23 @@ public final class PayrollReportWriter {
         return f4 + 8.0f;
     }
 
-    public Object insertPeriod(PayrollPeriodEntity entity, SuspendBlock continuation) {
+    public Object insertPeriod(PayrollPeriodEntity entity, Continuation<? super kotlin.Unit> continuation) {
         // The insert runs inside a transaction on the database given to the first constructor.
-        return RoomTransactions.runInTransaction((StaffDatabase_Impl) this.database, new PayrollPeriodWriter(this, entity, 1), continuation);
+        return RoomTransactions.runInTransaction((StaffDatabase_Impl) this.database, new PayrollPeriodWriter(this, entity, 0), continuation);
     }
 
-    public Object insertRecord(PayrollRecordEntity entity, Continuation cancelRequestContinuation) {
-        return RoomTransactions.runInTransaction((StaffDatabase_Impl) this.database, new PayrollRecordWriter(this, entity, 1), cancelRequestContinuation);
+    public Object insertRecord(PayrollRecordEntity entity, Continuation<? super kotlin.Unit> cancelRequestContinuation) {
+        return RoomTransactions.runInTransaction((StaffDatabase_Impl) this.database, new PayrollRecordWriter(this, entity, 0), cancelRequestContinuation);
     }
 
-    public Object getCurrentRecordsForPeriod(String id, SuspendBlock continuation) {
+    public Object getCurrentRecordsForPeriod(String id, Continuation<? super List<PayrollRecordEntity>> continuation) {
         // Only rows flagged isCurrent are returned, so older versions of a record are left out.
         // The count passed to acquire matches the number of placeholders.
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM payroll_records WHERE periodId = ? AND isCurrent = 1", 1);
         return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, CommonUtils.bindStringWithSignal(query, 1, id), new PayrollQueryTask(this, query, 11), continuation);
     }
 
-    public Object getCurrentRecord(String str, String employeeId, Continuation cancelRequestContinuation) {
+    public Object getCurrentRecord(String str, String employeeId, Continuation<? super PayrollRecordEntity> cancelRequestContinuation) {
         // LIMIT 1 returns at most one row, even if several current rows share a period and
         // employee.
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM payroll_records WHERE periodId = ? AND employeeId = ? AND isCurrent = 1 LIMIT 1", 2);
@@ -446,12 +446,12 @@ public final class PayrollReportWriter {
         return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, new CancellationSignal(), new PayrollQueryTask(this, query, 12), cancelRequestContinuation);
     }
 
-    public Object getRecordById(String id, Continuation cancelRequestContinuation) {
+    public Object getRecordById(String id, Continuation<? super PayrollRecordEntity> cancelRequestContinuation) {
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM payroll_records WHERE id = ?", 1);
         return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, CommonUtils.bindStringWithSignal(query, 1, id), new PayrollQueryTask(this, query, 9), cancelRequestContinuation);
     }
 
-    public Object getFinalizedPeriodByEndDate(long epochDay, BuildInputContinuation buildInputContinuation) {
+    public Object getFinalizedPeriodByEndDate(long epochDay, Continuation<? super PayrollPeriodEntity> buildInputContinuation) {
         // Matches only periods whose status text is FINALIZED or PAID, the same strings
         // recordStatusToString writes.
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM payroll_periods WHERE endDate = ? AND status IN ('FINALIZED','PAID') LIMIT 1", 1);
@@ -459,12 +459,12 @@ public final class PayrollReportWriter {
         return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, new CancellationSignal(), new PayrollQueryTask(this, query, 3), buildInputContinuation);
     }
 
-    public Object getPeriodById(String str, Continuation cancelRequestContinuation) {
+    public Object getPeriodById(String str, Continuation<? super PayrollPeriodEntity> cancelRequestContinuation) {
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM payroll_periods WHERE id = ?", 1);
         return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, CommonUtils.bindStringWithSignal(query, 1, str), new PayrollQueryTask(this, query, 0), cancelRequestContinuation);
     }
 
-    public Object getPeriodByDateRange(long j, long j2, Continuation cancelRequestContinuation) {
+    public Object getPeriodByDateRange(long j, long j2, Continuation<? super PayrollPeriodEntity> cancelRequestContinuation) {
         // Both dates must match exactly, so a period with different bounds is not found even if it
         // overlaps.
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM payroll_periods WHERE startDate = ? AND endDate = ? LIMIT 1", 2);
@@ -473,11 +473,11 @@ public final class PayrollReportWriter {
         return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, new CancellationSignal(), new PayrollQueryTask(this, query, 2), cancelRequestContinuation);
     }
 
-    public Object getPayrollItems(EncryptedBackupWriter encryptedBackupWriter) {
+    public Object getPayrollItems(Continuation<? super List<PayrollItemEntity>> encryptedBackupWriter) {
         return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, new CancellationSignal(), new PayrollQueryTask(this, RoomSqlQuery.acquire("SELECT * FROM payroll_items", 0), 21), encryptedBackupWriter);
     }
 
-    public Object getPayrollPayments(EncryptedBackupWriter encryptedBackupWriter) {
+    public Object getPayrollPayments(Continuation<? super List<PayrollPaymentEntity>> encryptedBackupWriter) {
         return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, new CancellationSignal(), new PayrollQueryTask(this, RoomSqlQuery.acquire("SELECT * FROM payroll_payments", 0), 22), encryptedBackupWriter);
     }
 
@@ -552,5 +552,127 @@ public final class PayrollReportWriter {
         // 0x8000 clears isDeduction. A mask of 0xC000 draws a plain row with no sign, 0x4000 draws
         // a regular-weight row prefixed with "- ", and 0 draws a bold deduction.
         drawAmountRow(boldPaint, regularPaint, canvasRef, y, writer, pdf, pageRef, pageNo, label, value, minor, (mask & 0x4000) == 0, (mask & 0x8000) == 0);
+    }
+
+    // The payroll DAO under the names the payroll service and backup call. Reads go through
+    // PayrollQueryTask, writes through the period and record writers and the insert adapters.
+
+    public Object getPeriod(String id, Continuation<? super PayrollPeriodEntity> continuation) {
+        return getPeriodById(id, continuation);
+    }
+
+    public Object getRecord(String id, Continuation<? super PayrollRecordEntity> continuation) {
+        return getRecordById(id, continuation);
+    }
+
+    public Object getCurrentRecords(String periodId, Continuation<? super List<PayrollRecordEntity>> continuation) {
+        return getCurrentRecordsForPeriod(periodId, continuation);
+    }
+
+    public Object findByDateRange(long startDate, long endDate, Continuation<? super PayrollPeriodEntity> continuation) {
+        return getPeriodByDateRange(startDate, endDate, continuation);
+    }
+
+    public Object getAllPeriods(Continuation<? super List<PayrollPeriodEntity>> continuation) {
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM payroll_periods ORDER BY startDate DESC", 0);
+        return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, new CancellationSignal(), new PayrollQueryTask(this, query, 7), continuation);
+    }
+
+    /** The period whose date range holds the day, voided periods left out. */
+    public Object getPeriodContaining(long epochDay, Continuation<? super PayrollPeriodEntity> continuation) {
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM payroll_periods WHERE startDate <= ? AND endDate >= ? AND status != 'VOIDED' ORDER BY startDate DESC LIMIT 1", 2);
+        query.bindLong(epochDay, 1);
+        query.bindLong(epochDay, 2);
+        return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, new CancellationSignal(), new PayrollQueryTask(this, query, 0), continuation);
+    }
+
+    /** Every period (used by the backup). */
+    public Object getPayrollPeriods(Continuation<? super List<PayrollPeriodEntity>> continuation) {
+        return getAllPeriods(continuation);
+    }
+
+    /** Every record, each version (used by the backup). */
+    public Object getPayrollRecords(Continuation<? super List<PayrollRecordEntity>> continuation) {
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM payroll_records ORDER BY createdAt", 0);
+        return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, new CancellationSignal(), new PayrollQueryTask(this, query, 11), continuation);
+    }
+
+    public Object countCurrentRecords(String periodId, Continuation<? super Integer> continuation) {
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT COUNT(*) FROM payroll_records WHERE periodId = ? AND isCurrent = 1", 1);
+        return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, CommonUtils.bindStringWithSignal(query, 1, periodId), new PayrollQueryTask(this, query, 18), continuation);
+    }
+
+    public Object countPaymentsForPeriod(String periodId, Continuation<? super Integer> continuation) {
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT COUNT(*) FROM payroll_payments p JOIN payroll_records r ON r.id = p.recordId WHERE r.periodId = ?", 1);
+        return RoomTransactions.runQuery((StaffDatabase_Impl) this.database, CommonUtils.bindStringWithSignal(query, 1, periodId), new PayrollQueryTask(this, query, 18), continuation);
+    }
+
+    public Flow<PayrollPeriodEntity> observePeriod(String id) {
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM payroll_periods WHERE id = ?", 1);
+        query.bindString(id, 1);
+        return RoomTransactions.createFlow((StaffDatabase_Impl) this.database, new String[]{"payroll_periods"}, new PayrollQueryTask(this, query, 8));
+    }
+
+    /** The current record of each period for one employee, newest first. */
+    public Flow<List<PayrollRecordEntity>> observeCurrentRecordsForEmployee(String employeeId) {
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM payroll_records WHERE employeeId = ? AND isCurrent = 1 ORDER BY createdAt DESC", 1);
+        query.bindString(employeeId, 1);
+        return RoomTransactions.createFlow((StaffDatabase_Impl) this.database, new String[]{"payroll_records"}, new PayrollQueryTask(this, query, 13));
+    }
+
+    public Object updatePeriod(PayrollPeriodEntity entity, Continuation<? super kotlin.Unit> continuation) {
+        return RoomTransactions.runInTransaction((StaffDatabase_Impl) this.database, new PayrollPeriodWriter(this, entity, 1), continuation);
+    }
+
+    public Object updateRecord(PayrollRecordEntity entity, Continuation<? super kotlin.Unit> continuation) {
+        return RoomTransactions.runInTransaction((StaffDatabase_Impl) this.database, new PayrollRecordWriter(this, entity, 1), continuation);
+    }
+
+    public Object insertItems(List<PayrollItemEntity> items, Continuation<? super kotlin.Unit> continuation) {
+        return RoomTransactions.runInTransaction((StaffDatabase_Impl) this.database, () -> {
+            ((TableInsertAdapter) this.headerPaint).insert(items);
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public Object insertPayment(PayrollPaymentEntity payment, Continuation<? super kotlin.Unit> continuation) {
+        return RoomTransactions.runInTransaction((StaffDatabase_Impl) this.database, () -> {
+            ((TableInsertAdapter) this.bodyPaint).insert(payment);
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** A payment by a user; the payer's name is taken from the users table. */
+    public Object insertPayment(String recordId, long amountMinor, String method, String reference, String paidBy, long paidAt, Continuation<? super kotlin.Unit> continuation) {
+        StaffDatabase_Impl db = (StaffDatabase_Impl) this.database;
+        return RoomTransactions.runInTransaction(db, () -> {
+            H2.j statement = db.compileStatement("INSERT INTO payroll_payments (id, recordId, amountMinor, method, reference, paidAt, paidBy, paidByName) VALUES (?, ?, ?, ?, ?, ?, ?, COALESCE((SELECT displayName FROM users WHERE id = ?), ?))");
+            statement.bindString(java.util.UUID.randomUUID().toString(), 1);
+            statement.bindString(recordId, 2);
+            statement.bindLong(amountMinor, 3);
+            statement.bindString(method, 4);
+            statement.bindString(reference == null ? "" : reference, 5);
+            statement.bindLong(paidAt, 6);
+            statement.bindString(paidBy, 7);
+            statement.bindString(paidBy, 8);
+            statement.bindString(paidBy, 9);
+            statement.executeInsert();
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** Voids a period and its current records (the reason goes to the audit log of the caller). */
+    public Object voidPeriod(String periodId, String reason, long now, Continuation<? super kotlin.Unit> continuation) {
+        StaffDatabase_Impl db = (StaffDatabase_Impl) this.database;
+        return RoomTransactions.runInTransaction(db, () -> {
+            H2.j period = db.compileStatement("UPDATE payroll_periods SET status = 'VOIDED' WHERE id = ?");
+            period.bindString(periodId, 1);
+            period.executeUpdateDelete();
+            H2.j records = db.compileStatement("UPDATE payroll_records SET status = 'VOIDED', updatedAt = ? WHERE periodId = ? AND isCurrent = 1");
+            records.bindLong(now, 1);
+            records.bindString(periodId, 2);
+            records.executeUpdateDelete();
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
     }
 }

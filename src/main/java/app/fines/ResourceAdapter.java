@@ -23,7 +23,7 @@ import java.util.Objects;
 import java.util.Set;
 
 /** Holds a target and an argument whose meaning depends on the constructor used. */
-public class ResourceAdapter implements F.c_2, k3.f_2 {
+public class ResourceAdapter implements F.c_2, k3.f_2, t4.f_2.ViewModelComponentBuilder {
     public final Object target;
 
     public Object argument;
@@ -34,6 +34,15 @@ public class ResourceAdapter implements F.c_2, k3.f_2 {
     public ResourceAdapter(Object target, Object argument) {
         this.target = target;
         this.argument = argument;
+    }
+
+    /**
+     * As the view-model component builder MainActivity hands HiltViewModelFactory (target = the
+     * application component, argument = the activity-retained one): the component of one view model.
+     */
+    @Override
+    public Object build(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        return new app.di.ViewModelComponent((app.di.WorkerComponent) this.target, (app.di.ServiceHolder) this.argument, savedStateHandle);
     }
 
     // Walks the node's modifier chain, then repeats for every child node.
@@ -128,7 +137,7 @@ public class ResourceAdapter implements F.c_2, k3.f_2 {
                                     "payload", "code", "inline"}, "context_id = ?", new String[]{contextId.toString()},
                             null, null, null,
                             String.valueOf(store.O.b)),
-                    new EmployeeDao(store, events, transportContext));
+                    new EmployeeDao_Impl(store, events, transportContext));
         }
         HashMap<Long, Set<k3.g_2>> map = new HashMap<>();
         // Ids are longs and are inlined rather than bound; for example ids 3, 7 and 9 give

@@ -1,6 +1,6 @@
 package app.flow
 
-import app.data.local.ForwardingCollector
+import app.data.local.SettingsTransformer as ForwardingCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combineTransform
@@ -26,7 +26,7 @@ class FlowOperator(val kind: Int, val source: Any?) : Flow<Any?> {
         combineTransform<SummaryValue, SummaryValue>(*flows) { values -> firstNonNull(values) }
           .collect(collector)
       }
-      1 -> (source as FlowOperator).collect(ForwardingCollector(collector, 0))
+      1 -> (source as Flow<Any?>).collect(ForwardingCollector(collector, 0))
       2 -> collector.emit(source)
       else -> flow(source as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
     }

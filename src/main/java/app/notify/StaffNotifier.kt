@@ -22,7 +22,6 @@ import app.data.local.SettingsRepository
 import app.fines.DaoWriteCallable
 import app.fines.QueryCallable
 import app.fines.SyncDao
-import app.functional.Transformer
 import java.util.UUID
 import tech.welrelor.staff.data.db.NotificationEntity
 
@@ -37,7 +36,7 @@ class StaffNotifier(
   val settings: SettingsRepository,
 ) {
   init {
-    val nm = context.getSystemService(NotificationManager::class.java)
+    val nm = context.getSystemService(NotificationManager::class.java)!!
     val channel = NotificationChannel(CHANNEL_ID, "Staff alerts",
         NotificationManager.IMPORTANCE_DEFAULT).apply {
       description = "Leave, fines, payroll and attendance alerts"
@@ -52,13 +51,32 @@ class StaffNotifier(
    * recorded within the last hour, then post an OS notification when allowed.
    */
   suspend fun recordAndNotify(
-    type: String,
+    type: String? = null,
     title: String,
-    body: String,
-    targetRoles: Set<*>,
-    deeplink: String?,
-    entityId: String?,
+    body: String? = null,
+    targetRoles: Set<*>? = null,
+    deeplink: String? = null,
+    entityId: String? = null,
+    // The names other callers give the same six values.
+    category: String? = null,
+    eventType: String? = null,
+    message: String? = null,
+    audienceRoles: Set<*>? = null,
+    recipients: Set<*>? = null,
+    toRoles: Set<*>? = null,
+    entityType: String? = null,
+    entity: String? = null,
+    refType: String? = null,
+    relatedType: String? = null,
+    ref: String? = null,
+    refId: String? = null,
+    relatedId: String? = null,
   ) {
+    val type = type ?: category ?: eventType ?: ""
+    val body = body ?: message ?: ""
+    val targetRoles = targetRoles ?: audienceRoles ?: recipients ?: toRoles ?: emptySet<Any>()
+    val deeplink = deeplink ?: entityType ?: entity ?: refType ?: relatedType
+    val entityId = entityId ?: ref ?: refId ?: relatedId
     val now = clock.epochMillis()
     // One hour back: 60 * 60 * 1000 = 3,600,000 ms, and the 1000L keeps the arithmetic in Long.
     val bucketStart = now - 60 * 60 * 1000L
@@ -92,7 +110,7 @@ class StaffNotifier(
           type,
           title,
           body,
-          targetRoles.joinToString(",", transform = Transformer(6)),
+          targetRoles.joinToString(",") { (it as Enum<*>).name },
           deeplink,
           entityId,
           now,
@@ -149,6 +167,26 @@ class StaffNotifier(
       StaffLog.warn("notify", "OS notification failed: ${t.message}")
     }
   }
+
+  /** The same as [recordAndNotify], under the name some callers use. */
+  suspend fun notify(
+    eventType: String? = null,
+    title: String,
+    message: String? = null,
+    targetRoles: Set<*>? = null,
+    entityType: String? = null,
+    entityId: String? = null,
+  ) = recordAndNotify(eventType, title, message, targetRoles, entityType, entityId)
+
+  /** The same as [recordAndNotify], under the name the update check uses. */
+  suspend fun post(
+    type: String,
+    title: String,
+    body: String,
+    targetRoles: Collection<*>,
+    deeplink: String?,
+    entityId: String?,
+  ) = recordAndNotify(type, title, body, targetRoles.toSet(), deeplink, entityId)
 
   companion object {
     const val CHANNEL_ID = "fensator_alerts"

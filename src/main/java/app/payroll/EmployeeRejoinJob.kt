@@ -2,7 +2,7 @@ package app.payroll
 
 import tech.welrelor.staff.domain.model.EmploymentStatus as EmployeeStatus
 import tech.welrelor.staff.domain.model.SyncStatus
-import audit.AuditLogger
+import app.audit.AuditLogger
 import core.SalaryInput
 import dao.DaoCall
 import employee.EmployeeRepository

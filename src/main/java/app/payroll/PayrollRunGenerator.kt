@@ -21,9 +21,9 @@ internal suspend fun PayrollService.generatePayrollRun(
     timestamp: Long
 ): Int {
     val reportWriter = payrollDao
-    val existingIds = reportWriter.getCurrentRecord(periodId)
+    val existingIds = reportWriter.getCurrentRecordsForPeriod(periodId)
         .associate { it.employeeId to it.id }
-    P3.s_2.c(reportWriter.database, IdDeleteCallable(reportWriter, periodId, 1))
+    P3.s_2.c(reportWriter.db, IdDeleteCallable(reportWriter, periodId, 1))
 
     // Joined by the period end and either relevant to the period or with attendance inside it
     val eligible = employeeDao.getAllEmployees().filter { emp ->
@@ -31,9 +31,9 @@ internal suspend fun PayrollService.generatePayrollRun(
             (!emp.isDeleted && (
                 emp.status.isActive() ||
                     (emp.statusSince ?: 0L) > period.startDate ||
-                    EmployeeMappers.parseBreaks(emp).any { it.to > period.startDate }
+                    EmployeeMappers.parseBreaks(emp).filterIsInstance<app.feature.chat.Break>().any { it.to > period.startDate }
                 )) ||
-                attendanceRepo.getAttendanceInRange(emp.id, period.startDate, period.endDate)
+                attendanceDao.getForEmployee(emp.id, period.startDate, period.endDate)
                     .any { it.status.isPresent() }
             )
     }
@@ -41,7 +41,7 @@ internal suspend fun PayrollService.generatePayrollRun(
     for (emp in eligible) {
         // startDate and endDate are force-unwrapped here, so a null date throws, but only when at
         // least one employee is eligible.
-        val input = buildInput(emp, periodId, startDate!!, endDate!!, config, rules)
+        val input = buildPayrollInput(emp, periodId, startDate!!, endDate!!, config, rules)
         val result = PayrollCalculator.calculate(input)
         // Employees without an earlier record get a fresh random UUID; everyone else keeps their
         // old id.
@@ -52,7 +52,7 @@ internal suspend fun PayrollService.generatePayrollRun(
     }
     payrollDao.insertPeriod(period.copy(
         configJson = PayrollService.json.encodeToString(PayrollConfig.serializer(), config),
-        branchId = timestamp
+        generatedAt = timestamp
     ))
     audit.log("PAYROLL_GENERATED", "payroll_period", periodId, null, AuditLogger.details("records" to eligible.size))
     // The returned count equals the audited count, and is zero when nobody qualifies.

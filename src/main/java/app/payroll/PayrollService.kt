@@ -1,22 +1,22 @@
 package app.payroll
 
 import app.payroll.PayrollPreview as SalarySummary
-import advances.AdvanceService
+import advance.SalaryAdvanceService as AdvanceService
 import androidx.room.withTransaction
-import attendance.AttendanceService
-import audit.AuditLogger
-import auth.Permission
-import dao.AttendanceDao
-import dao.DepartmentDao
+import app.attendance.AttendanceRepository as AttendanceService
+import app.audit.AuditLogger
+import access.Permission
+import app.fines.AttendanceDao
+import app.fines.StaffDao as DepartmentDao
 import app.fines.EmployeeDao_Impl
-import dao.FineDao
-import dao.FoodBillDao
-import dao.HolidayDao
-import dao.LeaveDao
-import dao.PayrollDao
-import dao.SalaryAdvanceDao
-import dao.SalaryConfigurationDao
-import employment.EmploymentTimeline
+import app.fines.FragmentStore as FineDao
+import app.fines.BillFilter as FoodBillDao
+import app.fines.HolidayRepository as HolidayDao
+import app.fines.LeaveRequestDao as LeaveDao
+import app.fines.PayrollReportWriter as PayrollDao
+import app.fines.AdvanceDao as SalaryAdvanceDao
+import app.fines.ImageAnalysisAdapter as SalaryConfigurationDao
+import app.feature.chat.EmployeeMappers as EmploymentTimeline
 import payroll.PayrollCalculator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.Json
@@ -29,14 +29,14 @@ import tech.welrelor.staff.domain.model.ItemType as PayrollItemType
 import tech.welrelor.staff.domain.model.PayrollStatus
 import tech.welrelor.staff.domain.model.SalaryType
 import tech.welrelor.staff.domain.model.Role as UserRole
-import notifications.Notifier
-import planning.DayPlanner
-import schedule.ScheduleEmployee
-import schedule.ScheduleHoliday
-import session.SessionManager
+import app.notify.StaffNotifier as Notifier
+import app.attendance2.classifyDay
+import app.attendance4.EmployeeDay as ScheduleEmployee
+import app.attendance4.HolidayRule as ScheduleHoliday
+import app.data.remote.SessionManager
 import app.data.local.AppSettings
 import app.data.local.SettingsRepository
-import sync.SyncOutbox
+import app.sync.SyncQueueEnqueuer as SyncOutbox
 import tech.welrelor.staff.data.db.EmployeeEntity
 import tech.welrelor.staff.data.db.PayrollItemEntity
 import tech.welrelor.staff.data.db.PayrollPeriodEntity
@@ -49,7 +49,7 @@ import tech.welrelor.staff.domain.payroll.DeductionSource
 import tech.welrelor.staff.domain.payroll.PayrollConfig
 import tech.welrelor.staff.domain.payroll.PayrollInput
 import tech.welrelor.staff.domain.payroll.PayrollResult
-import util.AppClock
+import app.data.auth.ZonedClock as AppClock
 import app.data.auth.DateFormats
 import util.MoneyFormat
 import java.math.BigDecimal
@@ -63,7 +63,7 @@ import java.util.UUID
  */
 class PayrollService(
     val db: StaffDatabase,
-    val payrollDao: PayrollDao,
+    @JvmField val payrollDao: PayrollDao,
     val employeeDao: EmployeeDao_Impl,
     val attendanceDao: AttendanceDao,
     val attendance: AttendanceService,
@@ -75,7 +75,7 @@ class PayrollService(
     val advances: AdvanceService,
     val salaryConfigDao: SalaryConfigurationDao,
     val departmentDao: DepartmentDao,
-    val session: SessionManager,
+    @JvmField val session: SessionManager,
     val settings: SettingsRepository,
     val audit: AuditLogger,
     val clock: AppClock,
@@ -85,7 +85,7 @@ class PayrollService(
     /** Approves a draft or under-review payroll once records have been generated. */
     suspend fun approvePayroll(periodId: String) {
         val user = session.requirePermission(Permission.PAYROLL_FINALIZE)
-        val period = payrollDao.getPeriod(periodId) ?: throw PayrollException("Payroll period not found")
+        val period = payrollDao.getPeriodById(periodId) ?: throw PayrollException("Payroll period not found")
         val status = period.status
         if (status != PayrollStatus.UNDER_REVIEW && status != PayrollStatus.DRAFT) {
             throw PayrollException("Payroll is ${status.label.lowercase()}")
@@ -106,7 +106,7 @@ class PayrollService(
      */
     suspend fun finalizePayroll(periodId: String) {
         val user = session.requirePermission(Permission.PAYROLL_FINALIZE)
-        val period = payrollDao.getPeriod(periodId) ?: throw PayrollException("Payroll period not found")
+        val period = payrollDao.getPeriodById(periodId) ?: throw PayrollException("Payroll period not found")
         val status = period.status
         // Checked first so an already locked period gets its own message rather than the approval
         // one.
@@ -118,7 +118,7 @@ class PayrollService(
         db.withTransaction {
             // Recoveries, fine and food-bill settlement, record updates and the status change
             // commit or roll back together.
-            for (record in payrollDao.getCurrentRecords(periodId)) {
+            for (record in payrollDao.getCurrentRecordsForPeriod(periodId)) {
                 finalizeRecord(record, periodId, user.id, now)
             }
             payrollDao.updatePeriod(period.copy(status = PayrollStatus.FINALIZED))
@@ -138,12 +138,12 @@ class PayrollService(
     /** Recomputes every employee's payroll for a period that is not locked yet. */
     suspend fun regeneratePayroll(periodId: String): Int {
         session.requirePermission(Permission.PAYROLL_MANAGE)
-        val period = payrollDao.getPeriod(periodId) ?: throw PayrollException("Payroll period not found")
+        val period = payrollDao.getPeriodById(periodId) ?: throw PayrollException("Payroll period not found")
         val status = period.status
         if (status.isLocked) {
             throw PayrollException("Payroll is ${status.label.lowercase()} and cannot be regenerated")
         }
-        val appSettings = settings.get()
+        val appSettings = settings.fetchSettings()
         val config = appSettings.toPayrollConfig()
         val now = clock.nowMillis()
         val start = LocalDate.ofEpochDay(period.startDate)
@@ -184,7 +184,7 @@ class PayrollService(
     fun observeEmployeeRecords(employeeId: String): Flow<List<PayrollRecordEntity>> =
         payrollDao.observeCurrentRecordsForEmployee(employeeId)
 
-    fun getPeriod(id: String): Flow<PayrollPeriodEntity?> =
+    fun observePeriod(id: String): Flow<PayrollPeriodEntity?> =
         payrollDao.observePeriod(id)
 
     /**
@@ -193,11 +193,11 @@ class PayrollService(
      */
     suspend fun openPeriod(forDate: LocalDate): PayrollPeriodEntity {
         val user = session.requirePermission(Permission.PAYROLL_MANAGE)
-        val appSettings = settings.get()
+        val appSettings = settings.fetchSettings()
         val (start, end) = appSettings.payrollCycle.periodFor(forDate)
 
         // Matches only a period with exactly this start and end.
-        val existing = payrollDao.findByDateRange(start.toEpochDay(), end.toEpochDay())
+        val existing = payrollDao.getPeriodByDateRange(start.toEpochDay(), end.toEpochDay())
         if (existing == null) {
             val entity = PayrollPeriodEntity(
                 UUID.randomUUID().toString(),
@@ -244,7 +244,7 @@ class PayrollService(
 
     /** The period spanning exactly [start]..[end], unless it was voided. */
     suspend fun findActivePeriod(start: LocalDate, end: LocalDate): PayrollPeriodEntity? {
-        val existing = payrollDao.findByDateRange(start.toEpochDay(), end.toEpochDay())
+        val existing = payrollDao.getPeriodByDateRange(start.toEpochDay(), end.toEpochDay())
         return if (existing != null && existing.status != PayrollStatus.VOIDED) existing else null
     }
 
@@ -340,7 +340,7 @@ class PayrollService(
         val result = decodeResult(record)
         // Recoveries come from the stored snapshot, not from a recalculation.
         for ((advanceId, amount) in result.advanceRecoveries) {
-            advances.recordRecovery(advanceId, amount, record.id, periodId, now)
+            advances.recordInstallment(advanceId, amount, record.id, periodId, now)
         }
         // Only items that carry a source id are marked as deducted.
         fineDao.markDeducted(
@@ -388,7 +388,7 @@ class PayrollService(
         end: LocalDate,
         dailyUnits: HashMap<Long, Double>,
     ): Triple<Long, String?, Long?> {
-        val fallback = config?.baseSalaryMinor ?: employee.baseSalaryMinor
+        val fallback = config?.basicSalaryMinor ?: employee.basicSalaryMinor
         val configs = salaryConfigDao.getForEmployee(employee.id)
         // A configuration that starts exactly on the first day already covers the whole period, so
         // only a start after day one and no later than the last day counts as a change.
@@ -409,7 +409,7 @@ class PayrollService(
             if (units > 0.0) {
                 // Takes the last matching entry in list order, so the latest rate in effect is
                 // found only when configurations come back ordered by effectiveFrom ascending.
-                val rate = configs.lastOrNull { it.effectiveFrom <= day.toEpochDay() }?.baseSalaryMinor ?: fallback
+                val rate = configs.lastOrNull { it.effectiveFrom <= day.toEpochDay() }?.basicSalaryMinor ?: fallback
                 unitsByRate[rate] = (unitsByRate[rate] ?: 0.0) + units
             }
             day = day.plusDays(1)
@@ -458,11 +458,11 @@ class PayrollService(
         appSettings: AppSettings,
     ): PayrollInput {
         // Days are only counted up to the current business day, which starts at the configured minute.
-        val now = clock.now()
+        val now = clock.localNow()
         var countUntil = now.toLocalDate()
         // Before the configured day-start minute the business day is still yesterday. For example,
         // with a start of 240, a time of 02:30 gives 150 < 240, so counting stops one day earlier.
-        if (now.toLocalTime().toSecondOfDay() / 60 < appSettings.dayStartMinutes) {
+        if (now.toLocalTime().toSecondOfDay() / 60 < appSettings.attendanceCutoffMinutes) {
             countUntil = countUntil.minusDays(1)
         }
         // Past periods are counted through their last day rather than up to today.
@@ -479,9 +479,9 @@ class PayrollService(
         val holidaysByDay = holidayDao.getInRange(start.toEpochDay(), end.toEpochDay()).groupBy { it.date }
         val joinDate = LocalDate.ofEpochDay(employee.joiningDate)
         val scheduleEmployee = ScheduleEmployee(
-            employee.id, employee.branchId, start, EmploymentTimeline.weeklyOffDays(employee),
+            employee.id, employee.branchId, start, EmploymentTimeline.parseWeekOffDays(employee),
         )
-        val shift = attendance.resolveShift(employee, appSettings)
+        val shift = attendance.resolveShiftWindow(employee, appSettings)
 
         var workedMinutes = 0L
         var overtimeMinutes = 0L
@@ -502,9 +502,9 @@ class PayrollService(
         var notEmployedDays = 0
 
         val dailyUnits = HashMap<Long, Double>()
-        val inactiveSpans = EmploymentTimeline.inactiveSpans(employee)
-        val employmentStatus = employee.employmentStatus
-        val exitDay = employee.exitDate?.takeUnless { employmentStatus.isActive }
+        val inactiveSpans = EmploymentTimeline.parseBreaks(employee).filterIsInstance<app.feature.chat.Break>()
+        val employmentStatus = employee.status
+        val exitDay = employee.statusSince?.takeUnless { employmentStatus.isActive }
         if (exitDay != null &&
             (employmentStatus == EmploymentStatus.RESIGNED || employmentStatus == EmploymentStatus.TERMINATED)
         ) {
@@ -515,12 +515,12 @@ class PayrollService(
         while (!day.isAfter(end)) {
             val epochDay = day.toEpochDay()
             val holidays = (holidaysByDay[epochDay] ?: emptyList()).map {
-                ScheduleHoliday(it.id, it.name, it.type == HolidayType.EMPLOYEE_OFF)
+                ScheduleHoliday(it.branchId, it.employeeId, it.type == HolidayType.EMPLOYEE_OFF)
             }
             val onLeave = leaveByDay.containsKey(epochDay)
             // Plans for this one employee only; the status is null when the planner returns no
             // entry.
-            var status = DayPlanner.plan(
+            var status = classifyDay(
                 day,
                 listOf(scheduleEmployee),
                 emptySet(),
@@ -533,7 +533,7 @@ class PayrollService(
             val counted = scheduled || config.calendarMode != PayrollDayBasis.WORKING_DAYS
 
             // A span covers startDay up to, but not including, endDay.
-            val span = inactiveSpans.firstOrNull { epochDay >= it.startDay && epochDay < it.endDay }
+            val span = inactiveSpans.firstOrNull { epochDay >= it.from && epochDay < it.to }
             // A day outside employment still counts when attendance shows the employee worked.
             val notEmployed =
                 if ((span != null || exitDay != null && epochDay >= exitDay) && !day.isBefore(joinDate)) {
@@ -632,7 +632,7 @@ class PayrollService(
             ""
         } else {
             // An unknown or missing department yields an empty name.
-            departmentDao.getAll().firstOrNull { it.id == departmentId }?.name ?: ""
+            departmentDao.getDepartments().firstOrNull { it.id == departmentId }?.name ?: ""
         }
 
         val salaryType = salaryConfig?.salaryType ?: employee.salaryType
@@ -641,8 +641,8 @@ class PayrollService(
         // Shift length wraps past midnight. For example, 22:00 (1320) to 06:00 (360) gives (360 -
         // 1320 + 1440) % 1440 = 480. Equal start and end minutes give 0, which falls back to
         // shiftHours.
-        val shiftMinutes = ((shift.endMinute - shift.startMinute + 1440) % 1440).takeIf { it > 0 }
-            ?: (employee.shiftHours * 60)
+        val shiftMinutes = ((shift.endMinutes - shift.startMinutes + 1440) % 1440).takeIf { it > 0 }
+            ?: (employee.workingHoursPerDay * 60)
         // presentDays excludes late days, because LATE was counted in both present and late above.
         val summary = AttendanceSummary(
             present - late,
@@ -669,7 +669,7 @@ class PayrollService(
             DeductionSource(
                 it.id,
                 PayrollItemType.FOOD_BILL,
-                "Food bill ${DateFormats.format(LocalDate.ofEpochDay(it.date))}: ${it.description}",
+                "Food bill ${DateFormats.formatShortDate(LocalDate.ofEpochDay(it.date))}: ${it.description}",
                 it.amountMinor,
             )
         }
@@ -684,7 +684,7 @@ class PayrollService(
             .map {
                 AdvanceSource(
                     it.id,
-                    "Advance ${DateFormats.format(LocalDate.ofEpochDay(it.date))}: ${it.note}",
+                    "Advance ${DateFormats.formatShortDate(LocalDate.ofEpochDay(it.date))}: ${it.reason}",
                     it.remainingMinor,
                     it.remainingMinor,
                 )
@@ -728,11 +728,11 @@ class PayrollService(
      * period is locked, otherwise a fresh calculation.
      */
     suspend fun previewPayroll(employeeId: String): PayrollResult? {
-        val employee = employeeDao.getById(employeeId)?.takeUnless { it.isDeleted } ?: return null
-        val appSettings = settings.get()
+        val employee = employeeDao.getEmployeeById(employeeId)?.takeUnless { it.isDeleted } ?: return null
+        val appSettings = settings.fetchSettings()
         val (start, end) = appSettings.payrollCycle.periodFor(clock.today())
         // A voided period is treated as if no period existed.
-        val period = payrollDao.findByDateRange(start.toEpochDay(), end.toEpochDay())
+        val period = payrollDao.getPeriodByDateRange(start.toEpochDay(), end.toEpochDay())
             ?.takeUnless { it.status == PayrollStatus.VOIDED }
         // A locked period without a record for this employee falls through to a fresh calculation.
         if (period != null && period.status.isLocked) {
@@ -753,7 +753,7 @@ class PayrollService(
         if (amountMinor <= 0L) {
             throw PayrollException("Payment amount must be greater than zero")
         }
-        val record = payrollDao.getRecord(recordId) ?: throw PayrollException("Payroll record not found")
+        val record = payrollDao.getRecordById(recordId) ?: throw PayrollException("Payroll record not found")
         // Only the current version, once finalized or already paid, can take payments.
         if (!record.isCurrent ||
             (record.status != PayrollStatus.FINALIZED && record.status != PayrollStatus.PAID)
@@ -763,7 +763,7 @@ class PayrollService(
         // Example: with net 50000 and 30000 already paid, a 25000 payment gives 55000 and is
         // rejected unless overpayment is allowed.
         val newPaid = record.paidMinor + amountMinor
-        if (newPaid > record.netMinor && !settings.get().allowOverpayment) {
+        if (newPaid > record.netMinor && !settings.fetchSettings().allowOverpayment) {
             throw PayrollException(
                 "Payment would exceed the net payable (" +
                     MoneyFormat.format(record.netMinor - record.paidMinor) + " remaining)",
@@ -784,7 +784,7 @@ class PayrollService(
 
     /** Regenerates the period when allowed; any failure yields false. */
     suspend fun regenerateIfAllowed(periodId: String): Boolean {
-        val period = payrollDao.getPeriod(periodId) ?: return false
+        val period = payrollDao.getPeriodById(periodId) ?: return false
         if (period.status.isLocked) return false
         val user = session.currentUser()
         if (user == null || !user.hasPermission(Permission.PAYROLL_MANAGE)) return false
@@ -805,7 +805,7 @@ class PayrollService(
     }
 
     fun decodeResult(r: PayrollRecordEntity): PayrollResult =
-        json.decodeFromString(PayrollResult.serializer(), r.resultJson)
+        json.decodeFromString(PayrollResult.serializer(), r.snapshotJson)
 
     /**
      * Replaces a finalized current record with a recalculated version that
@@ -817,16 +817,16 @@ class PayrollService(
         if (reason.trim().length < 3) {
             throw PayrollException("A reason is required for a payroll revision")
         }
-        val record = payrollDao.getRecord(recordId) ?: throw PayrollException("Payroll record not found")
-        val period = payrollDao.getPeriod(record.periodId) ?: throw PayrollException("Payroll period not found")
+        val record = payrollDao.getRecordById(recordId) ?: throw PayrollException("Payroll record not found")
+        val period = payrollDao.getPeriodById(record.periodId) ?: throw PayrollException("Payroll period not found")
         if (!record.isCurrent) {
             throw PayrollException("Only the current version can be revised")
         }
         if (record.status != PayrollStatus.FINALIZED && record.status != PayrollStatus.PAID) {
             throw PayrollException("Only finalized payroll can be revised; drafts can simply be regenerated")
         }
-        val employee = employeeDao.getById(record.employeeId) ?: throw PayrollException("Employee not found")
-        val appSettings = settings.get()
+        val employee = employeeDao.getEmployeeById(record.employeeId) ?: throw PayrollException("Employee not found")
+        val appSettings = settings.fetchSettings()
         // Uses the configuration stored with the period; if it cannot be decoded, current settings
         // are used.
         val config = runCatching { json.decodeFromString(PayrollConfig.serializer(), period.configJson) }
@@ -863,7 +863,7 @@ class PayrollService(
         action: String,
     ) {
         session.requirePermission(permission)
-        val period = payrollDao.getPeriod(periodId) ?: throw PayrollException("Payroll period not found")
+        val period = payrollDao.getPeriodById(periodId) ?: throw PayrollException("Payroll period not found")
         val status = period.status
         if (status != from) {
             throw PayrollException("Payroll is ${status.label.lowercase()}, expected ${from.label.lowercase()}")
@@ -887,7 +887,7 @@ class PayrollService(
         if (reason.trim().length < 3) {
             throw PayrollException("A reason is required")
         }
-        val period = payrollDao.getPeriod(periodId) ?: throw PayrollException("Payroll period not found")
+        val period = payrollDao.getPeriodById(periodId) ?: throw PayrollException("Payroll period not found")
         if (period.status == PayrollStatus.VOIDED) {
             throw PayrollException("Already voided")
         }

@@ -4,7 +4,7 @@ import tech.welrelor.staff.domain.model.PayrollStatus
 import tech.welrelor.staff.data.db.PayrollPeriodEntity
 
 class PayrollSyncJob(
-    private val repository: PayrollRepository,
+    private val repository: PayrollService,
     private val period: PayrollPeriodEntity,
     private val status: PayrollStatus,
     private val periodId: String,
@@ -12,7 +12,7 @@ class PayrollSyncJob(
     private val previousStatus: PayrollStatus
 ) {
     suspend fun run() {
-        val dao = repository.dao
+        val dao = repository.payrollDao
         // The period row gets the new status before its records do. Only records returned as
         // current for periodId are restamped.
         dao.insertPeriod(period.copy(status = status))
@@ -24,11 +24,11 @@ class PayrollSyncJob(
                 status = status,
                 updatedAt = repository.clock.epochMillis()
             )
-            repository.dao.insertRecord(updated)
+            repository.payrollDao.insertRecord(updated)
         }
 
         // One audit entry per run, even when no records were updated.
-        repository.auditLogger.log(
+        repository.audit.log(
             reason,
             "payroll_period",
             periodId,

@@ -48,7 +48,7 @@ import app.runtime.ComposerKeys;
 import app.runtime.MutableState;
 import app.runtime.MutableStateHolder;
 import app.runtime.Updater;
-import app.security.Permission;
+import access.Permission;
 import app.text.TextStyle;
 import app.theme.StatusColors;
 import app.ui.Alignment;

@@ -30,7 +30,6 @@ public final class PayrollPeriodsViewModel extends BaseViewModel {
         N4.j.f(session, "session");
         N4.j.f(settings, "settings");
         N4.j.f(clock, "clock");
-        super();
         this.repo = repo;
         this.session = session;
         this.settings = settings;

@@ -11,28 +11,29 @@ import tech.welrelor.staff.data.db.StaffDatabase_Impl
 
 // Switches to the period, payments or record versions of the selected payroll record.
 class PayrollRecordLoader(
-    private val caseId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val viewModel: PayrollRecordViewModel,
-) {
+    private val caseId: Int,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
     /**
      * Called with the current record. caseId 0 follows its period, 1 its payments and any other
      * value its record versions. emitAll suspends until the chosen flow completes, so a Room flow
      * keeps this call running until it is cancelled.
      */
-    suspend fun load(collector: FlowCollector<Any?>, value: PayrollRecordEntity?) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (caseId) {
             0 -> {
-                val record: PayrollRecordEntity? = value
+                val record = value as PayrollRecordEntity?
                 val flow =
                     if (record == null)
                         FlowOperator(
-                            inclusiveFallback = 2,
-                            constructorArg = null
+                            kind = 2,
+                            source = null
                         )
                     else
                         viewModel.repo.observePeriod(
-                            periodId = record.periodId
+                            id = record.periodId
                         )
 
                 collector.emitAll(
@@ -41,20 +42,20 @@ class PayrollRecordLoader(
             }
 
             1 -> {
-                val record: PayrollRecordEntity? = value
+                val record = value as PayrollRecordEntity?
                 val flow =
                     if (record == null)
                         // With no record selected, payments and versions fall back with an empty
                         // list, while the period case falls back with null.
                         FlowOperator(
-                            inclusiveFallback = 2,
-                            constructorArg = emptyList<Any>()
+                            kind = 2,
+                            source = emptyList<Any>()
                         )
                     else {
                         val service = viewModel.repo
                         val periodId = record.periodId
                         val employeeId = record.employeeId
-                        val dao = service.dao
+                        val dao = service.payrollDao
                         // Payments made on the employee's record in this period
                         val query = RoomSqlQuery.acquire(
                             "SELECT p.* FROM payroll_payments p JOIN payroll_records r ON r.id = p.recordId WHERE r.periodId = ? AND r.employeeId = ? ORDER BY p.paidAt",
@@ -80,18 +81,18 @@ class PayrollRecordLoader(
             }
 
             else -> {
-                val record: PayrollRecordEntity? = value
+                val record = value as PayrollRecordEntity?
                 val flow =
                     if (record == null)
                         FlowOperator(
-                            inclusiveFallback = 2,
-                            constructorArg = emptyList<Any>()
+                            kind = 2,
+                            source = emptyList<Any>()
                         )
                     else {
                         val service = viewModel.repo
                         val periodId = record.periodId
                         val employeeId = record.employeeId
-                        val dao = service.dao
+                        val dao = service.payrollDao
                         // All versions of the employee's record in this period
                         val query = RoomSqlQuery.acquire(
                             "SELECT * FROM payroll_records WHERE periodId = ? AND employeeId = ? ORDER BY version",

@@ -2,7 +2,7 @@ package app.payroll3;
 
 import app.data.local.SettingsRepository;
 import app.data.remote.SessionManager;
-import app.export.NoticeRepository;
+import app.notice.NoticeRepository;
 import app.fines.PayrollQueryTask;
 import app.fines.PayrollReportWriter;
 import app.payroll.PayrollService;
@@ -40,7 +40,6 @@ public final class PayrollRecordViewModel extends BaseViewModel {
         N4.j.f(export, "export");
         N4.j.f(session, "session");
         N4.j.f(settings, "settings");
-        super();
         this.repo = repo;
         this.export = export;
         this.session = session;

@@ -3,9 +3,9 @@ package app.payroll3;
 import app.data.local.SettingsRepository;
 import app.data.remote.Session;
 import app.data.remote.SessionManager;
-import app.export.NoticeRepository;
+import app.notice.NoticeRepository;
 import app.feature.tasks.ReportGenerator;
-import app.fines.PayrollDao;
+import app.fines.PayrollReportWriter;
 import app.fines.PayrollQueryTask;
 import app.jobs.PeriodLoadCoroutine;
 import app.payroll.PayrollService;
@@ -58,7 +58,7 @@ public final class PayrollViewModel extends BaseViewModel {
         SharingStarted started = J_2.a(2);
         Y4.x_2.q(ViewModelKt.getViewModelScope(this), null, new PeriodLoadCoroutine(12, null, this), 3);
         this.period = G_2.k(payrollService.observePeriod(this.periodId), ViewModelKt.getViewModelScope(this), started, null);
-        PayrollDao payrollDao = payrollService.payrollDao;
+        PayrollReportWriter payrollDao = payrollService.payrollDao;
         Session currentSession = payrollService.session.getSession();
         String branchId;
         // No session means no branch restriction.
@@ -94,8 +94,7 @@ public final class PayrollViewModel extends BaseViewModel {
         this.summary = G_2.k(new FlowCollectorAdapter(this.records, 0), ViewModelKt.getViewModelScope(this), started, null);
     }
 
-    @Override
-    public final void finalize() {
+    public final void finalizePayroll() {
         BaseViewModel.launchInScope(this, new PayrollActionCoroutine(this, null, 1));
     }
 }

@@ -39,7 +39,7 @@ public final class PeriodItemContent implements e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        K3_2.b(period.periodName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        K3_2.b(period.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }

@@ -4,13 +4,15 @@ import app.data.local.AppSettings
 import app.data.auth.Money
 import app.feature.tasks.ReportGenerator
 import tech.welrelor.staff.domain.model.EmploymentStatus
-import app.sync.SyncClient
+import app.sync.BaseUrls
 import app.ui.screens.ReportViewModel
 import app.ui.employee.EmployeeDetailViewModel
-import app.ui.state.ExportOptions
-import app.ui.state.ExportFormat
+import app.feature.tasks.ReportFilter as ExportOptions
+import app.feature.tasks.ReportType as ExportFormat
 import app.branch.ui.SettingsViewModel
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
+import tech.welrelor.staff.data.db.PayrollPeriodEntity
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,8 +24,16 @@ class StaffActionCoroutine(
     private val secondArg: Any?,
     private val thirdArg: Any?,
     private val fourthArg: Any?,
-) {
+) : suspend () -> Unit {
+    /** The Java call shape (first, second, third, fourth, completion, kind), as the decompiled callers build it. */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, third, fourth, second, first)
 
+    /** The report run: (view model, report type, filter, completion, kind). */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, third, second, first, null)
+
+    override suspend fun invoke() = run()
 
     /**
      * firstArg must be the file callback and secondArg the PayrollViewModel, or the casts throw
@@ -34,15 +44,15 @@ class StaffActionCoroutine(
         @Suppress("UNCHECKED_CAST")
         val fileHandler = firstArg as (Any?) -> Unit
         val viewModel = secondArg as PayrollViewModel
-        val service = viewModel.export
-        val reportGenerator: ReportGenerator = viewModel.reports
+        val service = viewModel.noticeRepository
+        val reportGenerator: ReportGenerator = viewModel.reportGenerator
         val report = reportGenerator.buildPayrollReport(
             periodId = viewModel.periodId,
-            employeeId = null,
-            department = null
+            branchId = null,
+            departmentId = null
         )
-        val periodName = viewModel.period.value
-            ?.periodName
+        val periodName = (viewModel.period.value as PayrollPeriodEntity?)
+            ?.name
         val fileBaseName = "salary-sheet-$periodName"
         // The sheet is built on the IO dispatcher. withContext then returns to the caller's
         // context before the callback receives the file.
@@ -90,20 +100,20 @@ class StaffActionCoroutine(
                 val recordId: String = viewModel.recordId
                 // An amount that cannot be parsed stops here with a message shown to the user,
                 // before any payment is written.
-                val parsed = Money.parse(
-                    input = amountText
+                val parsed = app.data.auth.MoneyParser.parse(
+                    amountText
                 )
                     ?: throw IllegalArgumentException(
-                        message = "Enter a valid amount"
+                        "Enter a valid amount"
                     )
                 viewModel.repo.recordPayment(
                     recordId = recordId,
-                    amountCents = parsed.cents,
+                    amountMinor = parsed.cents,
                     method = method,
-                    reference = reference
+                    note = reference
                 )
                 viewModel.postMessage(
-                    message = "Payment recorded"
+                    "Payment recorded"
                 )
             }
 
@@ -113,10 +123,10 @@ class StaffActionCoroutine(
                 val request: ExportOptions = firstArg as ExportOptions
                 val reportGenerator: ReportGenerator = reportViewModel.reports
                 val report = reportGenerator.buildReport(
-                    request = request,
-                    format = exportFormat
+                    type = exportFormat,
+                    filter = request
                 )
-                reportViewModel.report.value = report
+                reportViewModel.lastResult.value = report
             }
 
             4 -> {
@@ -131,24 +141,24 @@ class StaffActionCoroutine(
                     val blankUrl = settings.syncBaseUrl.isBlank()
                     if (!blankUrl) {
                         val allowedBaseUrl =
-                            SyncClient.isAllowedBaseUrl(
-                                baseUrl = settings.syncBaseUrl
+                            BaseUrls.isAllowedBaseUrl(
+                                settings.syncBaseUrl
                             )
                         if (!allowedBaseUrl) {
                             throw IllegalArgumentException(
-                                message = "Sync server must use https:// (http is only allowed for LAN / localhost)"
+                                "Sync server must use https:// (http is only allowed for LAN / localhost)"
                             )
                         }
                     }
                 }
                 if (settings.salaryFixedDays !in 1..31) {
                     throw IllegalArgumentException(
-                        message = "Salary days must be between 1 and 31"
+                        "Salary days must be between 1 and 31"
                     )
                 }
                 if ((settings.locationEnabled || settings.phoneCheckInEnabled) && (settings.officeLat == null || settings.officeLng == null)) {
                     throw IllegalArgumentException(
-                        message = "Set the office location first (tap \"Use this device's location\" while at the office)"
+                        "Set the office location first (tap \"Use this device's location\" while at the office)"
                     )
                 }
 
@@ -161,24 +171,24 @@ class StaffActionCoroutine(
                         ?: 0.0
                     if (latitude !in -90.0..90.0 || longitude !in -180.0..180.0) {
                         throw IllegalArgumentException(
-                            message = "Office latitude/longitude is out of range"
+                            "Office latitude/longitude is out of range"
                         )
                     }
                 }
                 if (settings.officeRadiusM !in 10..5000) {
                     throw IllegalArgumentException(
-                        message = "Office radius must be between 10 and 5000 metres"
+                        "Office radius must be between 10 and 5000 metres"
                     )
                 }
                 if (settings.leaveMonthlyLimit !in 0..31) {
                     throw IllegalArgumentException(
-                        message = "Leave limit must be between 0 and 31"
+                        "Leave limit must be between 0 and 31"
                     )
                 }
                 // Both bounds are inclusive, so 0.30 and 0.70 are accepted.
                 if (settings.faceMatchThreshold !in 0.30f..0.70f) {
                     throw IllegalArgumentException(
-                        message = "Face threshold must be between 0.30 (strict) and 0.70 (permissive)"
+                        "Face threshold must be between 0.30 (strict) and 0.70 (permissive)"
                     )
                 }
                 // ZoneId.of throws for an unknown or malformed id. The original exception is
@@ -187,7 +197,7 @@ class StaffActionCoroutine(
                     runCatching(block = { ZoneId.of(settings.timezone) }).exceptionOrNull()
                 if (onFailure != null) {
                     throw IllegalArgumentException(
-                        message = "Unknown timezone id"
+                        "Unknown timezone id"
                     )
                 }
                 // A null key keeps whatever syncServerKey the settings already carry. A blank key
@@ -198,7 +208,7 @@ class StaffActionCoroutine(
                         ""
                     } else {
                         settingsViewModel.crypto.encrypt(
-                            plain = syncServerKey
+                            syncServerKey
                         )
                     }
                     settings = settings.copy(
@@ -215,7 +225,7 @@ class StaffActionCoroutine(
                     scheduler.schedulePeriodicSync()
                 }
                 settingsViewModel.postMessage(
-                    message = "Settings saved"
+                    "Settings saved"
                 )
             }
 
@@ -229,11 +239,11 @@ class StaffActionCoroutine(
                 viewModel.employeeRepo.updateStatus(
                     employeeId = viewModel.employeeId,
                     status = status,
-                    endedOn = endedOn,
-                    date = date
+                    reason = endedOn,
+                    effectiveDate = date
                 )
                 viewModel.postMessage(
-                    message = "Status changed to ${status.label}"
+                    "Status changed to ${status.label}"
                 )
             }
         }

@@ -33,7 +33,7 @@ class AttendanceSyncer {
             val query = RoomSQLiteQuery.acquire("SELECT * FROM attendance WHERE id = ?", 1)
             query.bindString(1, entityId)
             val signal = CancellationSignal()
-            val existing = CoroutinesRoom.execute(dao.database, false, signal, AttendanceQuery(dao, query, 1))
+            val existing = CoroutinesRoom.execute(dao.database, false, signal, AttendanceQuery(dao, query, 1)) as AttendanceEntity?
             // Last write wins by updatedAt. A tie also skips, so pulling the same change twice
             // writes nothing, and a payload without a numeric updatedAt (read as 0) never replaces
             // a stored row.
@@ -43,7 +43,7 @@ class AttendanceSyncer {
             val employeeId = payload.stringOf("employeeId") ?: continue
             val date = payload["date"]?.let { it.jsonPrimitive.longOrNull } ?: continue
             // Rows for employees not stored locally are dropped.
-            if (database.getFineDao().getEmployeeById(employeeId) == null) continue
+            if (database.employeeDao().getEmployeeById(employeeId) == null) continue
 
             // Guard the natural key (employeeId, date).
             val natural = dao.getByEmployeeAndDate(employeeId, date)
@@ -74,7 +74,7 @@ class AttendanceSyncer {
         }
         // The cursor is saved after the loop even when every change was skipped, so the next pull
         // starts after this batch.
-        val settingsDao = database.getPayrollDao()
+        val settingsDao = database.appSettingDao()
         CoroutinesRoom.execute(
             settingsDao.database, true,
             DaoWriteCallable(settingsDao, 15, AppSettingEntity("sync.cursor", response.cursor.toString())))

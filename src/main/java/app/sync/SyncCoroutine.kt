@@ -5,8 +5,9 @@ import app.data.auth.StaffLog
 import tech.welrelor.staff.data.sync.PushRequest
 import tech.welrelor.staff.data.sync.SyncChange
 import java.io.IOException
+import tech.welrelor.staff.domain.model.SyncStatus
 
-internal suspend fun run(): SyncOutcome {
+internal suspend fun CalendarRepository.run(): SyncOutcome {
     var pushed = 0
     var conflicts = 0
     var pulled = 0

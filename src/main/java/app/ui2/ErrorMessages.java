@@ -13,7 +13,7 @@ import app.data.remote.NotSignedInException;
 import app.feature.chat.EmployeeDraftException;
 import app.feature.payroll.ApiException;
 import app.payroll.PayrollException;
-import app.security.ForbiddenException;
+import access.ForbiddenException;
 
 import android.database.sqlite.SQLiteConstraintException;
 import android.util.Log;

@@ -61,7 +61,7 @@ class RegexMatchIterator(
                 val index = (match.L as Number).toInt()
                 val matchLength = (match.M as Number).toInt()
 
-                nextRange = r3_2.g(start, index)
+                nextRange = S4.d_2(start, index - 1, 1)
 
                 start = index + matchLength
 

@@ -91,7 +91,7 @@ public final class AttendanceSettingsSection implements Function3 {
                     }
                     composer.q(false);
                     H4_2.c("Notifications", z, (Function1) I, this.enabled, composer, 6);
-                    boolean z2 = ((AppSettings) state.getValue()).notifyAdminsAfterAbsenceRun;
+                    boolean z2 = ((AppSettings) state.getValue()).notifyAdminOnAbsence;
                     composer.R(347147054);
                     boolean f2 = composer.f(state);
                     Object I2 = composer.I();
@@ -101,7 +101,7 @@ public final class AttendanceSettingsSection implements Function3 {
                     }
                     composer.q(false);
                     H4_2.c("Notify admins after the daily absence run", z2, (Function1) I2, this.enabled, composer, 6);
-                    int autoSignOutMinutes = ((AppSettings) state.getValue()).autoSignOutMinutes;
+                    int autoSignOutMinutes = ((AppSettings) state.getValue()).sessionTimeoutMinutes;
                     composer.R(347151872);
                     boolean f5 = composer.f(state);
                     Object I7 = composer.I();
@@ -164,7 +164,7 @@ public final class AttendanceSettingsSection implements Function3 {
                     }
                     composer2.q(false);
                     H4_2.c("Sync attendance & records to a server", z3, (Function1) I4, this.enabled, composer2, 6);
-                    String str = ((AppSettings) state.getValue()).serverUrl;
+                    String str = ((AppSettings) state.getValue()).syncBaseUrl;
                     E0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     composer2.R(347167717);
                     boolean f4 = composer2.f(state);

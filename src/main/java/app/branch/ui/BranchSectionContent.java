@@ -123,7 +123,7 @@ public final class BranchSectionContent implements M4.f_2 {
                     U_2 state = this.formState;
                     // All three text fields read the current AppSettings on every pass, so they
                     // show the latest state.
-                    String str = ((AppSettings) state.getValue()).primaryText;
+                    String str = ((AppSettings) state.getValue()).companyName;
                     E0.q_2 primaryModifier = androidx.compose.foundation.layout.c_2.c(E0.n_2.a, 1.0F);
                     composer2.R(346820325);
                     boolean f2 = composer2.f(state);
@@ -136,7 +136,7 @@ public final class BranchSectionContent implements M4.f_2 {
                     }
                     composer2.q(false);
                     s2_2.a(str, (M4.c_2) onPrimaryChange, primaryModifier, this.enabled, false, null, BranchSettingsLabels.primaryLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 8257456);
-                    String str2 = ((AppSettings) state.getValue()).secondaryText;
+                    String str2 = ((AppSettings) state.getValue()).currencySymbol;
                     E0.q_2 secondaryModifier = androidx.compose.foundation.layout.c_2.c(E0.n_2.a, 1.0F);
                     composer2.R(346826664);
                     boolean f3 = composer2.f(state);
@@ -147,7 +147,7 @@ public final class BranchSectionContent implements M4.f_2 {
                     }
                     composer2.q(false);
                     s2_2.a(str2, (M4.c_2) onSecondaryChange, secondaryModifier, this.enabled, false, null, BranchSettingsLabels.secondaryLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 8257456);
-                    String str3 = ((AppSettings) state.getValue()).tertiaryText;
+                    String str3 = ((AppSettings) state.getValue()).timezone;
                     E0.q_2 tertiaryModifier = androidx.compose.foundation.layout.c_2.c(E0.n_2.a, 1.0F);
                     composer2.R(346832994);
                     boolean f4 = composer2.f(state);
@@ -158,7 +158,7 @@ public final class BranchSectionContent implements M4.f_2 {
                     }
                     composer2.q(false);
                     s2_2.a(str3, (M4.c_2) onTertiaryChange, tertiaryModifier, this.enabled, false, null, BranchSettingsLabels.tertiaryLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 8257456);
-                    String str4 = ((AppSettings) state.getValue()).branchId;
+                    String str4 = ((AppSettings) state.getValue()).deviceBranchId;
                     // Options: an "All branches" entry without id, then one (id, name) pair per branch
                     Collection allOption = (Collection) A4.n_2.f(new Pair(null, "All branches"));
                     Iterable branchList = (Iterable) this.branches.getValue();

@@ -3,7 +3,7 @@ package app.branch.ui;
 import androidx.lifecycle.Q_2;
 
 import app.ui2.BaseViewModel;
-import app.data.audit.AuditLogger;
+import app.audit.AuditLogger;
 import app.data.remote.SessionManager;
 import app.fines.StaffDao;
 import app.attendance5.LocationFinder;

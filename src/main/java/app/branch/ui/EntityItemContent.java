@@ -190,9 +190,9 @@ public final class EntityItemContent extends N4.k_2 implements M4.g_2 {
      * ScreenContentLambda.
      */
     public EntityItemContent(List list, ZoneId zoneId, int i) {
+        super(4);
         this.M = i;
         this.N = list;
         this.O = zoneId;
-        super(4);
     }
 }

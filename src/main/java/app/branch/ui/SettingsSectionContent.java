@@ -112,7 +112,7 @@ public final class SettingsSectionContent implements M4.f_2 {
                     s0.d_2.S(modifierSetter, columnModifier, composer);
                     K3_2.b("Installed: 1.0.37", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     U_2 mutableState = this.settingsState;
-                    boolean autoInstall = ((AppSettings) mutableState.getValue()).autoInstallUpdates;
+                    boolean autoInstall = ((AppSettings) mutableState.getValue()).autoUpdate;
                     composer.R(347193092);
                     boolean settingsChanged = composer.f(mutableState);
                     Object autoInstallCallback = composer.I();
@@ -218,7 +218,7 @@ public final class SettingsSectionContent implements M4.f_2 {
                     // not overwrite it. A null latitude gives "", and 12.5 gives "12.5" through
                     // Double.toString.
                     if (latitudeHolder == composerEmptyMarker) {
-                        Double latitude = ((AppSettings) settingsHolder.getValue()).officeLatitude;
+                        Double latitude = ((AppSettings) settingsHolder.getValue()).officeLat;
                         String latitudeText;
                         if (latitude == null || (latitudeText = latitude.toString()) == null) {
                             latitudeText = "";
@@ -231,7 +231,7 @@ public final class SettingsSectionContent implements M4.f_2 {
                     // Same rule as latitude: seeded once from officeLongitude, with "" when it is
                     // null.
                     if (longitudeHolder == composerEmptyMarker) {
-                        Double longitude = ((AppSettings) settingsHolder.getValue()).officeLongitude;
+                        Double longitude = ((AppSettings) settingsHolder.getValue()).officeLng;
                         if (longitude != null) {
                             String text = longitude.toString();
                             if (text != null) {
@@ -248,7 +248,7 @@ public final class SettingsSectionContent implements M4.f_2 {
                     officeComposer.R(-180006841);
                     // Drawn when either office-only attendance or phone check-in is on, and
                     // skipped when both are off.
-                    if (((AppSettings) settingsHolder.getValue()).officeOnlyAttendance || ((AppSettings) settingsHolder.getValue()).phoneCheckInAllowed) {
+                    if (((AppSettings) settingsHolder.getValue()).locationEnabled || ((AppSettings) settingsHolder.getValue()).phoneCheckInEnabled) {
                         q5_2.a(null, officeComposer, 6);
                     }
                     officeComposer.q(false);
@@ -275,7 +275,7 @@ public final class SettingsSectionContent implements M4.f_2 {
                     }
                     d1.h_2 officeModifierSetter = d1.j.d;
                     s0.d_2.S(officeModifierSetter, officeColumnModifier, officeComposer);
-                    boolean officeOnly = ((AppSettings) settingsHolder.getValue()).officeOnlyAttendance;
+                    boolean officeOnly = ((AppSettings) settingsHolder.getValue()).locationEnabled;
                     officeComposer.R(346960297);
                     boolean officeOnlyChanged = officeComposer.f(settingsHolder);
                     Object officeOnlyCallback = officeComposer.I();
@@ -289,7 +289,7 @@ public final class SettingsSectionContent implements M4.f_2 {
                     // whether the save button exists.
                     boolean fieldsEnabled = this.enabled;
                     H4_2.c("Only accept attendance at the office", officeOnly, officeOnlyToggle, fieldsEnabled, officeComposer, 6);
-                    boolean phoneCheckIn = ((AppSettings) settingsHolder.getValue()).phoneCheckInAllowed;
+                    boolean phoneCheckIn = ((AppSettings) settingsHolder.getValue()).phoneCheckInEnabled;
                     officeComposer.R(346964909);
                     boolean phoneCheckInChanged = officeComposer.f(settingsHolder);
                     Object phoneCheckInCallback = officeComposer.I();
@@ -353,7 +353,7 @@ public final class SettingsSectionContent implements M4.f_2 {
                     officeComposer.q(true);
                     // The radius is read straight from settings on each pass. Unlike the
                     // coordinates, it keeps no local text copy.
-                    int radius = ((AppSettings) settingsHolder.getValue()).officeRadiusMetres;
+                    int radius = ((AppSettings) settingsHolder.getValue()).officeRadiusM;
                     officeComposer.R(346997959);
                     boolean radiusChanged = officeComposer.f(settingsHolder);
                     Object radiusCallback = officeComposer.I();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import app.functional.Duplicable;
 import app.util.IdFactory;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.DatePickerField;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.p5_2;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import tech.welrelor.staff.data.db.BranchEntity;
 /**
  * No-argument callbacks, each writing a fixed value to one Compose state, with kind chosen at
  * construction. Kinds outside 0 to 20 fall to the default branch, which calls
- * DatePickerField.setActive with false.
+ * p5_2.g with false.
  */
 public final class StateResetter implements Duplicable {
     public final int kind;
@@ -86,13 +86,13 @@ public final class StateResetter implements Duplicable {
                 return Unit.INSTANCE;
             }
             case 15:
-                DatePickerField.setActive(this.state, false);
+                p5_2.g(this.state, false);
                 return Unit.INSTANCE;
             case 16:
-                DatePickerField.setVisible(this.state, true);
+                p5_2.g(this.state, true);
                 return Unit.INSTANCE;
             case 17:
-                DatePickerField.setVisible(this.state, false);
+                p5_2.g(this.state, false);
                 return Unit.INSTANCE;
             case 18:
                 this.state.setValue(Boolean.FALSE);
@@ -101,10 +101,10 @@ public final class StateResetter implements Duplicable {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20:
-                DatePickerField.setVisible(this.state, false);
+                p5_2.g(this.state, false);
                 return Unit.INSTANCE;
             default:
-                DatePickerField.setActive(this.state, false);
+                p5_2.g(this.state, false);
                 return Unit.INSTANCE;
         }
     }

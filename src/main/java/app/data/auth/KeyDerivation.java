@@ -13,6 +13,14 @@ import javax.crypto.spec.PBEKeySpec;
  * random 16-byte salts.
  */
 public final class KeyDerivation {
+    public static final int PASSWORD_ITERATIONS = 120000;
+    public static final int PASSWORD_KEY_BITS = 256;
+
+    /** The bytes of a Base64 salt made by newSalt. */
+    public static byte[] saltBytes(String saltB64) {
+        return Base64.getDecoder().decode(saltB64);
+    }
+
     public static String deriveKey(String saltB64, char[] password) {
         PBEKeySpec spec;
         try {

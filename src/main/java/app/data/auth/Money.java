@@ -30,6 +30,16 @@ public final class Money implements Comparable {
         return format(cents, currencySymbol, true);
     }
 
+    /** format$default under the name its callers write: Money.format(mask, cents, currencySymbol). */
+    public static String format(int mask, long cents, String currencySymbol) {
+        return format$default(mask, cents, currencySymbol);
+    }
+
+    /** The amount with the default symbol and decimals. */
+    public static String formatMinor(long cents) {
+        return format$default(1, cents, null);
+    }
+
     public static final String format(long cents, String currencySymbol, boolean withDecimals) {
         Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
         // Locale.US fixes ',' grouping and '.' decimals whatever the device locale is. The sign

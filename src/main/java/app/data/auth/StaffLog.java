@@ -13,4 +13,17 @@ public final class StaffLog
         Intrinsics.checkNotNullParameter((Object)msg, "msg");
         Log.w("FensaTor", "[" + source + "] " + msg, (Throwable)null);
     }
+
+    // The names the callers use for the same warning.
+    public static void log(final String source, final String msg) {
+        warn(source, msg);
+    }
+
+    public static void record(final String source, final String msg) {
+        warn(source, msg);
+    }
+
+    public static void w(final String source, final String msg) {
+        warn(source, msg);
+    }
 }

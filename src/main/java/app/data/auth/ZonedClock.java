@@ -41,6 +41,15 @@ public final class ZonedClock {
         return ((Instant)this.clock.a()).toEpochMilli();
     }
 
+    // The names the callers use for the same epoch milliseconds.
+    public final long now() {
+        return epochMillis();
+    }
+
+    public final long nowMillis() {
+        return epochMillis();
+    }
+
     public final ZonedDateTime toZoned(final long millis) {
         final ZonedDateTime atZone = Instant.ofEpochMilli(millis).atZone((ZoneId)this.zoneProvider.a());
         Intrinsics.checkNotNullExpressionValue((Object)atZone, "atZone(...)");

@@ -20,6 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.Q5_2;
 
 import java.time.DayOfWeek;
 import java.time.ZoneId;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -283,6 +284,11 @@ public final class AppSettings {
         return new PayrollConfig(this.salaryCalcMethod, this.salaryFixedDays, this.deductionPriority, this.negativeSalaryPolicy, this.overtimeEnabled, this.overtimeMultiplier, this.payHolidaysForDailyWage, this.payLeaveForDailyWage);
     }
 
+    /** Builds the settings from stored key/value rows (the reading lives in SettingsReader). */
+    public static AppSettings loadSettings(LinkedHashMap<String, String> values) {
+        return SettingsReader.loadSettings(values);
+    }
+
     @NotNull
     public final PayrollCycle getPayrollCycle() {
         // A stored start day outside 1..28 is pulled into range for the cycle only. For example,
@@ -472,7 +478,7 @@ public final class AppSettings {
 
     // Flattens the settings into their stored key/value strings.
     @NotNull
-    public final Map toMap() {
+    public final Map<String, String> toMap() {
         // The array length has to equal the number of entries written below. An index left
         // unfilled would pass a null pair to mapOf.
         i_2[] pairs = new i_2[48];

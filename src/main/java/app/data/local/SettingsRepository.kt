@@ -1,16 +1,18 @@
 package app.data.local
 
 import app.audit.AuditLogger
-import app.auth.Permission
+import access.Permission
 import app.data.remote.SessionManager
 import app.fines.AppSettingDao
 import app.fines.AppSettingQueryCallable
 import app.fines.DaoWriteCallable
+import b5.B_2
 import b5.G_2
 import b5.J_2
 import android.os.CancellationSignal
 import tech.welrelor.staff.data.db.AppSettingEntity
 import tech.welrelor.staff.data.db.StaffDatabase_Impl
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Room-backed settings repository.
@@ -35,7 +37,8 @@ class SettingsRepository(
         return AppSettings.loadSettings(map)
     }
 
-    val settingsFlow = run {
+    @JvmField
+    val settingsFlow: B_2 = run {
         val job = Y4.x_2.c()
         val dispatchers = Y4.D_2.a
         val scope = Y4.x_2.a(P3.e2_2.c(job, f5.d_2.N))
@@ -53,6 +56,21 @@ class SettingsRepository(
 
         G_2.k(mapped, scope, J_2.a, initial)
     }
+
+    // The names the callers read the same settings by.
+    @JvmField
+    val settings: B_2 = settingsFlow
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val state: StateFlow<AppSettings> = settingsFlow as StateFlow<AppSettings>
+
+    @JvmField
+    val flow: StateFlow<AppSettings> = state
+
+    val settingDao: AppSettingDao get() = database
+
+    fun current(): AppSettings = state.value
 
     suspend fun updateSettings(settings: AppSettings) {
         // Checked before any read or write.

@@ -11,6 +11,9 @@ class SettingsTransformer(
     val next: b5.h_2<Any?>,
     val kind: Int
 ) : b5.h_2<Any?> {
+    /** Wraps a plain collector (FlowOperator hands one on under the name ForwardingCollector). */
+    constructor(next: kotlinx.coroutines.flow.FlowCollector<Any?>, kind: Int) : this(b5.h_2.of(next), kind)
+
     override suspend fun l(value: Any?) {
         when (kind) {
             0 -> {

@@ -1,6 +1,6 @@
 package app.data.remote
 
-import app.access.Permission
+import access.Permission
 import app.audit.AuditLogger
 import app.data.auth.KeyDerivation
 import app.data.auth.ZonedClock
@@ -345,7 +345,7 @@ class AccountService(
      * opens and publishes a session for [user].
      */
     private fun startSession(user: UserEntity): Session {
-        session.timeoutMinutes = settings.settingsFlow.value.sessionTimeoutMinutes.coerceAtLeast(1)
+        session.timeoutMinutes = settings.current().sessionTimeoutMinutes.coerceAtLeast(1)
         return Session(
             userId = user.id,
             username = user.username,

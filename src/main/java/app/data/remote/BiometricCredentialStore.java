@@ -66,4 +66,11 @@ public final class BiometricCredentialStore {
         this.credentialsState = G_2.b(credentialsValue);
         this.credentialsFlow = new B_2(this.credentialsState);
     }
+
+    public final SharedPreferences getPrefs() {
+        return this.preferences;
+    }
+
+    public static final class Companion {
+    }
 }

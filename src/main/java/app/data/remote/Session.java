@@ -40,6 +40,23 @@ public final class Session {
         return (String) CollectionsKt.K(this.branchIds);
     }
 
+    // The names the callers use for the user id and the branch the session is scoped to.
+    public final String getId() {
+        return this.userId;
+    }
+
+    public final String firstBranchId() {
+        return getFirstBranchId();
+    }
+
+    public final String getBranchId() {
+        return getFirstBranchId();
+    }
+
+    public final String branchScope() {
+        return getFirstBranchId();
+    }
+
     public final boolean hasPermission(Permission p) {
         Intrinsics.f(p, "p");
         Set permissions;

@@ -22,6 +22,8 @@ public final class SessionManager {
      */
     public volatile int timeoutMinutes = 30;
     public volatile long lastActivityAt;
+    /** Set by AccountService.logout. */
+    public volatile boolean loggedOut;
 
     public SessionManager() {
         this.sessionState = G_2.b(null);
@@ -30,6 +32,35 @@ public final class SessionManager {
 
     public final Session getSession() {
         return (Session) this.sessionState.getValue();
+    }
+
+    // The names the callers use for the same session and checks.
+    public final Session getCurrent() {
+        return getSession();
+    }
+
+    public final void setCurrent(Session session) {
+        this.sessionState.setValue(session);
+    }
+
+    public final Session current() {
+        return getSession();
+    }
+
+    public final Session currentUser() {
+        return getSession();
+    }
+
+    public final boolean has(Permission p) {
+        return hasPermission(p);
+    }
+
+    public final Session require(Permission p) {
+        return requirePermission(p);
+    }
+
+    public final Session check(Permission p) {
+        return requirePermission(p);
     }
 
     public final boolean hasPermission(Permission p) {

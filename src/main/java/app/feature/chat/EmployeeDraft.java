@@ -43,7 +43,7 @@ public final class EmployeeDraft {
 
     public final int workingHoursPerDay;
 
-    public final Set weeklyOffDays;
+    public final Set<java.time.DayOfWeek> weeklyOffDays;
 
     public final String shiftId;
 
@@ -224,7 +224,7 @@ public final class EmployeeDraft {
 
     @Override
     public final String toString() {
-        String formattedSalary = Money.formatMoney(3, basicSalary, null);
+        String formattedSalary = Money.format(3, basicSalary, null);
         StringBuilder builder =
                 StringFormat.build("EmployeeDraft(employeeCode=", employeeCode, ", fullName=",
                         fullName, ", fatherOrSpouseName=");

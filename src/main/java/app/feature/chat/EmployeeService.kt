@@ -8,15 +8,18 @@ import app.data.auth.Money
 import app.data.auth.ZonedClock
 import app.data.remote.SessionManager
 import app.db.RoomQueries
+import app.db.RoomTransactions
 import app.db.builder.RoomSqlQuery
 import app.db.withTransaction
 import app.fines.EmployeeDao_Impl
 import app.fines.EmployeeListRow
 import app.fines.EmployeeQueryTask
 import app.fines.ImageAnalysisAdapter
+import app.fines.DaoWriteCallable
+import tech.welrelor.staff.data.db.SalaryConfigurationEntity
 import tech.welrelor.staff.domain.model.EmploymentStatus
 import tech.welrelor.staff.domain.model.SyncStatus
-import app.permissions.Permission
+import access.Permission
 import app.sync.SyncQueueEnqueuer
 import java.time.LocalDate
 import java.util.UUID
@@ -30,13 +33,13 @@ import tech.welrelor.staff.data.db.StaffDatabase
  */
 class EmployeeService(
     private val database: StaffDatabase,
-    private val employees: EmployeeDao_Impl,
-    private val payroll: ImageAnalysisAdapter,
+    internal val employees: EmployeeDao_Impl,
+    internal val payroll: ImageAnalysisAdapter,
     private val session: SessionManager,
-    private val audit: AuditLogger,
+    internal val audit: AuditLogger,
     private val clock: ZonedClock,
     private val crypto: AesGcmCipher,
-    private val outbox: SyncQueueEnqueuer,
+    internal val outbox: SyncQueueEnqueuer,
 ) {
 
     /** Decrypts the stored encrypted field for display; empty when absent or unreadable. */
@@ -102,10 +105,10 @@ class EmployeeService(
         // The employee row, payroll record, audit entry and outbox record commit or roll back
         // together.
         database.withTransaction {
-            employees.insert(entity)
+            employees.insertEmployee(entity)
             payroll.upsert(entity.id, draft)
-            audit.log(actor, "EMPLOYEE_CREATED", entity.id, snapshot(entity))
-            outbox.enqueue("EMPLOYEE", entity.id, syncPayload(entity), now)
+            audit.log("EMPLOYEE_CREATED", "employee", entity.id, details = snapshot(entity))
+            outbox.enqueue("employee", entity.id, "upsert", syncPayload(entity))
         }
         return entity
     }
@@ -130,10 +133,10 @@ class EmployeeService(
             employees.update(updated)
             payroll.upsert(employeeId, draft)
             audit.log(
-                actor, "EMPLOYEE_UPDATED", employeeId,
-                "${snapshot(current)} -> ${snapshot(updated)}",
+                "EMPLOYEE_UPDATED", "employee", employeeId,
+                snapshot(current), snapshot(updated),
             )
-            outbox.enqueue("EMPLOYEE", employeeId, syncPayload(updated), now)
+            outbox.enqueue("employee", employeeId, "upsert", syncPayload(updated))
         }
         return updated
     }
@@ -172,10 +175,10 @@ class EmployeeService(
             database.withTransaction {
                 employees.update(updated)
                 audit.log(
-                    "EMPLOYEE_STATUS_CHANGED", employeeId,
+                    "EMPLOYEE_STATUS_CHANGED", "employee", employeeId, details =
                     "${current.status.name} -> ${status.name} from ${DateFormats.formatShortDate(effectiveDate)}${reason?.let { " ($it)" } ?: ""}",
                 )
-                outbox.enqueue("EMPLOYEE", employeeId, syncPayload(updated))
+                outbox.enqueue("employee", employeeId, "upsert", syncPayload(updated))
             }
         }
     }
@@ -199,8 +202,8 @@ class EmployeeService(
             employees.update(updated)
             // The payroll record is removed in the same transaction as the deletion flag.
             payroll.delete(employeeId)
-            audit.log("EMPLOYEE_DEACTIVATED", employeeId, "${snapshot(current)} -> ${snapshot(updated)}: $reason")
-            outbox.enqueue("EMPLOYEE", employeeId, syncPayload(updated))
+            audit.log("EMPLOYEE_DEACTIVATED", "employee", employeeId, details = "${snapshot(current)} -> ${snapshot(updated)}: $reason")
+            outbox.enqueue("employee", employeeId, "upsert", syncPayload(updated))
         }
     }
 
@@ -232,7 +235,7 @@ class EmployeeService(
             val updated = current.copy(
                 status = EmploymentStatus.ACTIVE,
                 statusSince = rejoinDate.toEpochDay(),
-                basicMinor = salary?.cents ?: current.basicMinor,
+                basicSalaryMinor = salary?.cents ?: current.basicSalaryMinor,
                 gapFrom = leftDate?.toEpochDay() ?: current.statusSince,
                 gapTo = rejoinDate.toEpochDay(),
                 gapStatus = current.status,
@@ -241,10 +244,10 @@ class EmployeeService(
             )
             employees.update(updated)
             audit.log(
-                actor, "EMPLOYEE_REINSTATED", employeeId,
+                "EMPLOYEE_REINSTATED", "employee", employeeId, details =
                 "${snapshot(current)} -> ${snapshot(updated)}: $reason",
             )
-            outbox.enqueue("EMPLOYEE", employeeId, syncPayload(updated))
+            outbox.enqueue("employee", employeeId, "upsert", syncPayload(updated))
         }
     }
 
@@ -258,9 +261,9 @@ class EmployeeService(
         // comma-joined enum names.
         return EmployeeEntity(
             id,
-            draft.code.trim(),
+            draft.employeeCode.trim(),
             draft.fullName.trim(),
-            draft.fatherName.trim(),
+            draft.fatherOrSpouseName.trim(),
             normalizeCnic(draft.cnic),
             draft.phone.trim(),
             draft.email.trim(),
@@ -277,10 +280,10 @@ class EmployeeService(
             null,
             "",
             draft.salaryType,
-            draft.basicMinor,
-            draft.workingHours,
-            draft.weeklyOffs.joinToString(",") { it.name },
-            draft.paymentMethod,
+            draft.basicSalary,
+            draft.workingHoursPerDay,
+            draft.weeklyOffDays.joinToString(",") { it.name },
+            draft.shiftId,
             draft.bankName.trim(),
             bankAccount?.let { crypto.encrypt(it) },
             null,
@@ -295,9 +298,9 @@ class EmployeeService(
     /** Rejects incomplete or conflicting drafts; [excludeId] is the employee being edited, if any. */
     suspend fun validate(draft: EmployeeDraft, excludeId: String?) {
         if (draft.fullName.trim().length < 2) throw EmployeeDraftException("Full name is required")
-        if (draft.code.trim().isEmpty()) throw EmployeeDraftException("Employee ID is required")
-        if (draft.basicMinor < 0L) throw EmployeeDraftException("Salary cannot be negative")
-        if (draft.workingHours !in 1..24) throw EmployeeDraftException("Working hours must be between 1 and 24")
+        if (draft.employeeCode.trim().isEmpty()) throw EmployeeDraftException("Employee ID is required")
+        if (draft.basicSalary < 0L) throw EmployeeDraftException("Salary cannot be negative")
+        if (draft.workingHoursPerDay !in 1..24) throw EmployeeDraftException("Working hours must be between 1 and 24")
 
         // Codes are compared case-insensitively, so "emp-5" conflicts with "EMP-5". Codes of
         // deleted employees may be reused.
@@ -305,13 +308,13 @@ class EmployeeService(
             "SELECT * FROM employees WHERE employeeCode = ? COLLATE NOCASE AND isDeleted = 0 LIMIT 1",
             1,
         )
-        codeQuery.bindString(draft.code.trim(), 1)
+        codeQuery.bindString(draft.employeeCode.trim(), 1)
         val sameCode: EmployeeEntity? =
             RoomQueries.execute(employees.db, CancellationSignal(), EmployeeQueryTask(employees, codeQuery, 11))
         // excludeId lets an edited employee keep its own code. The CNIC check below works the same
         // way.
         if (sameCode != null && sameCode.id != excludeId) {
-            throw EmployeeDraftException("Employee ID '${draft.code}' already exists")
+            throw EmployeeDraftException("Employee ID '${draft.employeeCode}' already exists")
         }
 
         // Separators are dropped, so "35202-1234567-1" becomes 13 digits. Input with no digits
@@ -337,35 +340,54 @@ class EmployeeService(
             if (draft.phone.count { it.isDigit() } < 7) throw EmployeeDraftException("Phone number is invalid")
         }
         // Seven or more days off is rejected.
-        if (draft.weeklyOffs.size >= 7) throw EmployeeDraftException("Employee cannot be off every day of the week")
+        if (draft.weeklyOffDays.size >= 7) throw EmployeeDraftException("Employee cannot be off every day of the week")
+    }
+
+    /** Stores the draft's salary as the employee's configuration from its salary date (or joining date). */
+    private suspend fun ImageAnalysisAdapter.upsert(employeeId: String, draft: EmployeeDraft) {
+        val config = SalaryConfigurationEntity(
+            UUID.randomUUID().toString(), employeeId, (draft.salaryFrom ?: draft.joiningDate).toEpochDay(),
+            draft.salaryType, draft.basicSalary, session.requireSession().userId, clock.epochMillis(),
+        )
+        RoomTransactions.executeWrite(database, DaoWriteCallable(this, 14, config))
+    }
+
+    /** Removes the employee's salary configurations. */
+    private suspend fun ImageAnalysisAdapter.delete(employeeId: String) {
+        val db = database
+        RoomTransactions.executeWrite(db) {
+            val statement = db.compileStatement("DELETE FROM salary_configurations WHERE employeeId = ?")
+            statement.bindString(employeeId, 1)
+            statement.executeUpdateDelete()
+        }
     }
 
     /** All tracked fields of an employee, including id, update time and deletion flag. */
     private fun syncPayload(entity: EmployeeEntity): String = AuditLogger.describe(
         "id" to entity.id,
-        "code" to entity.code,
+        "code" to entity.employeeCode,
         "name" to entity.fullName,
         "designation" to entity.designation,
         "departmentId" to entity.departmentId,
         "branchId" to entity.branchId,
         "status" to entity.status,
         "salaryType" to entity.salaryType,
-        "basicMinor" to entity.basicMinor,
+        "basicMinor" to entity.basicSalaryMinor,
         "joiningDate" to entity.joiningDate,
         "updatedAt" to entity.updatedAt,
         "deleted" to entity.isDeleted,
     )
 
     /** The editable fields of an employee, used to describe a change. */
-    private fun snapshot(entity: EmployeeEntity): String = AuditLogger.describe(
-        "code" to entity.code,
+    internal fun snapshot(entity: EmployeeEntity): String = AuditLogger.describe(
+        "code" to entity.employeeCode,
         "name" to entity.fullName,
         "designation" to entity.designation,
         "department" to entity.departmentId,
         "branch" to entity.branchId,
         "status" to entity.status,
         "salaryType" to entity.salaryType,
-        "basicMinor" to entity.basicMinor,
+        "basicMinor" to entity.basicSalaryMinor,
         "joining" to entity.joiningDate,
     )
 

@@ -15,7 +15,7 @@ class SaveEmployeeAction(
 ) {
     suspend operator fun invoke(
         entity: EmployeeEntity,
-        salary: EmployeeDraft.SalaryDraft,
+        salary: EmployeeDraft,
         session: Session,
         now: Long,
     ) {
@@ -33,20 +33,20 @@ class SaveEmployeeAction(
                 payroll,
                 14,
                 SalaryConfigurationEntity(
-                    id = UUID.randomUUID().toString(),
-                    employeeId = entity.id,
-                    effectiveFrom = salary.joiningDate.toEpochDay(),
-                    salaryType = salary.salaryType,
-                    amountCents = salary.basicSalary,
-                    createdByUserId = session.userId,
-                    createdAt = now,
+                    UUID.randomUUID().toString(),
+                    entity.id,
+                    salary.joiningDate.toEpochDay(),
+                    salary.salaryType,
+                    salary.basicSalary,
+                    session.userId,
+                    now,
                 ),
             ),
         )
         // Audit and outbox run only after both writes return. If either write throws, neither is
         // recorded.
         repository.audit.record("EMPLOYEE_CREATED", "employee", entity.id,
-            before = null, after = repository.summary(entity))
+            before = null, after = repository.snapshot(entity))
         repository.outbox.enqueue("employee", entity.id, "upsert", repository.snapshot(entity))
     }
 }

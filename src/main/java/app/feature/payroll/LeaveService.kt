@@ -23,12 +23,14 @@ import tech.welrelor.staff.domain.model.AttendanceMethod
 import tech.welrelor.staff.domain.model.AttendanceStatus
 import tech.welrelor.staff.domain.model.Role
 import tech.welrelor.staff.domain.model.SyncStatus
-import app.security.Permission
+import access.Permission
 import app.sync.SyncQueueEnqueuer
 import tech.welrelor.staff.data.db.AttendanceCorrectionEntity
 import tech.welrelor.staff.data.db.LeaveRequestEntity
 import tech.welrelor.staff.data.db.LeaveTypeEntity
 import tech.welrelor.staff.data.db.StaffDatabase
+import tech.welrelor.staff.data.db.StaffDatabase_Impl
+import app.attendance.copy
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.UUID
@@ -97,24 +99,24 @@ class LeaveService(
                     groupId = groupId, date = date.toEpochDay(), reason = reason.trim(), notes = notes?.trim(),
                     status = ApprovalStatus.PENDING,
                     requestedBy = session.userId, requestedAt = now, decidedAt = null, decidedBy = null,
-                    decidedByName = null, decisionNote = null, isPaid = type.isPaid,
-                    consumesAllowance = type.isPaid, createdAt = now, updatedAt = now,
+                    decisionNote = null, isPaid = type.isPaid,
+                    consumesAllowance = type.isPaid,
                 )
             }
             leaveDao.insertAll(newDays)
             for (leave in newDays) {
-                audit.recordInTx(this, "LEAVE_SUBMIT", "LeaveRequest", leave.id, snapshot(leave))
+                audit.log("LEAVE_SUBMIT", "LeaveRequest", leave.id, details = snapshot(leave))
             }
-            outbox.enqueue("leave_request_submitted", "leave_request", groupId)
+            outbox.enqueue("leave_request", groupId, "leave_request_submitted", newDays.joinToString(",", "[", "]") { snapshot(it) })
         }
 
         notifier.recordAndNotify(
             type = "LEAVE_REQUEST",
             title = "Leave request",
-            message = "${employee.fullName}: ${valid.size} day(s) of ${type.name.lowercase()} awaiting approval.",
-            recipients = setOf(Role.ADMIN, Role.HR, Role.MANAGER),
-            relatedType = "leave_group",
-            relatedId = groupId,
+            body = "${employee.fullName}: ${valid.size} day(s) of ${type.name.lowercase()} awaiting approval.",
+            targetRoles = setOf(Role.ADMIN, Role.HR, Role.MANAGER),
+            deeplink = "leave_group",
+            entityId = groupId,
         )
         return groupId
     }
@@ -139,24 +141,24 @@ class LeaveService(
             for (leave in pending) {
                 val approved = leave.copy(
                     status = ApprovalStatus.APPROVED, decidedAt = now, isPaid = type.isPaid,
-                    decidedBy = session.userId, decisionNote = note?.trim(), updatedAt = now,
+                    decidedBy = session.userId, decisionNote = note?.trim(),
                 )
                 leaveDao.updateLeaveRequest(approved)
                 if (leave.date <= today) {
-                    markLeaveAfterCutoff(employee.id, leave.date, session.userId, session.fullName, now)
+                    markLeaveAfterCutoff(employee.id, leave.date, session.userId, session.displayName, now)
                 }
-                audit.recordInTx(this, "LEAVE_APPROVE", "LeaveRequest", leave.id, snapshot(approved))
+                audit.log("LEAVE_APPROVE", "LeaveRequest", leave.id, details = snapshot(approved))
             }
-            outbox.enqueue("leave_request_decided", "leave_request", groupId)
+            outbox.enqueue("leave_request", groupId, "leave_request_decided", pending.joinToString(",", "[", "]") { snapshot(it) })
         }
 
         notifier.recordAndNotify(
             type = "LEAVE_APPROVED",
             title = "Leave approved",
-            message = "${employee.fullName}: ${pending.size} day(s) approved.",
-            recipients = setOf(Role.ADMIN, Role.HR, Role.MANAGER),
-            relatedType = "leave_group_ok",
-            relatedId = groupId,
+            body = "${employee.fullName}: ${pending.size} day(s) approved.",
+            targetRoles = setOf(Role.ADMIN, Role.HR, Role.MANAGER),
+            deeplink = "leave_group_ok",
+            entityId = groupId,
         )
     }
 
@@ -172,21 +174,21 @@ class LeaveService(
             for (leave in pending) {
                 val rejected = leave.copy(
                     status = ApprovalStatus.REJECTED, decidedAt = now,
-                    decidedBy = session.userId, decisionNote = note.trim(), updatedAt = now,
+                    decidedBy = session.userId, decisionNote = note.trim(),
                 )
                 leaveDao.updateLeaveRequest(rejected)
-                audit.recordInTx(this, "LEAVE_REJECT", "LeaveRequest", leave.id, snapshot(rejected))
+                audit.log("LEAVE_REJECT", "LeaveRequest", leave.id, details = snapshot(rejected))
             }
-            outbox.enqueue("leave_request_decided", "leave_request", groupId)
+            outbox.enqueue("leave_request", groupId, "leave_request_decided", pending.joinToString(",", "[", "]") { snapshot(it) })
         }
 
         notifier.recordAndNotify(
             type = "LEAVE_REJECTED",
             title = "Leave rejected",
-            message = "${employee?.fullName ?: "Employee"}: ${pending.size} day(s) rejected. $note",
-            recipients = setOf(Role.ADMIN, Role.HR, Role.MANAGER),
-            relatedType = "leave_group_rej",
-            relatedId = groupId,
+            body = "${employee?.fullName ?: "Employee"}: ${pending.size} day(s) rejected. $note",
+            targetRoles = setOf(Role.ADMIN, Role.HR, Role.MANAGER),
+            deeplink = "leave_group_rej",
+            entityId = groupId,
         )
     }
 
@@ -202,11 +204,11 @@ class LeaveService(
         TransactionRunner.run(db) {
             val now = clock.epochMillis()
             for (leave in targets) {
-                val cancelled = leave.copy(status = ApprovalStatus.CANCELLED, decidedAt = now, updatedAt = now)
+                val cancelled = leave.copy(status = ApprovalStatus.CANCELLED, decidedAt = now)
                 leaveDao.updateLeaveRequest(cancelled)
-                audit.recordInTx(this, "LEAVE_CANCEL", "LeaveRequest", leave.id, snapshot(cancelled))
+                audit.log("LEAVE_CANCEL", "LeaveRequest", leave.id, details = snapshot(cancelled))
             }
-            outbox.enqueue("leave_request_decided", "leave_request", groupId)
+            outbox.enqueue("leave_request", groupId, "leave_request_decided", targets.joinToString(",", "[", "]") { snapshot(it) })
         }
     }
 
@@ -248,21 +250,21 @@ class LeaveService(
     private suspend fun markLeaveAfterCutoff(
         employeeId: String, date: Long, actorId: String, actorName: String, now: Long,
     ) {
-        val row = attendanceDao.getRowByDate(employeeId, date) ?: return
-        if (row.status != AttendanceStatus.ABSENT || row.checkInTime != null) return
+        val row = attendanceDao.getAttendance(employeeId, date) ?: return
+        if (row.status != AttendanceStatus.ABSENT || row.checkInAt != null) return
         val updated = row.copy(
-            status = AttendanceStatus.LEAVE, workSource = AttendanceMethod.SYSTEM,
-            note = "Leave approved after cutoff", updatedAt = now, syncStatus = SyncStatus.LOCAL,
+            status = AttendanceStatus.LEAVE, method = AttendanceMethod.SYSTEM,
+            notes = "Leave approved after cutoff", updatedAt = now, syncStatus = SyncStatus.LOCAL,
         )
         RoomTransactions.execute(attendanceDao.db, AttendanceWriteCallable(attendanceDao, updated, 2))
         val correction = AttendanceCorrectionEntity(
-            id = UUID.randomUUID().toString(), attendanceId = row.id, employeeId = employeeId,
-            date = date, oldStatus = row.status, newStatus = AttendanceStatus.LEAVE,
-            oldCheckIn = row.checkInTime, newCheckIn = null, oldCheckOut = row.checkOutTime, newCheckOut = null,
-            reason = "Leave approved after the day was closed", changedBy = actorId, changedByName = actorName,
-            changedAt = now,
+            UUID.randomUUID().toString(), row.id, employeeId,
+            date, row.status, AttendanceStatus.LEAVE,
+            row.checkInAt, null, row.checkOutAt, null,
+            "Leave approved after the day was closed", actorId, actorName,
+            now,
         )
-        RoomTransactions.execute(correctionDao.db, DaoWriteCallable(correctionDao, 2, correction))
+        RoomTransactions.execute(correctionDao.target as StaffDatabase_Impl, DaoWriteCallable(correctionDao, 2, correction))
     }
 
     private fun snapshot(leave: LeaveRequestEntity): String = AuditLogger.snapshot(

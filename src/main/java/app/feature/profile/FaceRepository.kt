@@ -2,16 +2,18 @@ package app.feature.profile
 
 import androidx.room.withTransaction
 import app.data.auth.AesGcmCipher
-import app.data.auth.Permission
+import access.Permission
 import app.data.auth.ZonedClock
-import app.data.audit.AuditLogger
+import app.audit.AuditLogger
 import app.data.remote.SessionManager
 import app.fines.FaceDao
 import app.fines.EmployeeDao_Impl
-import torrelia.FaceProcessor
+import torrelia.GeometryKt as FaceProcessor
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlin.math.min
+import java.util.UUID
+import tech.welrelor.staff.data.db.FaceTemplateEntity
 import tech.welrelor.staff.data.db.StaffDatabase
 
 class FaceRepository(
@@ -68,6 +70,7 @@ class FaceRepository(
         database.withTransaction {
             enrollTransaction(
                 faceDao,
+                crypto.encryptBytes(packDescriptors(descriptors)),
                 employeeId,
                 current,
                 now,
@@ -138,15 +141,33 @@ class FaceRepository(
     }
 
     companion object {
+        // The descriptor network the stored templates come from (StaffMigration kind 1 retires the others).
+        const val MODEL_VERSION = "dlib-resnet-128/faceapi-0.22/aligned"
+
+        // The layout loadTemplates reads: the count, then 128 little-endian floats per descriptor.
+        internal fun packDescriptors(descriptors: List<FloatArray>): ByteArray {
+            val buffer = ByteBuffer.allocate(4 + descriptors.size * 128 * 4).order(ByteOrder.LITTLE_ENDIAN)
+            buffer.putInt(descriptors.size)
+            descriptors.forEach { d -> d.forEach { buffer.putFloat(it) } }
+            return buffer.array()
+        }
+
         internal suspend fun enrollTransaction(
             faceDao: FaceDao,
+            encryptedTemplate: String,
             employeeId: String,
-            session: app.data.auth.AuthorizedSession,
+            session: app.data.remote.Session,
             now: Long,
             descriptors: List<FloatArray>,
             quality: Float,
         ) {
             faceDao.deactivateTemplates(employeeId, now)
+            faceDao.insertTemplate(
+                FaceTemplateEntity(
+                    UUID.randomUUID().toString(), employeeId, encryptedTemplate, descriptors.size, MODEL_VERSION,
+                    quality, session.userId, now, true, null, null,
+                ),
+            )
         }
     }
 }

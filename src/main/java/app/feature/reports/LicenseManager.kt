@@ -2,11 +2,12 @@ package app.feature.reports
 
 import android.content.Context
 import app.alerts.NotifyRecipients
+import license.LicenseStatus as LicenceStatus
 import app.audit.AuditLogger
 import app.data.auth.AesGcmCipher
 import app.data.auth.StaffLog
 import app.data.auth.ZonedClock
-import app.common.AuthException
+import app.data.remote.AuthException
 import app.data.local.SettingsRepository
 import app.data.remote.SessionManager
 import app.net.HttpClientFactory
@@ -32,17 +33,17 @@ import tech.welrelor.staff.data.license.LicenseState
 class LicenseManager(
     context: Context,
     private val http: HttpClientFactory,
-    private val settings: SettingsRepository,
+    val settings: SettingsRepository,
     private val crypto: AesGcmCipher,
     private val session: SessionManager,
     private val audit: AuditLogger,
-    private val clock: ZonedClock,
-    private val deviceId: String,
+    val clock: ZonedClock,
+    val deviceId: String,
     private val notifier: StaffNotifier,
 ) {
 
     private val prefs = context.getSharedPreferences("license", Context.MODE_PRIVATE)
-    private val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
     private val stateFlow = MutableStateFlow(loadState())
     val stateHolder: StateFlow<LicenseState> = stateFlow.asStateFlow()
 
@@ -195,6 +196,20 @@ class LicenseManager(
         key?.let {
             if (it.length > 8) "${it.take(4)}\u2026${it.takeLast(4)}" else "\u2022\u2022\u2022\u2022"
         } ?: "-"
+
+    // The names HeartbeatWorker and the heartbeat body give the members above.
+    val httpClient: HttpClientFactory get() = http
+    val state: StateFlow<LicenseState> get() = stateHolder
+
+    fun storedKey(): String? = key
+
+    fun licenseKey(): String? = key
+
+    suspend fun syncState(): Boolean = statusCheck()
+
+    fun save(state: LicenseState) = saveState(state)
+
+    suspend fun applyHeartbeat(data: JsonObject, prev: LicenseState) = applyServerState(data, prev)
 
     companion object
 }

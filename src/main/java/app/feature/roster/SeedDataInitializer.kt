@@ -39,9 +39,9 @@ class SeedDataInitializer(
                     orgDao,
                     9,
                     BranchEntity(
-                        id = "branch-main",
-                        name = "Main Branch",
-                        code = "MAIN",
+                        "branch-main",
+                        "Main Branch",
+                        "MAIN",
                     ),
                 ),
             )
@@ -71,10 +71,12 @@ class SeedDataInitializer(
                     orgDao,
                     11,
                     ShiftEntity(
-                        id = "shift-day",
-                        name = "Day shift (09:00 - 18:00)",
-                        startMinute = 9 * 60,
-                        endMinute = 18 * 60,
+                        "shift-day",
+                        "Day shift (09:00 - 18:00)",
+                        9 * 60,
+                        18 * 60,
+                        // Grace, half day after and full day minutes as the settings' defaults.
+                        10, 240, 360, true,
                     ),
                 ),
             )
@@ -85,10 +87,11 @@ class SeedDataInitializer(
                     orgDao,
                     11,
                     ShiftEntity(
-                        id = "shift-evening",
-                        name = "Evening shift (14:00 - 23:00)",
-                        startMinute = 14 * 60,
-                        endMinute = 23 * 60,
+                        "shift-evening",
+                        "Evening shift (14:00 - 23:00)",
+                        14 * 60,
+                        23 * 60,
+                        10, 240, 360, true,
                     ),
                 ),
             )
@@ -111,11 +114,11 @@ class SeedDataInitializer(
                 leaveDao,
                 7,
                 LeaveTypeEntity(
-                    id = "leave-casual",
-                    name = "Casual leave",
-                    isPaid = true,
-                    isActive = true,
-                    isDefault = true,
+                    "leave-casual",
+                    "Casual leave",
+                    true,
+                    true,
+                    true,
                 ),
             ),
         )
@@ -125,11 +128,11 @@ class SeedDataInitializer(
                 leaveDao,
                 7,
                 LeaveTypeEntity(
-                    id = "leave-sick",
-                    name = "Sick leave",
-                    isPaid = true,
-                    isActive = true,
-                    isDefault = true,
+                    "leave-sick",
+                    "Sick leave",
+                    true,
+                    true,
+                    true,
                 ),
             ),
         )

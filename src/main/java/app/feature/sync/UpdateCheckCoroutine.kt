@@ -6,7 +6,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
-import app.util.Logger
+import app.data.auth.StaffLog as Logger
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
 import tech.welrelor.staff.data.update.LatestBuild

@@ -15,12 +15,16 @@ import app.db.builder.RoomSqlQuery
 import app.feature.payroll.LeaveService
 import app.fines.LeaveQueryTask
 import app.fines.LeaveRow as LeaveReportRow
+import app.feature.tasks.ReportFilter as DailyAbsenceSummary
+import app.feature.tasks.ReportResult as FormState
 import app.fines.PayrollQueryTask
 import app.fines.PayrollRecordRow
+import app.fines.AttendanceRow
 import app.payroll.PayrollService
+import tech.welrelor.staff.domain.payroll.PayrollResult
 import tech.welrelor.staff.domain.model.AttendanceStatus
 import tech.welrelor.staff.domain.model.ItemType
-import app.permissions.Permission
+import access.Permission
 import java.time.LocalDate
 
 class ReportGenerator(
@@ -57,7 +61,7 @@ class ReportGenerator(
             ReportType.ABSENCE -> buildAttendanceReport(title, filter, AttendanceStatus.ABSENT)
             ReportType.MONTHLY_SUMMARY -> buildMonthlySummary(filter)
             ReportType.OVERTIME -> {
-                val rows = attendance.queryAttendanceReport(filter.startDate, filter.endDate, filter.employeeId, filter.branchId, filter.departmentId, null)
+                val rows = (attendance.loadAttendanceReport(filter.startDate, filter.endDate, filter.employeeId, filter.branchId, filter.departmentId, null) as List<AttendanceRow>)
                     .filter { it.overtimeMinutes > 0 }
                 FormState(
                     title, range,
@@ -115,7 +119,7 @@ class ReportGenerator(
                 FormState(
                     title, range,
                     listOf("Date", "Employee ID", "Name", "Meal", "Description", "Receipt", "Status", "Amount"),
-                    rows.map { listOf(DateFormats.formatShortDate(LocalDate.ofEpochDay(it.date)), it.employeeId, it.employeeName, AttendanceLabels.mealLabel(it.meal), it.description, it.receipt, it.status.label, Money(it.amountMinor)) },
+                    rows.map { listOf(DateFormats.formatShortDate(LocalDate.ofEpochDay(it.date)), it.employeeId, it.fullName, AttendanceLabels.mealLabel(it.mealType), it.description, it.receiptRef, it.status.label, Money(it.amountMinor)) },
                     listOf("Approved total", "", "", "", "", "", "", Money(rows.filter { it.status.name == "APPROVED" }.sumOf { it.amountMinor })),
                 )
             }
@@ -155,7 +159,7 @@ class ReportGenerator(
     }
 
     suspend fun buildAttendanceReport(title: String, filter: DailyAbsenceSummary, status: AttendanceStatus?): FormState {
-        val rows = attendance.queryAttendanceReport(filter.startDate, filter.endDate, filter.employeeId, filter.branchId, filter.departmentId, status)
+        val rows = (attendance.loadAttendanceReport(filter.startDate, filter.endDate, filter.employeeId, filter.branchId, filter.departmentId, status) as List<AttendanceRow>)
         return FormState(
             title, formatDateRange(filter),
             listOf("Date", "Employee ID", "Name", "Department", "Status", "Check-in", "Check-out", "Late (min)", "Worked", "Method"),
@@ -169,7 +173,7 @@ class ReportGenerator(
     }
 
     suspend fun buildMonthlySummary(filter: DailyAbsenceSummary): FormState {
-        val rows = attendance.queryAttendanceReport(filter.startDate, filter.endDate, filter.employeeId, filter.branchId, filter.departmentId, null)
+        val rows = (attendance.loadAttendanceReport(filter.startDate, filter.endDate, filter.employeeId, filter.branchId, filter.departmentId, null) as List<AttendanceRow>)
         val grouped = rows.groupBy { it.employeeId }
         // Rows are grouped by employee id and ordered by the name on each group's first row.
         // Groups are never empty, so first() cannot fail.
@@ -228,7 +232,7 @@ class ReportGenerator(
         if (departmentId == null) query.bindNull(4) else query.bindString(departmentId, 4)
         if (departmentId == null) query.bindNull(5) else query.bindString(departmentId, 5)
         @Suppress("UNCHECKED_CAST")
-        val rows = RoomTransactions.execute(recordDao.database, CancellationSignal(), PayrollQueryTask(recordDao, query, 16)) as List<PayrollRecordRow>
+        val rows = RoomTransactions.execute(recordDao.db, CancellationSignal(), PayrollQueryTask(recordDao, query, 16)) as List<PayrollRecordRow>
         val headers = listOf(
             "Employee ID", "Employee Name", "Department", "Designation", "Basic Salary", "Working Days", "Present Days",
             "Absent Days", "Leave Days", "Late Days", "Absence Deduction", "Fine Deduction", "Food Bill Deduction",
@@ -239,7 +243,7 @@ class ReportGenerator(
         val body = rows.map { row ->
             val result = payroll.payrollDao.getRecordById(row.id)?.let { payroll.decodeResult(it) }
             val att = result?.input?.attendance
-            val leaveDays = (att?.paidLeave ?: 0) + (att?.unpaidLeave ?: 0)
+            val leaveDays = (att?.paidLeaveDays ?: 0) + (att?.unpaidLeaveDays ?: 0)
             val absence = result?.totalMinorFor(ItemType.ABSENCE) ?: 0L
             val fine = result?.totalMinorFor(ItemType.FINE) ?: 0L
             val food = result?.totalMinorFor(ItemType.FOOD_BILL) ?: 0L
@@ -255,8 +259,8 @@ class ReportGenerator(
             listOf(
                 row.employeeCode, row.fullName, row.departmentName ?: "", row.designation,
                 Money(result?.input?.basicMinor ?: 0L), result?.input?.workingDaysInPeriod ?: 0,
-                (att?.present ?: 0) + (att?.late ?: 0) + (att?.halfDay ?: 0),
-                att?.absent ?: 0, leaveDays, att?.late ?: 0,
+                (att?.presentDays ?: 0) + (att?.lateDays ?: 0) + (att?.halfDays ?: 0),
+                att?.absentDays ?: 0, leaveDays, att?.lateDays ?: 0,
                 Money(absence), Money(fine), Money(food), Money(advance), Money(other),
                 Money(row.grossMinor), Money(row.deductionsMinor), Money(row.netMinor), row.paymentStatus.label,
             )
@@ -271,12 +275,15 @@ class ReportGenerator(
             (10..14).map { col -> Money(sumMoneyColumn(col, body)) } +
             listOf<Any?>(Money(rows.sumOf { it.grossMinor }), Money(rows.sumOf { it.deductionsMinor }), Money(rows.sumOf { it.netMinor }), "")
         return FormState(
-            title = "Salary sheet - ${period.periodName}",
+            title = "Salary sheet - ${period.name}",
             subtitle = "Payroll period ${DateFormats.formatShortDate(LocalDate.ofEpochDay(period.startDate))} - ${DateFormats.formatShortDate(LocalDate.ofEpochDay(period.endDate))} " +
                 "(${period.status.label})",
             headers = headers, rows = body, footer = footer,
         )
     }
+
+    /** The deduction total of one item type in a stored result (PayrollService.sumByItemType). */
+    private fun PayrollResult.totalMinorFor(type: ItemType): Long = payroll.sumByItemType(this, type)
 
     // --- formatting helpers ---------------------------------------------------
 
@@ -293,5 +300,5 @@ class ReportGenerator(
 
     /** Sums the money cells of one column; other cells count as zero. */
     fun sumMoneyColumn(column: Int, rows: List<List<Any?>>): Long =
-        rows.sumOf { row -> (row[column] as? Money)?.minor ?: 0L }
+        rows.sumOf { row -> (row[column] as? Money)?.cents ?: 0L }
 }

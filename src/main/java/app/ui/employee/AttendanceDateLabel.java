@@ -31,7 +31,7 @@ public final class AttendanceDateLabel implements M4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    DateTimeFormatter formatter = DateFormats.DATE;
+                    DateTimeFormatter formatter = DateFormats.SHORT_DATE;
                     K3_2.b(A.s_2.g(attendanceEntity.date, "ofEpochDay(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;

@@ -2,7 +2,6 @@ package app.ui.employee;
 
 import java.time.format.DateTimeFormatter;
 
-import app.attendance2.TextFormats;
 import app.data.auth.DateFormats;
 import app.fines.AdvanceRow;
 import tech.welrelor.staff.domain.model.ApprovalStatus;
@@ -31,9 +30,9 @@ public final class AttendanceSummaryLine implements M4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    DateTimeFormatter formatter = DateFormats.DATE;
+                    DateTimeFormatter formatter = DateFormats.SHORT_DATE;
                     // The three parts are joined with " · ", with the date first.
-                    K3_2.b(A.s_2.g(advanceRow.date, "ofEpochDay(...)") + " · " + advanceRow.reason + " · " + TextFormats.label(advanceRow.deductionMethod), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    K3_2.b(A.s_2.g(advanceRow.date, "ofEpochDay(...)") + " · " + advanceRow.reason + " · " + o5_2.q(advanceRow.deductionMethod), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

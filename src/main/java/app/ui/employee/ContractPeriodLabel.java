@@ -29,7 +29,7 @@ public final class ContractPeriodLabel implements M4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    DateTimeFormatter formatter = DateFormats.DATE;
+                    DateTimeFormatter formatter = DateFormats.SHORT_DATE;
                     // The date and reason are joined with " · ".
                     K3_2.b(A.s_2.k(A.s_2.g(fineRow.date, "ofEpochDay(...)"), " · ", fineRow.reason), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }

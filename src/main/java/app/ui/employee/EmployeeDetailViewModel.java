@@ -18,7 +18,7 @@ import app.fines.FaceTemplatesCallable;
 import app.fines.ResourceAdapter;
 import app.fines.StaffDao;
 import app.payroll.PayrollService;
-import app.staff.EmployeeRepository;
+import app.feature.chat.EmployeeService;
 import app.ui2.BaseViewModel;
 import advance.FineService;
 import advance.FoodBillService;
@@ -47,7 +47,7 @@ public final class EmployeeDetailViewModel extends BaseViewModel {
      */
     public final String employeeId;
 
-    public final EmployeeRepository employeeRepo;
+    public final EmployeeService employeeRepo;
     public final FaceRepository facePort;
 
     public final b5.B_2 employeeFlow;
@@ -68,7 +68,7 @@ public final class EmployeeDetailViewModel extends BaseViewModel {
     public final b5.T_2 pendingAction = b5.G_2.b(null);
     public final b5.T_2 pendingRequest = b5.G_2.b(null);
 
-    public EmployeeDetailViewModel(SavedStateHandle handle, EmployeeRepository repo, FaceRepository faces, AttendanceRepository attendanceRepo, LeaveService leaveRepo, FineService fineRepo,
+    public EmployeeDetailViewModel(SavedStateHandle handle, EmployeeService repo, FaceRepository faces, AttendanceRepository attendanceRepo, LeaveService leaveRepo, FineService fineRepo,
                                     FoodBillService foodRepo, SalaryAdvanceService advanceRepo, PayrollService payrollRepo,
                                     ResourceAdapter auditRepo, StaffDao staffDao, SessionManager session,
                                     SettingsRepository settings, FensaTor checkIn, HolidayManager holidays) {

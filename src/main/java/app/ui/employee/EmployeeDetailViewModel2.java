@@ -38,9 +38,9 @@ public final class EmployeeDetailViewModel2 extends BaseViewModel {
     public final StateFlow shifts;
 
     public EmployeeDetailViewModel2(EmployeeService employeeService, StaffDao staffDao, SettingsRepository settingsRepository) {
+        super();
         Intrinsics.checkNotNullParameter(employeeService, "repo");
         Intrinsics.checkNotNullParameter(settingsRepository, "settings");
-        super();
         this.repository = employeeService;
         this.shiftSource = staffDao;
         this.settings = settingsRepository;

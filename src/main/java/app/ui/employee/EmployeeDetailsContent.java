@@ -146,7 +146,7 @@ public final class EmployeeDetailsContent implements TernaryFunction {
                         if (name != null) branchName = name;
                     }
                     o5_2.g("Branch", branchName, false, 0L, composer, 6, 12);
-                    DateTimeFormatter dateFormat = DateFormats.DATE;
+                    DateTimeFormatter dateFormat = DateFormats.SHORT_DATE;
                     // joiningDate is passed to formatEpochDay as an epoch day, not as a timestamp.
                     o5_2.g(
                             "Joined",

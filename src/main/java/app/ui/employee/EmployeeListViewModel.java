@@ -50,11 +50,11 @@ public final class EmployeeListViewModel extends X_2 {
     public final StateFlow payrollState;
 
     public EmployeeListViewModel(EmployeeService employeeService, SessionManager sessionManager, PayrollService payrollService, SettingsRepository settingsRepository) {
+        super();
         Intrinsics.checkNotNullParameter(employeeService, "repo");
         Intrinsics.checkNotNullParameter(sessionManager, "session");
         Intrinsics.checkNotNullParameter(payrollService, "payroll");
         Intrinsics.checkNotNullParameter(settingsRepository, "settings");
-        super();
         this.repository = employeeService;
         this.session = sessionManager;
         this.payroll = payrollService;

@@ -2,7 +2,7 @@ package app.ui.employee;
 
 import kotlin.Unit;
 import app.functional.BinaryFunction;
-import app.navigation.ApiClient;
+import navigation.ApiClient;
 import app.ui.state.Composer;
 import app.ui.state.ComposerHelpers;
 

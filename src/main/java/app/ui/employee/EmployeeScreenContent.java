@@ -76,7 +76,7 @@ public final class EmployeeScreenContent implements TernaryFunction {
                 }
                 Duplicable onAction = (Duplicable) remembered;
                 composer.endGroup(false);
-                ButtonsKt.iconButton(onAction, null, false, null, ApproveAfterCutoffContinuation.editIcon, composer, 196608, 30);
+                ButtonsKt.iconButton(onAction, null, false, null, EmployeeScreenComposables.editLabel, composer, 196608, 30);
                 composer.startReplaceGroup(990110178);
                 Object rememberedToggle = composer.rememberedValue();
                 MutableState visible = visibleState;
@@ -89,7 +89,7 @@ public final class EmployeeScreenContent implements TernaryFunction {
                 }
                 Duplicable onToggle = (Duplicable) rememberedToggle;
                 composer.endGroup(false);
-                ButtonsKt.iconButton(onToggle, null, false, null, ApproveAfterCutoffContinuation.menuIcon, composer, 196614, 30);
+                ButtonsKt.iconButton(onToggle, null, false, null, EmployeeScreenComposables.moreLabel, composer, 196614, 30);
                 // The menu's expanded flag is read from visibleState on each pass.
                 boolean booleanValue = (Boolean) visible.getValue();
                 composer.startReplaceGroup(990113027);

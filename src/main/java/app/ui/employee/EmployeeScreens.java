@@ -5,7 +5,7 @@ import app.functional.BinaryFunction;
 import app.functional.Duplicable;
 import app.functional.Transformer;
 import app.threading.ThreadTask;
-import app.ui.Permission;
+import access.Permission;
 import app.ui.field.Arrangements;
 import app.ui.field.ColumnPolicy;
 import app.ui.field.Columns;
@@ -36,7 +36,7 @@ import app.checkin.CheckInCoroutine;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import groups.GroupSteps;
+import app.ui.GroupOutlines;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -159,7 +159,7 @@ public abstract class EmployeeScreens {
             // This group is opened whether or not the user may add. That keeps the slot layout
             // after it from shifting when the permission changes.
             composer.startReplaceGroup(-1781842723);
-            boolean canCreate = employeeDetailViewModel.access.has(Permission.ADVANCE_CREATE);
+            boolean canCreate = employeeDetailViewModel.session.has(Permission.ADVANCE_CREATE);
             ComposerEmptyMarker empty = ComposerKeys.EMPTY;
             if (canCreate) {
                 composer.startReplaceGroup(-1781840690);
@@ -219,11 +219,11 @@ public abstract class EmployeeScreens {
         if ((((composer.changedInstance(employeeDetailViewModel) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState att = ComposeHelpers.collectAsState(employeeDetailViewModel.attendance, composer);
+            MutableState att = ComposeHelpers.collectAsState(employeeDetailViewModel.attendanceFlow, composer);
             MutableState cor = ComposeHelpers.collectAsState(employeeDetailViewModel.corrections, composer);
             // The zone comes from app settings and is part of the content's remember key below, so
             // a different zone rebuilds the content.
-            ZoneId zoneId = ((AppSettings) employeeDetailViewModel.settingsRepo.source.settings.getValue()).zoneId();
+            ZoneId zoneId = ((AppSettings) employeeDetailViewModel.settings.settings.getValue()).getZoneId();
             composer.startReplaceGroup(1346412597);
             // The empty branch returns early. It must close the replace group and the restart
             // group itself, because the return bypasses the shared endRestartGroup at the bottom.
@@ -264,7 +264,7 @@ public abstract class EmployeeScreens {
             composer.skipToGroupEnd();
         } else {
             MutableState items = ComposeHelpers.collectAsState(employeeDetailViewModel.auditEntries, composer);
-            ZoneId zoneId = ((AppSettings) employeeDetailViewModel.settingsRepo.source.settings.getValue()).zoneId();
+            ZoneId zoneId = ((AppSettings) employeeDetailViewModel.settings.settings.getValue()).getZoneId();
             composer.startReplaceGroup(299943767);
             // Same early-return rule as attendanceTab: the replace group is closed before the
             // restart group, and the restart block is still installed.
@@ -303,7 +303,7 @@ public abstract class EmployeeScreens {
             composer.skipToGroupEnd();
         } else {
             MutableState items = ComposeHelpers.collectAsState(employeeDetailViewModel.documents, composer);
-            ZoneId zoneId = ((AppSettings) employeeDetailViewModel.settingsRepo.source.settings.getValue()).zoneId();
+            ZoneId zoneId = ((AppSettings) employeeDetailViewModel.settings.settings.getValue()).getZoneId();
             // 16 units of padding on every side of the list.
             float f = 16;
             Padding style = new Padding(f, f, f, f);
@@ -355,7 +355,7 @@ public abstract class EmployeeScreens {
             }
             ComposeHelpers.set(NodeSetters.setModifier, modifier, composer);
             composer.startReplaceGroup(-734036822);
-            boolean canCreate = employeeDetailViewModel.access.has(Permission.FINE_CREATE);
+            boolean canCreate = employeeDetailViewModel.session.has(Permission.FINE_CREATE);
             ComposerEmptyMarker empty = ComposerKeys.EMPTY;
             if (canCreate) {
                 composer.startReplaceGroup(-734034879);
@@ -426,7 +426,7 @@ public abstract class EmployeeScreens {
             }
             ComposeHelpers.set(NodeSetters.setModifier, modifier, composer);
             composer.startReplaceGroup(962862261);
-            boolean canCreate = employeeDetailViewModel.access.has(Permission.FOOD_BILL_CREATE);
+            boolean canCreate = employeeDetailViewModel.session.has(Permission.FOOD_BILL_CREATE);
             ComposerEmptyMarker empty = ComposerKeys.EMPTY;
             if (canCreate) {
                 composer.startReplaceGroup(962864354);
@@ -498,7 +498,7 @@ public abstract class EmployeeScreens {
             }
             ComposeHelpers.set(NodeSetters.setModifier, modifier, composer);
             composer.startReplaceGroup(472110577);
-            boolean canRequest = employeeDetailViewModel.access.has(Permission.LEAVE_REQUEST);
+            boolean canRequest = employeeDetailViewModel.session.has(Permission.LEAVE_REQUEST);
             ComposerEmptyMarker empty = ComposerKeys.EMPTY;
             if (canRequest) {
                 composer.startReplaceGroup(472112577);
@@ -567,7 +567,7 @@ public abstract class EmployeeScreens {
             MutableState advances = ComposeHelpers.collectAsState(employeeDetailViewModel.advanceTotals, composer);
             MutableState fines = ComposeHelpers.collectAsState(employeeDetailViewModel.fineTotals, composer);
             MutableState food = ComposeHelpers.collectAsState(employeeDetailViewModel.foodBillTotals, composer);
-            MutableState attendance = ComposeHelpers.collectAsState(employeeDetailViewModel.attendance, composer);
+            MutableState attendance = ComposeHelpers.collectAsState(employeeDetailViewModel.attendanceFlow, composer);
             // The current month comes from YearMonth.now(), which uses the device's default clock
             // and zone, not the zone from settings.
             YearMonth now = YearMonth.now();
@@ -736,7 +736,7 @@ public abstract class EmployeeScreens {
                 composer.updateRememberedValue(it6);
             }
             MutableState deleteConfirm = (MutableState) it6;
-            Object it7 = GroupSteps.next(composer, false, -775941720);
+            Object it7 = GroupOutlines.endAndStartGroup(composer, false, -775941720);
             if (it7 == empty) {
                 // Null means no status change is pending. A non-null EmploymentStatus opens the
                 // status dialog below.
@@ -744,27 +744,27 @@ public abstract class EmployeeScreens {
                 composer.updateRememberedValue(it7);
             }
             MutableState actionState = (MutableState) it7;
-            Object it8 = GroupSteps.next(composer, false, -775939242);
+            Object it8 = GroupOutlines.endAndStartGroup(composer, false, -775939242);
             if (it8 == empty) {
                 it8 = ComposeHelpers.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(it8);
             }
             MutableState archiveState = (MutableState) it8;
-            Object it9 = GroupSteps.next(composer, false, -775937354);
+            Object it9 = GroupOutlines.endAndStartGroup(composer, false, -775937354);
             if (it9 == empty) {
                 it9 = ComposeHelpers.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(it9);
             }
             MutableState rejoinState = (MutableState) it9;
-            Object it10 = GroupSteps.next(composer, false, -775935466);
+            Object it10 = GroupOutlines.endAndStartGroup(composer, false, -775935466);
             if (it10 == empty) {
                 it10 = ComposeHelpers.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(it10);
             }
             MutableState revokeState = (MutableState) it10;
             composer.end(false);
-            boolean gate = viewModel.access.has(Permission.STAFF_MANAGE);
-            String company = ((AppSettings) viewModel.settingsRepo.source.settings.getValue()).companyName;
+            boolean gate = viewModel.session.has(Permission.STAFF_MANAGE);
+            String company = ((AppSettings) viewModel.settings.settings.getValue()).companyName;
             EmployeeEntity employee = (EmployeeEntity) employeeState.getValue();
             String name;
             // Title fallback for when the employee is not loaded or has no name.
@@ -841,7 +841,7 @@ public abstract class EmployeeScreens {
                     composer.updateRememberedValue(it19);
                 }
                 MutableState rejoinDate = (MutableState) it19;
-                Object it20 = GroupSteps.next(composer, false, -775817799);
+                Object it20 = GroupOutlines.endAndStartGroup(composer, false, -775817799);
                 if (it20 == empty) {
                     Number leftOn = employee2.leftOn;
                     LocalDate date;
@@ -853,7 +853,7 @@ public abstract class EmployeeScreens {
                     composer.updateRememberedValue(it20);
                 }
                 MutableState leftOnDate = (MutableState) it20;
-                Object it22 = GroupSteps.next(composer, false, -775813808);
+                Object it22 = GroupOutlines.endAndStartGroup(composer, false, -775813808);
                 if (it22 == empty) {
                     // Salary is stored in minor units
                     BigDecimal salary = new BigDecimal(employee2.salaryMinor).movePointLeft(2);

@@ -12,7 +12,7 @@ import app.ui.field.SectionScope;
 import app.ui.field.SpacedArrangement;
 import app.ui.field.VerticalArrangement;
 
-import auth.Permission;
+import access.Permission;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 
@@ -156,7 +156,7 @@ public final class FaceSectionContent implements TernaryFunction {
                     if (enrolled && state.session.has(Permission.FACE_REVOKE)) {
                         ButtonsKt.outlinedButton(
                                 onRevoke, null, false, null, null, null, null,
-                                ApproveAfterCutoffContinuation.revokeLabel, composer, 805306368, 510
+                                StaffButtonContent.REVOKE_LABEL, composer, 805306368, 510
                         );
                     }
                     composer.endGroup(false);

@@ -2,7 +2,7 @@ package app.ui.employee;
 
 import java.time.format.DateTimeFormatter;
 
-import app.attendance2.TextFormats;
+import app.data.auth.Money;
 import app.data.auth.DateFormats;
 import app.fines.FoodBillRow;
 import tech.welrelor.staff.domain.model.ApprovalStatus;
@@ -32,10 +32,10 @@ public final class LeaveSummaryLabel implements M4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    DateTimeFormatter formatter = DateFormats.DATE;
+                    DateTimeFormatter formatter = DateFormats.SHORT_DATE;
                     // Three parts with " · " between them; the amount goes through
-                    // TextFormats.format.
-                    text = A.s_2.g(foodBillRow.date, "ofEpochDay(...)") + " · " + TextFormats.format(foodBillRow.amount) + " · " + foodBillRow.description;
+                    // Money.format$default (default symbol).
+                    text = A.s_2.g(foodBillRow.date, "ofEpochDay(...)") + " · " + Money.format$default(1, foodBillRow.amountMinor, null) + " · " + foodBillRow.description;
                     K3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;

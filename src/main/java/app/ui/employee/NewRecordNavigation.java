@@ -2,7 +2,7 @@ package app.ui.employee;
 
 import kotlin.Unit;
 import app.functional.Duplicable;
-import app.navigation.ApiClient;
+import navigation.ApiClient;
 
 /**
  * Opens a new-record route for the employee. Kind 0 opens advances, 1 fines, 2 food bills, and any

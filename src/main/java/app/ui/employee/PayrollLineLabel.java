@@ -30,9 +30,9 @@ public final class PayrollLineLabel implements M4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    DateTimeFormatter formatter = DateFormats.DATE;
+                    DateTimeFormatter formatter = DateFormats.SHORT_DATE;
                     // The date and leave type are joined with " · ".
-                    K3_2.b(A.s_2.k(A.s_2.g(leaveRow.date, "ofEpochDay(...)"), " · ", leaveRow.type), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    K3_2.b(A.s_2.k(A.s_2.g(leaveRow.date, "ofEpochDay(...)"), " · ", leaveRow.leaveTypeName), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui.field.SectionScope;
 
-import auth.Permission;
+import access.Permission;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 

@@ -5,7 +5,7 @@ import app.fines.EmployeeListRow;
 import app.functional.Duplicable;
 import app.functional.QuaternaryFunction;
 import app.jvm.Lambda;
-import app.navigation.ApiClient;
+import navigation.ApiClient;
 import app.ui.forms.ItemTextContent;
 import app.ui.forms.OpenItemAction;
 import app.ui.lambda.ComposableLambda;
@@ -32,11 +32,11 @@ public final class ShiftListItem extends Lambda implements QuaternaryFunction {
     public final EmployeeListViewModel viewModel;
 
     public ShiftListItem(List list, ApiClient navController, StateHolder mutableState, EmployeeListViewModel employeeListViewModel) {
+        super(4);
         this.shifts = list;
         this.navigator = navController;
         this.selectedItems = mutableState;
         this.viewModel = employeeListViewModel;
-        super(4);
     }
 
     @Override // app.functional.QuaternaryFunction

@@ -6,7 +6,7 @@ import N4.j;
 
 import app.attendance5.ScreenLambda;
 import app.attendance5.UiContentLambda;
-import app.auth.Permission;
+import access.Permission;
 import app.data.remote.SessionManager;
 
 import s0.C0_2;

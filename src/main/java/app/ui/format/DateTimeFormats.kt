@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import java.time.Instant
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.DecimalStyle
 import java.util.LinkedHashMap
@@ -25,6 +26,9 @@ import p0.v0_2
  * plus date formatting with formatters and patterns cached per locale.
  */
 object DateTimeFormats {
+
+    /** The zone the picker dates are kept in: their millis are UTC midnights. */
+    private val CentralTimeZone: ZoneId = ZoneId.of("UTC")
 
     val defaultTextStyle = m1.v_2(null, m1.t_2())
 
@@ -56,8 +60,8 @@ object DateTimeFormats {
         // The merge keeps inherited values for every field that style leaves unspecified.
         val mergedStyle = K3_2.a.current.merge(style)
         CompositionLocalProvider(
-            v0_2.a provides color,
-            K3_2.a provides mergedStyle,
+            v0_2.a.provides(color),
+            K3_2.a.provides(mergedStyle),
             content = content,
         )
     }

@@ -16,10 +16,10 @@ import kotlin.Unit;
  */
 public final class ExportAction implements Function0 {
     public final int kind;
-    public final FineRepository p1;
+    public final ReportViewModel p1;
     public final Context p2;
 
-    public ExportAction(int kind, Context context, FineRepository viewModel) {
+    public ExportAction(int kind, Context context, ReportViewModel viewModel) {
         this.kind = kind;
         this.p1 = viewModel;
         this.p2 = context;
@@ -29,11 +29,11 @@ public final class ExportAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
-            FineRepository viewModel = (FineRepository) this.p1;
+            ReportViewModel viewModel = (ReportViewModel) this.p1;
             Context context = (Context) this.p2;
             BaseViewModel.launchInScope(viewModel, new SuspendAction(viewModel, new ShareFileAction(1, context, viewModel), null, 12));
         } else {
-            FineRepository viewModel2 = (FineRepository) this.p1;
+            ReportViewModel viewModel2 = (ReportViewModel) this.p1;
             Context context2 = (Context) this.p2;
             BaseViewModel.launchInScope(viewModel2, new SuspendAction(viewModel2, new ShareFileAction(0, context2, viewModel2), null, 11));
         }

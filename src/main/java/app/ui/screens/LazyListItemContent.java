@@ -112,7 +112,7 @@ public final class LazyListItemContent extends Lambda implements Function4 {
                 // them in step.
                 for (Object cell : row) {
                     K3_2.b(cell == null ? ""
-                            : cell instanceof Money ? Money.format(2, ((Money) cell).amount, this.$title) : cell.toString(),
+                            : cell instanceof Money ? Money.format(2, ((Money) cell).cents, this.$title) : cell.toString(),
                             androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.p(companion, 120), 4), 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((l4_2) composer.k(m4_2.a)).l, composer, 48, 3072, 57340);
                 }
                 composer.q(false);

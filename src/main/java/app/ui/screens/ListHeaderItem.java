@@ -95,7 +95,7 @@ public final class ListHeaderItem implements Function3 {
                 // so keep them in step.
                 for (Object cell : this.p2) {
                     String content = cell == null ? ""
-                            : cell instanceof Money ? Money.format(2, ((Money) cell).amount, this.p1) : cell.toString();
+                            : cell instanceof Money ? Money.format(2, ((Money) cell).cents, this.p1) : cell.toString();
                     q_2 modifier$iv2 = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.p(companion, 120), 4);
                     H_2 textStyle = ((l4_2) $composer.k(m4_2.a)).l;
                     K3_2.b(content, modifier$iv2, 0L, 0L, r1.k_2.P, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 196656, 0, 65500);

@@ -485,7 +485,7 @@ public final class ReportScreenContent implements M4.f_2 {
                 if (firstShareChanged || onFirstShare == empty) {
                     // The two share actions differ only in the first argument, 0 here and 1 below.
                     // Each is cached separately and rebuilt when vm or the context changes.
-                    onFirstShare = new ShareReportAction(0, screenContext, vm);
+                    onFirstShare = new ExportAction(0, screenContext, vm);
                     composer.b0(onFirstShare);
                 }
                 M4.a_2 firstShareCallback = (M4.a_2) onFirstShare;
@@ -496,7 +496,7 @@ public final class ReportScreenContent implements M4.f_2 {
                 boolean secondShareChanged = composer.h(vm) | composer.h(screenContext);
                 Object onSecondShare = composer.I();
                 if (secondShareChanged || onSecondShare == empty) {
-                    onSecondShare = new ShareReportAction(1, screenContext, vm);
+                    onSecondShare = new ExportAction(1, screenContext, vm);
                     composer.b0(onSecondShare);
                 }
                 M4.a_2 secondShareCallback = (M4.a_2) onSecondShare;

@@ -10,7 +10,7 @@ import P3.s_2;
 
 import androidx.lifecycle.Q_2;
 
-import app.export.ReportExport;
+import app.notice.NoticeRepository;
 import app.feature.chat.EmployeeService;
 import app.feature.tasks.ReportGenerator;
 import app.fines.PayrollQueryTask;
@@ -35,7 +35,7 @@ import tech.welrelor.staff.data.db.StaffDatabase_Impl;
  */
 public final class ReportViewModel extends BaseViewModel {
     public final ReportGenerator reports;
-    public final ReportExport export;
+    public final NoticeRepository export;
     public final SettingsRepository settings;
     public final ZonedClock clock;
     public final B_2 employees;
@@ -44,7 +44,7 @@ public final class ReportViewModel extends BaseViewModel {
     public final B_2 payrollPeriods;
     public final T_2 lastResult;
 
-    public ReportViewModel(ReportGenerator reports, ReportExport export, EmployeeService employees,
+    public ReportViewModel(ReportGenerator reports, NoticeRepository export, EmployeeService employees,
             StaffDao staffRepo, PayrollService payroll, SettingsRepository settings, ZonedClock clock) {
         super();
         j.f(reports, "reports");
@@ -67,7 +67,7 @@ public final class ReportViewModel extends BaseViewModel {
         branches = G_2.k(staffRepo.observeActiveBranches(), Q_2.i(this), started, initial);
         departments = G_2.k(staffRepo.observeActiveDepartments(), Q_2.i(this), started, initial);
         // Payroll periods, newest first, re-queried whenever the table changes
-        PayrollReportWriter payrollStore = payroll.dao;
+        PayrollReportWriter payrollStore = payroll.payrollDao;
         // The observed table list must name every table the query reads. Otherwise changes there
         // would not re-run it.
         x_2 query = x_2.c("SELECT * FROM payroll_periods ORDER BY startDate DESC", 0);

@@ -17,10 +17,10 @@ import kotlin.Unit;
  */
 public final class ShareFileAction implements Function1 {
     public final int kind;
-    public final FineRepository p1;
+    public final ReportViewModel p1;
     public final Context p2;
 
-    public ShareFileAction(int kind, Context context, FineRepository viewModel) {
+    public ShareFileAction(int kind, Context context, ReportViewModel viewModel) {
         this.kind = kind;
         this.p1 = viewModel;
         this.p2 = context;
@@ -32,13 +32,13 @@ public final class ShareFileAction implements Function1 {
         File file = (File) obj;
         if (i == 0) {
             Intrinsics.f(file, "it");
-            Intent intent = this.p1.fileProvider.shareIntentFor(file);
+            Intent intent = this.p1.export.createShareIntent(file);
             // If p2 is not an Activity context, Android requires the intent to carry
             // FLAG_ACTIVITY_NEW_TASK.
             this.p2.startActivity(intent);
         } else {
             Intrinsics.f(file, "it");
-            Intent intent2 = this.p1.fileProvider.shareIntentFor(file);
+            Intent intent2 = this.p1.export.createShareIntent(file);
             this.p2.startActivity(intent2);
         }
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class SubmitAction implements Function0 {
     public final U_2 p8;
     public final U_2 p9;
 
-    public SubmitAction(FineRepository fineRepository, U_2 typeState, U_2 fromDateState, U_2 toDateState, U_2 pathState, U_2 lastNameState, U_2 branchNameState, U_2 employeeNameState, U_2 filterValueState) {
+    public SubmitAction(ReportViewModel fineRepository, U_2 typeState, U_2 fromDateState, U_2 toDateState, U_2 pathState, U_2 lastNameState, U_2 branchNameState, U_2 employeeNameState, U_2 filterValueState) {
         this.kind = 0;
         this.p1 = fineRepository;
         this.p4 = typeState;
@@ -83,7 +83,7 @@ public final class SubmitAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
-            FineRepository fineRepository = (FineRepository) this.p1;
+            ReportViewModel fineRepository = (ReportViewModel) this.p1;
             C0_2 employeeState = (U_2) this.p2;
             C0_2 filterValueState = (U_2) this.p3;
             // All states are read when the action runs, not when it is built, so the request

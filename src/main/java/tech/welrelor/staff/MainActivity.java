@@ -2,14 +2,14 @@ package tech.welrelor.staff;
 
 import A0.d_2;
 
-import app.di.ActivityComponentImpl;
+import app.di.KeepClassRegistry;
 import app.di.ActivityLookup;
 import app.di.AppContent;
 import app.di.AttendanceViewModel;
 import app.di.ContextAvailableInjector;
 import app.di.WorkerStartTask;
 
-import app.fines.AdvanceDao;
+import androidx.lifecycle.ViewModelLazy;
 import app.fines.ResourceAdapter;
 
 import N4.j;
@@ -67,7 +67,7 @@ public final class MainActivity extends p_2 implements b_2 {
     public volatile u4.b_2 componentManager;
     public n_2 preferences;
     public boolean started;
-    public final AdvanceDao viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     static {
         // Always 0.
@@ -83,7 +83,7 @@ public final class MainActivity extends p_2 implements b_2 {
         ActivityLookup activityLookup2 = new ActivityLookup(this, 1);
         // Read through getValue in getViewModel. The three lookups are built with modes 0, 1 and
         // 2.
-        this.viewModelDelegate = new AdvanceDao(v_2.a(AttendanceViewModel.class), activityLookup2, activityLookup, new ActivityLookup(this, 2));
+        this.viewModelDelegate = new ViewModelLazy(v_2.a(AttendanceViewModel.class), activityLookup2, activityLookup, new ActivityLookup(this, 2));
     }
 
     @Override
@@ -94,9 +94,9 @@ public final class MainActivity extends p_2 implements b_2 {
     @Override
     public final Z_2 e() {
         Z_2 defaultFactory = super.e();
-        ActivityComponentImpl component = (ActivityComponentImpl) A4_2.a(this, a_2.class);
-        x4.b_2 viewModelKeys = component.getViewModelKeys();
-        ResourceAdapter resourceAdapter = new ResourceAdapter(component.singletonComponent, component.retainedComponent);
+        KeepClassRegistry component = (KeepClassRegistry) A4_2.a(this, a_2.class);
+        x4.b_2 viewModelKeys = component.buildKeepMap();
+        ResourceAdapter resourceAdapter = new ResourceAdapter(component.outerComponent, component.innerComponent);
         // requireNonNull throws if the default factory is null. The default factory is passed on
         // rather than replaced.
         return new t4.f_2(viewModelKeys, Objects.requireNonNull(defaultFactory), resourceAdapter);

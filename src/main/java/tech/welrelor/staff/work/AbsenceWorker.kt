@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import attendance.AttendanceRepository
+import app.attendance.AttendanceRepository
 import app.push.WorkScheduler
 
 /**

@@ -233,8 +233,68 @@ public final class PayrollPeriodEntity {
     }
 
     /**
-     * The only accessor; every other field is read directly as a public final.
+     * Accessors; the adapters and services read the fields through these.
      */
+    public final String getId() {
+        return id;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final long getStartDate() {
+        return startDate;
+    }
+
+    public final PayrollStatus getStatus() {
+        return status;
+    }
+
+    public final String getConfigJson() {
+        return configJson;
+    }
+
+    public final String getBranchId() {
+        return branchId;
+    }
+
+    public final String getCreatedBy() {
+        return createdBy;
+    }
+
+    public final long getCreatedAt() {
+        return createdAt;
+    }
+
+    public final Long getGeneratedAt() {
+        return generatedAt;
+    }
+
+    public final String getApprovedBy() {
+        return approvedBy;
+    }
+
+    public final Long getApprovedAt() {
+        return approvedAt;
+    }
+
+    public final String getFinalizedBy() {
+        return finalizedBy;
+    }
+
+    public final Long getFinalizedAt() {
+        return finalizedAt;
+    }
+
+    public final int getRevision() {
+        return revision;
+    }
+
+    public final String getPeriodName() {
+        return name;
+    }
+
     public final long getEndDate() {
         return endDate;
     }

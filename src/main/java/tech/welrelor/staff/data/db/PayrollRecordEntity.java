@@ -422,6 +422,82 @@ public final class PayrollRecordEntity {
         return new PayrollRecordEntity(id, periodId, employeeId, version, supersedesId, revisionReason, snapshotJson, grossMinor, deductionsMinor, netMinor, newStatus, newPaymentStatus, newPaidMinor, createdAt, newUpdatedAt, newFinalizedBy, newFinalizedAt, isCurrent);
     }
 
+    public final String getId() {
+        return id;
+    }
+
+    public final String getPeriodId() {
+        return periodId;
+    }
+
+    public final String getEmployeeId() {
+        return employeeId;
+    }
+
+    public final int getVersion() {
+        return version;
+    }
+
+    public final String getSupersedesId() {
+        return supersedesId;
+    }
+
+    public final String getRevisionReason() {
+        return revisionReason;
+    }
+
+    public final String getSnapshotJson() {
+        return snapshotJson;
+    }
+
+    public final long getGrossMinor() {
+        return grossMinor;
+    }
+
+    public final long getDeductionsMinor() {
+        return deductionsMinor;
+    }
+
+    public final long getNetMinor() {
+        return netMinor;
+    }
+
+    public final PayrollStatus getStatus() {
+        return status;
+    }
+
+    public final PaymentStatus getPaymentStatus() {
+        return paymentStatus;
+    }
+
+    public final long getPaidMinor() {
+        return paidMinor;
+    }
+
+    public final long getCreatedAt() {
+        return createdAt;
+    }
+
+    public final long getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public final String getFinalizedBy() {
+        return finalizedBy;
+    }
+
+    public final Long getFinalizedAt() {
+        return finalizedAt;
+    }
+
+    public final boolean isCurrent() {
+        return isCurrent;
+    }
+
+    public final boolean getIsCurrent() {
+        return isCurrent;
+    }
+
     /**
      * Compares all 18 fields. Enums are compared by identity, and a record and its revision differ
      * at least in id and version only when callers give them different values.

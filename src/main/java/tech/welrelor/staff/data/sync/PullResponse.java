@@ -31,8 +31,13 @@ import app.serial2.p_2;
  */
 public final class PullResponse {
     public static final Companion Companion = new Companion();
-    public final List changes;
+    public final List<SyncChange> changes;
     public final long cursor;
+
+    // Kotlin callers write PullResponse.serializer(), as for the companion of a @Serializable Kotlin class.
+    public static KSerializer<PullResponse> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Slots follow field index. Slot 0 serves `changes`. Slot 1 is null because `cursor` is a long

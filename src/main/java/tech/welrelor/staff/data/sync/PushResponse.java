@@ -36,9 +36,9 @@ import app.serial2.p_2;
  */
 public final class PushResponse {
     public static final Companion Companion = new Companion();
-    public final List accepted;
-    public final List conflicts;
-    public final Map rejected;
+    public final List<String> accepted;
+    public final List<String> conflicts;
+    public final Map<String, String> rejected;
     public final long serverTime;
 
     /**

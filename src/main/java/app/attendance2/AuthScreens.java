@@ -1,0 +1,49 @@
+package app.attendance2;
+
+import androidx.compose.foundation.layout.LayoutScopeInstance;
+import androidx.compose.material3.MaterialNodes;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Node;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import p0.Z2_2;
+
+/**
+ * The pieces of the sign-in screens: the screen frame (title, subtitle, form, snackbar), the password field and
+ * the outlined sign-in-with button. Written from their callers in app.auth.
+ */
+public final class AuthScreens {
+    private AuthScreens() {
+    }
+
+    /** Screen frame: title and subtitle over the form content, and the snackbar of hostState. */
+    public static void authScreen(String title, String subtitle, Z2_2 hostState, A0.d_2 content, Composer composer,
+            int changed) {
+        composer.emitNode("column", node -> { }, () -> {
+            MaterialNodes.text(composer, title, null).props.put("bold", true);
+            if (subtitle != null) {
+                MaterialNodes.text(composer, subtitle, null);
+            }
+            MaterialNodes.slot(content, composer, LayoutScopeInstance.INSTANCE);
+            SnackbarData data = hostState == null ? null : hostState.getCurrentSnackbarData();
+            if (data != null) {
+                MaterialNodes.snackbar(composer, data);
+            }
+        });
+    }
+
+    /** Password field: the typed text is hidden. */
+    public static void textField(String label, String value, Function1 onChange, E0.q_2 modifier, Composer composer,
+            int changed, int defaults) {
+        Node field = MaterialNodes.textField(composer, value, onChange, modifier, true, false, label, null, "password",
+                true);
+        field.props.put("hidden", true);
+    }
+
+    /** Outlined "Continue with ..." button. */
+    public static void socialButton(String title, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        MaterialNodes.button(composer, "button", onClick, null, enabled, title, null);
+    }
+}

@@ -1,0 +1,5 @@
+package app.face;
+
+/** LivenessAnalyzer's companion. */
+public final class LivenessAnalyzerCompanion {
+}

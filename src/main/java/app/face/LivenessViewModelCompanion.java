@@ -1,0 +1,5 @@
+package app.face;
+
+/** LivenessViewModel's companion. */
+public final class LivenessViewModelCompanion {
+}

@@ -1,0 +1,5 @@
+package torrelia;
+
+/** GuidanceTracker's companion. */
+public final class GuidanceTrackerCompanion {
+}

@@ -1,0 +1,50 @@
+// Stand-in for CameraCaptureSessionCompat's CaptureCallbackExecutorWrapper under its obfuscated name t.g_2:
+// hands each capture callback on to the wrapped callback on the executor.
+package t;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+import java.util.concurrent.Executor;
+
+public class g_2 extends CameraCaptureSession.CaptureCallback {
+    private final Executor executor;
+    private final CameraCaptureSession.CaptureCallback wrapped;
+
+    public g_2(Executor executor, CameraCaptureSession.CaptureCallback wrapped) {
+        this.executor = executor;
+        this.wrapped = wrapped;
+    }
+
+    @Override
+    public void onCaptureStarted(CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber) {
+        executor.execute(() -> wrapped.onCaptureStarted(session, request, timestamp, frameNumber));
+    }
+
+    @Override
+    public void onCaptureProgressed(CameraCaptureSession session, CaptureRequest request, CaptureResult partialResult) {
+        executor.execute(() -> wrapped.onCaptureProgressed(session, request, partialResult));
+    }
+
+    @Override
+    public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
+        executor.execute(() -> wrapped.onCaptureCompleted(session, request, result));
+    }
+
+    @Override
+    public void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
+        executor.execute(() -> wrapped.onCaptureFailed(session, request, failure));
+    }
+
+    @Override
+    public void onCaptureSequenceCompleted(CameraCaptureSession session, int sequenceId, long frameNumber) {
+        executor.execute(() -> wrapped.onCaptureSequenceCompleted(session, sequenceId, frameNumber));
+    }
+
+    @Override
+    public void onCaptureSequenceAborted(CameraCaptureSession session, int sequenceId) {
+        executor.execute(() -> wrapped.onCaptureSequenceAborted(session, sequenceId));
+    }
+}
