@@ -160,10 +160,19 @@ public class ScreenDriver {
                 pick(split[0], split[1]);
                 break;
             }
-            case "back":
-                activity.onBackPressed();
+            case "back": {
+                // Back closes an open dialog or menu first (its dismiss request), else goes to the activity.
+                Node top = layer();
+                Object dismiss = top.props.containsKey("onDismiss") ? top.props.get("onDismiss")
+                        : Boolean.TRUE.equals(top.props.get("expanded")) ? top.onClick : null;
+                if (dismiss instanceof kotlin.jvm.functions.Function0) {
+                    ((kotlin.jvm.functions.Function0<?>) dismiss).invoke();
+                } else {
+                    activity.onBackPressed();
+                }
                 settle(300);
                 break;
+            }
             case "wait":
                 if (!rest.isEmpty()) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
@@ -283,7 +292,9 @@ public class ScreenDriver {
     }
 
     private void print(Node node, int depth, StringBuilder sb) {
-        if (node.kind.equals("menu") && !Boolean.TRUE.equals(node.props.get("expanded"))) {
+        // A closed menu shows nothing; a field's label and hint slots show on the field's own line.
+        if ((node.kind.equals("menu") && !Boolean.TRUE.equals(node.props.get("expanded")))
+                || node.kind.equals("label") || node.kind.equals("placeholder")) {
             return;
         }
         String line = describe(node);
@@ -428,12 +439,12 @@ public class ScreenDriver {
         return names.isEmpty() ? null : names;
     }
 
-    /** Where a finger can reach: the top dialog, popup or open menu, else the whole screen. */
+    /** Where a finger can reach: the top dialog, popup or open menu / dropdown, else the whole screen. */
     private Node layer() {
         Node root = screen();
         List<Node> layers = new ArrayList<>();
         collect(root, node -> node.kind.equals("dialog") || node.kind.equals("popup") || node.kind.endsWith("sheet")
-                || (node.kind.equals("menu") && Boolean.TRUE.equals(node.props.get("expanded"))), layers);
+                || Boolean.TRUE.equals(node.props.get("expanded")), layers);
         return layers.isEmpty() ? root : layers.get(layers.size() - 1);
     }
 
@@ -460,6 +471,9 @@ public class ScreenDriver {
             }
             List<Node> found = new ArrayList<>();
             for (Node node : nodes) {
+                if (pass == 2 && node.onClick == null && !isField(node)) {
+                    continue; // a part of a label finds only things to touch
+                }
                 List<String> names = names(node);
                 for (String name : names == null ? List.<String>of() : names) {
                     String a = name.strip();
@@ -483,7 +497,8 @@ public class ScreenDriver {
     /** The node that takes the tap for a found node: itself or the nearest clickable around it. */
     private Node tappable(Node found, String label) {
         if (found == null) {
-            throw new Mistake("nothing on screen shows \"" + unquote(label) + "\"");
+            throw new Mistake(layer().kind.equals("dialog") ? "the open dialog shows no \"" + unquote(label) + "\" (back closes it)"
+                    : "nothing on screen shows \"" + unquote(label) + "\"");
         }
         for (Node node = found; node != null; node = node.parent) {
             if (node.onClick != null) {
@@ -493,7 +508,11 @@ public class ScreenDriver {
         // A label beside a checkbox or switch: the one control of its row takes the tap.
         List<Node> controls = new ArrayList<>();
         if (found.parent != null) {
-            collect(found.parent, node -> node.checked != null && node.onClick != null, controls);
+            for (Node sibling : found.parent.children) {
+                if (sibling.checked != null && sibling.onClick != null) {
+                    controls.add(sibling);
+                }
+            }
         }
         if (controls.size() == 1) {
             return controls.get(0);
@@ -587,7 +606,7 @@ public class ScreenDriver {
             throw failed[0];
         }
         settle(500);
-        System.out.println("  ran " + ran[0] + " work" + (ran[0] == 1 ? "" : "s") + "; scheduled now:");
+        System.out.println("  work run: " + ran[0] + "; the work now:");
         for (androidx.work.WorkManager.WorkRecord record : manager.getRecords()) {
             System.out.println("    " + record);
         }
@@ -616,6 +635,7 @@ public class ScreenDriver {
         Method routeHost = host;
         NavHostController controller = new NavHostController(activity);
         composition.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ((androidx.compose.runtime.Composer) composer).remember(() -> controller);
             try {
                 routeHost.invoke(null, controller, route, composer, 0);
             } catch (ReflectiveOperationException e) {

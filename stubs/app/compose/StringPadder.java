@@ -6,12 +6,25 @@
 //   combine, combineHash, d, e, f, hashBoolean, hashLong, hashStep, hashStepBoolean, hashString, hashWith, mixLong, mixLongHash, mixString, mixStringHash: (acc + hash of value) * multiplier, acc being the running data-class hash.
 //   hashInt, mix, mixInt, mixIntHash: (acc + hash of value) * multiplier, with the value first.
 //   l, pad: the parts joined in order into a String.
+//   createSessionStore, rememberHostState: a new remembered snackbar host state.
 package app.compose;
 
 import java.util.Objects;
 
 public final class StringPadder {
     private StringPadder() {
+    }
+
+    /** A new snackbar host state (SnackbarHostState) for a screen to remember. */
+    public static p0.Z2_2 createSessionStore(androidx.compose.runtime.Composer composer) {
+        p0.Z2_2 store = new p0.Z2_2();
+        composer.updateRememberedValue(store);
+        return store;
+    }
+
+    /** The same as createSessionStore (the other outline of remember { SnackbarHostState() }). */
+    public static p0.Z2_2 rememberHostState(androidx.compose.runtime.Composer composer) {
+        return createSessionStore(composer);
     }
 
     public static StringBuilder append(StringBuilder builder, Object... parts) {

@@ -49,7 +49,7 @@ import app.layout.PaddingValues;
 import app.layout.SpacedArrangement;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.material.ButtonsKt;
-import app.material.FaceAnalyzerState;
+import app.ui.controls.MessageHostState;
 import navigation.ApiClient;
 import tech.welrelor.staff.domain.model.AttendanceStatus;
 import app.fines.AttendanceRow;
@@ -133,7 +133,7 @@ public abstract class AttendanceScreensKt {
             ComposerEmptyMarker composerEmptyMarker = ComposerKeys.EMPTY;
             // rememberHostState is called only when the slot is new; later passes reuse the stored
             // value.
-            FaceAnalyzerState faceAnalyzerState = (FaceAnalyzerState) (objRememberedValue == composerEmptyMarker ? StringPadder.rememberHostState(composer) : objRememberedValue);
+            MessageHostState faceAnalyzerState = (MessageHostState) (objRememberedValue == composerEmptyMarker ? StringPadder.rememberHostState(composer) : objRememberedValue);
             composer.end(false);
             composer.startReplaceGroup(160651520);
             boolean zChanged = composer.changedInstance(vm3);

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 
 import app.ui.employee.EmployeeScreens;
-import checkin.PairingCode;
+import checkin.CheckinCode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import p0.m4_2;
 
 /**
  * Content lambdas sharing one state holder. The holder's value type depends on the case: DayView
- * for 0, Boolean for 1 to 3, Number for 4 and 5, List for 6 to 8, PairingCode otherwise. Any other
+ * for 0, Boolean for 1 to 3, Number for 4 and 5, List for 6 to 8, CheckinCode otherwise. Any other
  * type fails with ClassCastException.
  */
 public final class ButtonContent2 implements Function3 {
@@ -193,7 +193,7 @@ public final class ButtonContent2 implements Function3 {
                 } else {
                     // Only a null pairing code shows "Pairing code"; any existing code shows "New
                     // code".
-                    K3_2.b((PairingCode) mutableStateHolder.getValue() == null ? "Pairing code" : "New code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    K3_2.b((CheckinCode) mutableStateHolder.getValue() == null ? "Pairing code" : "New code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 }
                 return unit;
         }

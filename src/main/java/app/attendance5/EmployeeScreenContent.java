@@ -20,7 +20,7 @@ import app.ui.employee.EmployeeScreens;
 import app.ui.employee.StaffComposables;
 import app.ui.employee.StaffForm;
 import app.ui.employee.StateUpdater;
-import checkin.PairingCode;
+import checkin.CheckinCode;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p5_2;
 
@@ -165,12 +165,12 @@ public final class EmployeeScreenContent implements M4.f_2 {
             composer.q(false);
             K3_2.b(name + " can mark attendance from the Acme Clock app on their own phone, only while at the office. Pair the phone with a one-time code.", null, ((i0_2) composer.k(k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             C0_2 mutableState = modeState;
-            PairingCode pairingCode = (PairingCode) mutableState.getValue();
+            CheckinCode pairingCode = (CheckinCode) mutableState.getValue();
             composer.R(1320584797);
             // No code is shown until one has been issued, but the row of buttons below appears
             // either way.
             if (pairingCode != null) {
-                String code = pairingCode.code;
+                String code = pairingCode.getCode();
                 N4.j.f(code, "<this>");
                 int length = code.length();
                 // Split the code into groups of three characters for display.
@@ -196,7 +196,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
                 DateTimeFormatter formatter = DateFormats.dateTime;
                 // The expiry is shown in the zone taken from the app settings rather than the
                 // device default zone.
-                ZonedDateTime validUntil = Instant.ofEpochMilli(pairingCode.expiresAtMillis).atZone(((AppSettings) employeeDetailViewModel.repository.settingsStore.settings.getValue()).getZoneId());
+                ZonedDateTime validUntil = Instant.ofEpochMilli(pairingCode.getExpiresAt()).atZone(((AppSettings) employeeDetailViewModel.repository.settingsStore.settings.getValue()).getZoneId());
                 N4.j.e(validUntil, "atZone(...)");
                 // The 15 minutes in this text is fixed wording. The valid-until time comes from
                 // the code's own expiresAtMillis.

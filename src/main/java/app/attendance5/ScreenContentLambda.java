@@ -66,7 +66,7 @@ import tech.welrelor.staff.data.db.FaceTemplateEntity;
 import tech.welrelor.staff.data.db.NotificationEntity;
 import tech.welrelor.staff.data.update.LatestBuild;
 
-import update.UpdateState;
+import app.feature.sync.UpdateState;
 
 /* Compose content lambdas of several screens; branch selects which one runs. */
 public final class ScreenContentLambda implements M4.e_2 {

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.attendance5.SyncState;
+import app.feature.sync.SyncState;
 
 import app.compose.TextConcat;
 

@@ -111,7 +111,7 @@ public final class DashboardSearchContinuation extends SuspendLambda implements 
                         // Every element must be an EmployeeListRow, or the cast throws.
                         EmployeeListRow row = (EmployeeListRow) item;
                         // A null query keeps every row.
-                        if (query != null && !r_2.g(V4.k_2.Q(row.name).toString(), query, true)) {
+                        if (query != null && !r_2.g(V4.k_2.Q(row.fullName).toString(), query, true)) {
                             continue;
                         }
                         matches.add(item);

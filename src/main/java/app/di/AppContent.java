@@ -72,7 +72,7 @@ public final class AppContent implements M4.e_2 {
                         int stability = MainActivity.DEFAULT_FLAGS;
                         C0_2 startRoute = s0.d_2.v(activity.getViewModel().exposedState, composer);
                         C0_2 session = s0.d_2.v(activity.getViewModel().session.sessionFlow, composer);
-                        C0_2 license = s0.d_2.v(activity.getViewModel().license.state, composer);
+                        C0_2 license = s0.d_2.v(activity.getViewModel().license.getState(), composer);
                         Object[] inputs = new Object[0];
                         composer.R(1990411889);
                         Object cachedInitial = composer.I();
@@ -141,7 +141,7 @@ public final class AppContent implements M4.e_2 {
                                     } else {
                                         route = (String) startRoute.getValue();
                                     }
-                                    C0_2 update = s0.d_2.v(activity.getViewModel().update.state, composer);
+                                    C0_2 update = s0.d_2.v(activity.getViewModel().update.getState(), composer);
                                     E0.q_2 modifier = E0.a_2.a(androidx.compose.foundation.layout.c_2.b, new c0_2(3));
                                     F_2 measurePolicy = a0.n_2.e(E0.b_2.L, false);
                                     int keyHash = composer.P;

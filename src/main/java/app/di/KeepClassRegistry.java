@@ -27,8 +27,8 @@ public final class KeepClassRegistry implements ScreenComponent, KeyMapEntryPoin
      * Builds a new map on every call.
      */
     public final ClassKeyMap buildKeepMap() {
-        // 28 equals the number of entries put below, so keep the two in step.
-        WorkerFactoryMap builder = new WorkerFactoryMap(28);
+        // 29 equals the number of entries put below, so keep the two in step.
+        WorkerFactoryMap builder = new WorkerFactoryMap(29);
         // The cast requires builder.entries to be a LinkedHashMap, which keeps keys in insertion
         // order.
         Map map = (LinkedHashMap) builder.entries;
@@ -42,6 +42,7 @@ public final class KeepClassRegistry implements ScreenComponent, KeyMapEntryPoin
         map.put("app.advance.ui.ShiftRequestViewModel", Boolean.TRUE);
         map.put("app.attendance5.AttendanceViewModel", Boolean.TRUE);
         map.put("app.attendance5.FaceAttendanceViewModel", Boolean.TRUE);
+        map.put("app.auth.AuthViewModel", Boolean.TRUE);
         map.put("app.auth.LoginViewModel", Boolean.TRUE);
         map.put("app.branch.ui.AuditLogViewModel", Boolean.TRUE);
         map.put("app.branch.ui.BackupViewModel", Boolean.TRUE);

@@ -3,7 +3,7 @@ package app.di;
 import app.advance.ui.ApprovalItem;
 import app.fines.AttendanceRow;
 import app.fines.EmployeeListRow;
-import app.fines.GroupedItem;
+import app.fines.LeaveRow;
 import app.fines.PayrollRecordRow;
 import tech.welrelor.staff.domain.model.ItemType;
 import tech.welrelor.staff.domain.model.Role;
@@ -136,7 +136,7 @@ public final class SerializationLambda implements Function1 {
             case 15: {
                 AttendanceRow attendanceRow = (AttendanceRow) obj;
                 Intrinsics.checkNotNullParameter(attendanceRow, "it");
-                return attendanceRow.attendanceId;
+                return attendanceRow.id;
             }
             case 16: {
                 EmployeeListRow employeeListRow = (EmployeeListRow) obj;
@@ -161,8 +161,8 @@ public final class SerializationLambda implements Function1 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The key comes from whichever element A4.m_2.u picks; every list passed here must
-                // hold GroupedItem instances.
-                return ((GroupedItem) A4.m_2.u(list)).groupId;
+                // hold LeaveRow instances.
+                return ((LeaveRow) A4.m_2.u(list)).groupId;
             }
             case 21: {
                 j5.a_2 descriptorBuilder = (j5.a_2) obj;
@@ -202,7 +202,7 @@ public final class SerializationLambda implements Function1 {
             case 25: {
                 PayrollRecordRow payrollRecordRow = (PayrollRecordRow) obj;
                 Intrinsics.checkNotNullParameter(payrollRecordRow, "it");
-                return payrollRecordRow.recordId;
+                return payrollRecordRow.id;
             }
             case 26: {
                 AuditLogEntity auditLogEntity = (AuditLogEntity) obj;

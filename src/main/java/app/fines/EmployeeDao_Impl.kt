@@ -673,7 +673,6 @@ class EmployeeDao_Impl : ResultCallback, WriterRegistry, CursorFunction {
          * Produces the strings that statusFromString accepts.
          */
         @JvmStatic
-        @JvmName("statusToString")
         fun statusToString(employmentstatus: EmploymentStatus): String {
             val employmentStatus = employmentstatus
             return when (employmentStatus) {

@@ -23,7 +23,7 @@ import java.util.Objects;
 import java.util.Set;
 
 /** Holds a target and an argument whose meaning depends on the constructor used. */
-public class ResourceAdapter implements F.c_2, k3.f_2, t4.f_2.ViewModelComponentBuilder {
+public class ResourceAdapter implements F.c_2, k3.f_2 {
     public final Object target;
 
     public Object argument;
@@ -34,15 +34,6 @@ public class ResourceAdapter implements F.c_2, k3.f_2, t4.f_2.ViewModelComponent
     public ResourceAdapter(Object target, Object argument) {
         this.target = target;
         this.argument = argument;
-    }
-
-    /**
-     * As the view-model component builder MainActivity hands HiltViewModelFactory (target = the
-     * application component, argument = the activity-retained one): the component of one view model.
-     */
-    @Override
-    public Object build(androidx.lifecycle.SavedStateHandle savedStateHandle) {
-        return new app.di.ViewModelComponent((app.di.WorkerComponent) this.target, (app.di.ServiceHolder) this.argument, savedStateHandle);
     }
 
     // Walks the node's modifier chain, then repeats for every child node.

@@ -183,7 +183,7 @@ class StaffNotifier(
     type: String,
     title: String,
     body: String,
-    targetRoles: Collection<*>,
+    targetRoles: Collection<Any?>,
     deeplink: String?,
     entityId: String?,
   ) = recordAndNotify(type, title, body, targetRoles.toSet(), deeplink, entityId)

@@ -15,17 +15,54 @@ import app.ui.screens.ReportViewModel
 import app.branch.ui.SettingsViewModel
 import app.branch.ui.UsersViewModel
 import android.content.Context
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
+import app.feature.tasks.ReportResult
 import kotlinx.coroutines.withContext
 import tech.welrelor.staff.data.db.PayrollPeriodEntity
 
 /**
  * Suspend actions started from the payroll, account, report and settings screens.
  */
-class PayrollActionContinuation {
+class PayrollActionContinuation private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : suspend () -> Unit {
+    /** The decompiled callers' shape: three arguments, the completion, then the kind. */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, third)
+
+    /** Two arguments, the completion, then the kind. */
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, null)
+
+    /** Runs the action [kind] picks, in the order the actions are written below. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() {
+        when (kind) {
+            0 -> replacePeriod(first as PayrollService, second as PayrollPeriodEntity, third as PayrollPeriodEntity)
+            1 -> linkAccountOnLogin(first as Context, second as LoginViewModel, third as () -> Unit)
+            2 -> loginWithPassword(first as LoginViewModel, second as String, third as String)
+            3 -> rejectLeave(first as PendingRequestsViewModel, second as String, third as String)
+            4 -> activateDevice(first as LicenseViewModel, second as String, third as String)
+            5 -> rejectAdvance(first as SalaryAdvanceViewModel, second as String, third as String)
+            6 -> rejectFoodBill(first as ShiftListViewModel, second as String, third as String)
+            7 -> linkGoogleAccount(first as AccountViewModel, second as Context)
+            8 -> openPeriod(first as PayrollPeriodsViewModel, second as java.time.LocalDate, third as PayrollNavigation)
+            9 -> approveRecord(first as PayrollRecordViewModel, second as String, third as (String) -> Unit)
+            10 -> exportRecord(first as (Any?) -> Unit, second as PayrollRecordViewModel)
+            11 -> exportReportCsv(first as ReportViewModel, second as (Any?) -> Unit)
+            12 -> exportReportPdf(first as ReportViewModel, second as (Any?) -> Unit)
+            13 -> changePasswordWithChars(first as SettingsViewModel, second as String, third as String)
+            else -> resetPassword(first as UsersViewModel, second as String, third as String)
+        }
+    }
+
     suspend fun replacePeriod(service: PayrollService, oldPeriod: PayrollPeriodEntity, newPeriod: PayrollPeriodEntity) {
         val dao = service.payrollDao
-        dao.database.withTransaction {
+        dao.db.withTransaction {
             dao.deletePeriod(oldPeriod.id)
         }
         dao.insertPeriod(newPeriod)
@@ -47,22 +84,22 @@ class PayrollActionContinuation {
 
     suspend fun rejectLeave(vm: PendingRequestsViewModel, id: String, reason: String) {
         vm.repo.rejectLeave(id, reason)
-        vm.showMessage("Leave rejected")
+        vm.postMessage("Leave rejected")
     }
 
     suspend fun activateDevice(vm: LicenseViewModel, key: String, code: String) {
         vm.repo.activate(key, code)
-        vm.showMessage("Device activated")
+        vm.postMessage("Device activated")
     }
 
     suspend fun rejectAdvance(vm: SalaryAdvanceViewModel, id: String, reason: String) {
-        vm.repo.decideAdvance(id, approve = false, reason)
-        vm.showMessage("Advance rejected")
+        vm.repository.decideAdvance(id, approve = false, reason)
+        vm.postMessage("Advance rejected")
     }
 
     suspend fun rejectFoodBill(vm: ShiftListViewModel, id: String, reason: String) {
         vm.repo.reviewFoodBill(id, approve = false, reason)
-        vm.showMessage("Food bill rejected")
+        vm.postMessage("Food bill rejected")
     }
 
     suspend fun linkGoogleAccount(vm: AccountViewModel, context: Context) {
@@ -70,20 +107,20 @@ class PayrollActionContinuation {
         val account = GoogleSignInHelper.signIn(context) ?: return
         vm.repo.linkGoogleAccount(account.id)
         vm.accountStore.setLinkedAccount(null, account.id)
-        vm.showMessage("Google account linked: ${account.id}")
+        vm.postMessage("Google account linked: ${account.id}")
     }
 
     suspend fun openPeriod(vm: PayrollPeriodsViewModel, date: java.time.LocalDate, nav: PayrollNavigation) {
         val p = vm.repo.openPeriod(date)
         // Navigation uses the id of the period the repository returned, not the date that was
         // passed in.
-        nav.onPeriodOpened(p.id)
+        nav.invoke(p.id)
     }
 
     suspend fun approveRecord(vm: PayrollRecordViewModel, periodId: String, callback: (String) -> Unit) {
         // The callback receives the new revision's id, which can differ from vm.recordId.
         val revised = vm.repo.revisePayroll(vm.recordId, periodId)
-        vm.showMessage("Revision v${revised.version} created")
+        vm.postMessage("Revision v${revised.version} created")
         callback(revised.id)
     }
 
@@ -91,7 +128,7 @@ class PayrollActionContinuation {
     suspend fun exportRecord(callback: (Any?) -> Unit, vm: PayrollRecordViewModel) {
         // Writer and record id are read before switching dispatchers, so the IO block captures
         // only these values.
-        val writer = vm.reportWriter
+        val writer = vm.export
         val recordId = vm.recordId
         // The callback runs on the caller's context once withContext returns the writer's result.
         callback(withContext(Dispatchers.IO) { writer.writeRecord(recordId) })
@@ -99,25 +136,25 @@ class PayrollActionContinuation {
 
     suspend fun exportReportCsv(vm: ReportViewModel, callback: (Any?) -> Unit) {
         // Without a current session value, no report is written and the callback is not called.
-        val e = vm.session.value ?: return
-        val writer = vm.reportWriter
-        callback(withContext(Dispatchers.IO) { writer.writeCsv(e.id, e) })
+        val e = vm.lastResult.value as ReportResult? ?: return
+        val writer = vm.export
+        callback(withContext(Dispatchers.IO) { writer.buildSheet(e.title, e, null, true) })
     }
 
     suspend fun exportReportPdf(vm: ReportViewModel, callback: (Any?) -> Unit) {
-        val e = vm.session.value ?: return
-        val writer = vm.reportWriter
-        callback(withContext(Dispatchers.IO) { writer.writePdf(e.id, e) })
+        val e = vm.lastResult.value as ReportResult? ?: return
+        val writer = vm.export
+        callback(withContext(Dispatchers.IO) { writer.buildSheet(e.title, e, null, false) })
     }
 
     suspend fun changePasswordWithChars(vm: SettingsViewModel, oldPassword: String, newPassword: String) {
         // Both passwords reach the repository as char arrays.
-        vm.repo.changePassword(oldPassword.toCharArray(), newPassword.toCharArray())
-        vm.showMessage("Password changed")
+        vm.auth.changePassword(oldPassword.toCharArray(), newPassword.toCharArray())
+        vm.postMessage("Password changed")
     }
 
     suspend fun resetPassword(vm: UsersViewModel, username: String, password: String) {
-        vm.repo.resetPassword(username, password.toCharArray())
-        vm.showMessage("Password reset")
+        vm.auth.resetPassword(username, password.toCharArray())
+        vm.postMessage("Password reset")
     }
 }

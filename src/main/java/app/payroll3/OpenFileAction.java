@@ -33,14 +33,14 @@ public final class OpenFileAction implements M4.a_2 {
                 M4.c_2 handler = new ShareFileHandler(this.context, vm, 0);
                 // Kind 0 pairs share handler 0 with continuation kind 1. The default branch pairs
                 // handler 1 with continuation kind 0.
-                BaseViewModel.launchInScope(vm, new ApproveAfterCutoffContinuation(handler, vm, null, 1));
+                BaseViewModel.launchInScope(vm, new StaffActionCoroutine(handler, vm, null, 1));
                 return z4.y.a;
             }
             default: {
                 this.state.setValue(Boolean.FALSE);
                 PayrollViewModel vm = this.viewModel;
                 M4.c_2 handler = new ShareFileHandler(this.context, vm, 1);
-                BaseViewModel.launchInScope(vm, new ApproveAfterCutoffContinuation(handler, vm, null, 0));
+                BaseViewModel.launchInScope(vm, new StaffActionCoroutine(handler, vm, null, 0));
                 return z4.y.a;
             }
         }

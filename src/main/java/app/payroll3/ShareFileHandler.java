@@ -25,7 +25,7 @@ public final class ShareFileHandler implements M4.c_2 {
             case 0: {
                 File file = (File)p;
                 N4.j.f(file, "it");
-                Intent intent = this.viewModel.export.createShareIntent(file);
+                Intent intent = this.viewModel.noticeRepository.createShareIntent(file);
                 // The intent carries whatever flags createShareIntent set. Android requires
                 // FLAG_ACTIVITY_NEW_TASK when starting from a non-Activity context.
                 this.context.startActivity(intent);
@@ -34,7 +34,7 @@ public final class ShareFileHandler implements M4.c_2 {
             default: {
                 File file = (File)p;
                 N4.j.f(file, "it");
-                Intent intent = this.viewModel.export.createShareIntent(file);
+                Intent intent = this.viewModel.noticeRepository.createShareIntent(file);
                 this.context.startActivity(intent);
                 return z4.y.a;
             }

@@ -29,6 +29,10 @@ class StaffActionCoroutine(
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, third, fourth, second, first)
 
+    /** The salary-sheet export: (file callback, payroll view model, completion, kind). */
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, null, null)
+
     /** The report run: (view model, report type, filter, completion, kind). */
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, third, second, first, null)

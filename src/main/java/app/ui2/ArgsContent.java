@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.f5_2;
 
-import app.feature.sync.SyncArgs;
+import app.feature.sync.UpdateState;
 
 import s0.p_2;
 
@@ -13,14 +13,14 @@ import z4.y;
  */
 public final class ArgsContent implements M4.e_2 {
     public final int kind;
-    public final SyncArgs args;
+    public final UpdateState args;
     public final M4.a_2 graph;
     public final int updateChangedFlags;
 
     /**
      * i is kept as updateChangedFlags.
      */
-    public ArgsContent(SyncArgs args, M4.a_2 graph, int i, int kind) {
+    public ArgsContent(UpdateState args, M4.a_2 graph, int i, int kind) {
         this.kind = kind;
         this.args = args;
         this.graph = graph;

@@ -44,6 +44,6 @@ public final class EmployeeViewModel extends BaseViewModel {
         this.settings = settings;
         this.clock = clock;
         // Active employees, unfiltered by search text.
-        this.items = G_2.k(employees.observeEmployees("", EmploymentStatus.ACTIVE), Q_2.i(this), J_2.a, v_2.L);
+        this.items = G_2.k(employees.searchEmployees("", EmploymentStatus.ACTIVE), Q_2.i(this), J_2.a, v_2.L);
     }
 }

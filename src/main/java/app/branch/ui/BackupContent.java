@@ -128,7 +128,7 @@ public final class BackupContent implements Function3 {
                         }
                         Function0 onFirstClick = (Function0) firstRemembered;
                         composer.q(false);
-                        F2_2.b(onFirstClick, null, firstEnabled, null, null, null, null, null, BackupButtonLabels.firstButtonLabel, composer, 805306368, 506);
+                        F2_2.b(onFirstClick, null, firstEnabled, null, null, null, null, null, ButtonLabelContent.CREATE_BACKUP_BUTTON, composer, 805306368, 506);
                         // The length is read again rather than reusing firstEnabled, so both flags
                         // come from the value at the moment each button is emitted.
                         boolean secondEnabled = ((String) passphrase.getValue()).length() >= 6;
@@ -141,7 +141,7 @@ public final class BackupContent implements Function3 {
                         }
                         Function0 onSecondClick = (Function0) secondRemembered;
                         composer.q(false);
-                        F2_2.h(onSecondClick, null, secondEnabled, null, null, null, null, BackupButtonLabels.secondButtonLabel, composer, 805306368, 506);
+                        F2_2.h(onSecondClick, null, secondEnabled, null, null, null, null, ButtonLabelContent.RESTORE_FILE_BUTTON, composer, 805306368, 506);
                         // q(true) closes the node started at V() above; the two must stay paired.
                         composer.q(true);
                     }

@@ -56,7 +56,7 @@ public final class BranchActionContent implements M4.e_2 {
                 composer.b0(value);
             }
             composer.q(false);
-            F2_2.b((M4.a_2) value, null, z, null, null, null, null, null, BranchEditorButtons.confirmLabel, composer, 805306368, 506);
+            F2_2.b((M4.a_2) value, null, z, null, null, null, null, null, ButtonLabelContent.SAVE_BUTTON, composer, 805306368, 506);
         } else {
             composer.M();
         }

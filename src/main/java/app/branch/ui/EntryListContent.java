@@ -20,7 +20,7 @@ import s0.U_2;
 /**
  * Composable body taking padding, a composer and change flags. The value of kind picks the list: 0
  * shows audit entries and any other value shows notifications. Both branches differ only in the
- * empty text, their group keys and the kind passed to DailyAbsenceSummary.
+ * empty text, their group keys and the kind passed to LazyListContent.
  */
 public final class EntryListContent implements Function3 {
     public final int kind;
@@ -77,7 +77,7 @@ public final class EntryListContent implements Function3 {
                             // slot still holds the s0.m_2.a marker on the first pass. Otherwise
                             // the cached one is reused.
                             if (invalid || remembered == s0.m_2.a) {
-                                remembered = new DailyAbsenceSummary(entriesState, zone, 0);
+                                remembered = new LazyListContent(entriesState, zone, 0);
                                 composer.b0(remembered);
                             }
                             Function1 content = (Function1) remembered;
@@ -116,7 +116,7 @@ public final class EntryListContent implements Function3 {
                             if (invalid || remembered == s0.m_2.a) {
                                 // Passing kind 1 here, instead of 0 in the audit branch, is the
                                 // only difference in how rows are built.
-                                remembered = new DailyAbsenceSummary(entriesState, zone, 1);
+                                remembered = new LazyListContent(entriesState, zone, 1);
                                 composer.b0(remembered);
                             }
                             Function1 content = (Function1) remembered;

@@ -50,6 +50,11 @@ public final class ZonedClock {
         return epochMillis();
     }
 
+    /** The same as toZoned, under the name the licence card uses. */
+    public final ZonedDateTime toDateTime(final long millis) {
+        return toZoned(millis);
+    }
+
     public final ZonedDateTime toZoned(final long millis) {
         final ZonedDateTime atZone = Instant.ofEpochMilli(millis).atZone((ZoneId)this.zoneProvider.a());
         Intrinsics.checkNotNullExpressionValue((Object)atZone, "atZone(...)");

@@ -33,7 +33,7 @@ import tech.welrelor.staff.data.db.StaffDatabase
  */
 class EmployeeService(
     private val database: StaffDatabase,
-    internal val employees: EmployeeDao_Impl,
+    @JvmField val employees: EmployeeDao_Impl,
     internal val payroll: ImageAnalysisAdapter,
     private val session: SessionManager,
     internal val audit: AuditLogger,
@@ -67,7 +67,7 @@ class EmployeeService(
     }
 
     /** Live staff list, limited to the session's branch (if any), filtered by status and a search term. */
-    fun observeEmployees(query: String, status: EmploymentStatus?): Flow<List<EmployeeListRow>> {
+    fun searchEmployees(query: String, status: EmploymentStatus?): Flow<List<EmployeeListRow>> {
         val term = query.trim()
         val branchId = session.currentUser()?.branchScope()
         val statement = RoomSqlQuery.acquire(

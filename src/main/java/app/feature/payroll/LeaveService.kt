@@ -39,12 +39,12 @@ import kotlinx.coroutines.flow.Flow
 /** Submit, approve/reject (group cascade), and cancel leave. */
 class LeaveService(
     private val db: StaffDatabase,
-    private val leaveDao: LeaveRequestDao,
+    @JvmField val leaveDao: LeaveRequestDao,
     private val employeeDao: EmployeeDao_Impl,
     private val attendanceDao: AttendanceDao,
     private val correctionDao: AttendanceDataHolder,
     private val holidays: HolidayManager,
-    private val session: SessionManager,
+    @JvmField val session: SessionManager,
     private val settings: SettingsRepository,
     private val audit: AuditLogger,
     private val clock: ZonedClock,

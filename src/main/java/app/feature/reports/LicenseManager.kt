@@ -207,6 +207,8 @@ class LicenseManager(
 
     suspend fun syncState(): Boolean = statusCheck()
 
+    suspend fun checkWithConsole(): Boolean = statusCheck()
+
     fun save(state: LicenseState) = saveState(state)
 
     suspend fun applyHeartbeat(data: JsonObject, prev: LicenseState) = applyServerState(data, prev)

@@ -291,7 +291,7 @@ class ReportGenerator(
         // A missing check-in or check-out shows as an empty cell. The zone is read from settings
         // on every call.
         if (millis == null) return ""
-        val zone = settings.settings.value.zoneId
+        val zone = settings.current().zoneId
         return DateFormats.formatTime(java.time.Instant.ofEpochMilli(millis).atZone(zone))
     }
 

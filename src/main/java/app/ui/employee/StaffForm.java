@@ -44,6 +44,9 @@ public final class StaffForm {
     public final java.time.LocalDate salaryFrom;
     public static final Companion Companion = new Companion();
 
+    public static final class Companion {
+    }
+
     /**
      * Every field except departmentId, branchId, shiftId and originalSalary is passed to N4.j.f by
      * name before any field is assigned.

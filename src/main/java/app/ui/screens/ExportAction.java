@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import kotlin.jvm.functions.Function0;
 
-import app.actions.SuspendAction;
+import app.payroll.PayrollActionContinuation;
 
 import android.content.Context;
 
@@ -31,11 +31,11 @@ public final class ExportAction implements Function0 {
         if (i == 0) {
             ReportViewModel viewModel = (ReportViewModel) this.p1;
             Context context = (Context) this.p2;
-            BaseViewModel.launchInScope(viewModel, new SuspendAction(viewModel, new ShareFileAction(1, context, viewModel), null, 12));
+            BaseViewModel.launchInScope(viewModel, new PayrollActionContinuation(viewModel, new ShareFileAction(1, context, viewModel), null, 12));
         } else {
             ReportViewModel viewModel2 = (ReportViewModel) this.p1;
             Context context2 = (Context) this.p2;
-            BaseViewModel.launchInScope(viewModel2, new SuspendAction(viewModel2, new ShareFileAction(0, context2, viewModel2), null, 11));
+            BaseViewModel.launchInScope(viewModel2, new PayrollActionContinuation(viewModel2, new ShareFileAction(0, context2, viewModel2), null, 11));
         }
         return Unit.INSTANCE;
     }

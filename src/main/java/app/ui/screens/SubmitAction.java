@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import N4.Intrinsics;
 
-import app.actions.SuspendAction;
+import app.payroll.PayrollActionContinuation;
 
 import V4.k_2;
 
@@ -140,7 +140,7 @@ public final class SubmitAction implements Function0 {
                 if (!k_2.z((String) passwordState.getValue())) {
                     String password = (String) passwordState.getValue();
                     Intrinsics.f(password, "pwd");
-                    BaseViewModel.launchInScope(usersViewModel, new SuspendAction(usersViewModel, id, password, null, 14));
+                    BaseViewModel.launchInScope(usersViewModel, new PayrollActionContinuation(usersViewModel, id, password, null, 14));
                 }
             }
             // Runs right after the launch calls, in both the create and the update path.

@@ -10,7 +10,7 @@ import app.di.ContextAvailableInjector;
 import app.di.WorkerStartTask;
 
 import androidx.lifecycle.ViewModelLazy;
-import app.fines.ResourceAdapter;
+import app.di.ViewModelComponentBuilder;
 
 import N4.j;
 import N4.v_2;
@@ -96,7 +96,7 @@ public final class MainActivity extends p_2 implements b_2 {
         Z_2 defaultFactory = super.e();
         KeepClassRegistry component = (KeepClassRegistry) A4_2.a(this, a_2.class);
         x4.b_2 viewModelKeys = component.buildKeepMap();
-        ResourceAdapter resourceAdapter = new ResourceAdapter(component.outerComponent, component.innerComponent);
+        ViewModelComponentBuilder resourceAdapter = new ViewModelComponentBuilder(component.outerComponent, component.innerComponent);
         // requireNonNull throws if the default factory is null. The default factory is passed on
         // rather than replaced.
         return new t4.f_2(viewModelKeys, Objects.requireNonNull(defaultFactory), resourceAdapter);

@@ -1,6 +1,7 @@
 package tech.welrelor.staff;
 
 import app.di.ComponentHolder;
+import app.di.ComponentSupplier;
 import app.di.WorkerComponent;
 
 import N2.a_2;
@@ -23,7 +24,7 @@ import w4.b_2;
 public final class StaffApp extends Application implements a_2, b_2 {
     public r2.a_2 configuration;
     public boolean injected = false;
-    public final f_2 component = new f_2(new A.a_2(3, this));
+    public final f_2 component = new f_2(new ComponentSupplier(this));
 
     @Override
     public final Object c() {
