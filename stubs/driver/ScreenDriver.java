@@ -19,7 +19,8 @@
 //   google <email> <name>      the next Google sign-in picks this account (google cancel: the user dismisses it)
 //   fingerprint ok|fail|none   the next fingerprint prompt accepts the finger / is cancelled / finds none enrolled
 //   file <path>                the next document picker returns this file
-// Started by main (JUnitCore on this class), so that the session runs inside Robolectric's sandbox.
+// Started by main (JUnitCore on this class), so that the session runs inside Robolectric's sandbox. -Ddriver.app and
+// -Ddriver.activity name another application / activity class (to check the driver on a host of its own).
 package driver;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -64,12 +65,13 @@ public class ScreenDriver {
     private static final String ACTIVITY = "tech.welrelor.staff.MainActivity";
     /** The route host of the app's route table (AppContent's NavHost). */
     private static final String ROUTE_HOST = "com.google.android.gms.internal.mlkit_vision_face_bundled.t5_2";
-    /** Kinds whose nodes are plain layout: they print only through their children. */
+    /** Kinds that are plainly things to tap (others that take a tap print "(tap)"). */
     private static final Set<String> BUTTONS = Set.of("button", "textbutton", "iconbutton", "menuitem", "tab", "chip",
             "checkbox", "switch", "radio", "snackbar", "dropdown", "listitem");
+    /** Kinds that lie over the screen. */
     private static final Set<String> LAYERS = Set.of("dialog", "popup", "menu", "sheet", "bottomsheet");
     private static final Set<String> SILENT_PROPS = Set.of("testTag", "role", "keyboard", "hidden", "readOnly",
-            "expanded", "contentDescription", "icon", "selected");
+            "expanded", "contentDescription", "icon", "selected", "date", "time");
 
     /** A command the screen cannot do (no such label ...): reported, and the session goes on. */
     static final class Mistake extends RuntimeException {
@@ -79,6 +81,11 @@ public class ScreenDriver {
     }
 
     public static void main(String[] args) {
+        String script = System.getProperty("driver.script", "");
+        if (!script.isEmpty() && !script.startsWith("${") && !new File(script).isFile()) {
+            System.out.println("driver: no script file " + script);
+            System.exit(2);
+        }
         for (String name : new String[]{System.getProperty("driver.app", APP), System.getProperty("driver.activity", ACTIVITY)}) {
             try {
                 Class.forName(name, false, ScreenDriver.class.getClassLoader());
@@ -174,6 +181,9 @@ public class ScreenDriver {
                 break;
             }
             case "wait":
+                if (!rest.isEmpty() && !rest.matches("\\d+(\\.\\d+)?")) {
+                    throw new Mistake("wait [seconds]");
+                }
                 if (!rest.isEmpty()) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
                 }
@@ -615,7 +625,11 @@ public class ScreenDriver {
     private void open(String route) throws Exception {
         NavController nav = navController();
         if (nav != null) {
-            nav.navigate(route);
+            try {
+                nav.navigate(route);
+            } catch (IllegalArgumentException noSuchRoute) {
+                throw new Mistake(noSuchRoute.getMessage());
+            }
             settle(500);
             return;
         }
