@@ -7,8 +7,6 @@ import Y4.x_2;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.X_2;
 
-import app.coroutines.SuspendBlock;
-
 import b5.A_2;
 import b5.B_2;
 import b5.F_2;
@@ -29,14 +27,22 @@ public abstract class BaseViewModel extends X_2 {
         baseViewModel.runWithLoading(new SuspendAction(1, null), block);
     }
 
+    public static void launchInScope(BaseViewModel baseViewModel, M4.c_2 block) {
+        launch(baseViewModel, block);
+    }
+
+    public final void launchSubmit(M4.c_2 onDone, M4.c_2 block) {
+        runWithLoading(onDone, block);
+    }
+
     public final void postMessage(String str) {
         j.f(str, "text");
         this.events.q(str);
     }
 
     public final void runWithLoading(M4.c_2 handler, M4.c_2 block) {
-        // Each call starts its own SuspendBlock, which holds this view model, the block and the
+        // Each call starts its own LoadingBlock, which holds this view model, the block and the
         // handler.
-        x_2.q(Q_2.i(this), null, new SuspendBlock(this, block, handler, null), 3);
+        x_2.q(Q_2.i(this), null, new LoadingBlock(this, block, handler), 3);
     }
 }
