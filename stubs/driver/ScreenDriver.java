@@ -19,6 +19,11 @@
 //   google <email> <name>      the next Google sign-in picks this account (google cancel: the user dismisses it)
 //   fingerprint ok|fail|none   the next fingerprint prompt accepts the finger / is cancelled / finds none enrolled
 //   file <path>                the next document picker returns this file
+//   server [push <file>]       the sync server stand-in (started with the session on 127.0.0.1, port -Dsync.port,
+//                              default 8765, key -Dsync.key, default sync-key): how many changes it holds; with push,
+//                              another device pushes that file's push request ({"deviceId", "changes": [...]}) to it
+// With -Dupdate.dir=FOLDER the update feed stand-in serves that folder (latest.json and the build it names) and the
+// app's update.feed.url setting points at it.
 // Started by main (JUnitCore on this class), so that the session runs inside Robolectric's sandbox. -Ddriver.app and
 // -Ddriver.activity name another application / activity class (to check the driver on a host of its own).
 package driver;
@@ -104,12 +109,22 @@ public class ScreenDriver {
 
     private Activity activity;
     private Composition composition;
+    private server.SyncServer syncServer;
 
     @Test
     public void session() throws Exception {
         String script = System.getProperty("driver.script", "");
         boolean stdin = script.isEmpty() || script.startsWith("${");
         Class<? extends Activity> type = Class.forName(System.getProperty("driver.activity", ACTIVITY)).asSubclass(Activity.class);
+        String syncKey = System.getProperty("sync.key", "sync-key");
+        syncServer = new server.SyncServer(syncKey, Integer.getInteger("sync.port", 8765));
+        System.out.println("sync server stand-in at " + syncServer.baseUrl() + " (key " + syncKey + ")");
+        String updateDir = System.getProperty("update.dir", "");
+        if (!updateDir.isEmpty() && !updateDir.startsWith("${")) {
+            server.UpdateFeedServer feed = new server.UpdateFeedServer(new File(updateDir), 0);
+            System.setProperty("update.feed.url", feed.feedUrl());
+            System.out.println("update feed stand-in at " + feed.feedUrl() + " (files of " + updateDir + ")");
+        }
         activity = Robolectric.buildActivity(type).setup().get();
         settle(1000);
         System.out.println("started " + activity.getApplication().getClass().getName() + " and " + type.getName()
@@ -226,9 +241,31 @@ public class ScreenDriver {
                 System.out.println("  the next document picker returns " + file + (file.exists() ? "" : " (which does not exist yet)"));
                 break;
             }
+            case "server":
+                server(rest);
+                break;
             default:
-                throw new Mistake("unknown command \"" + verb + "\" (show, tap, type, pick, back, wait, work, open, camera, google, fingerprint, file)");
+                throw new Mistake("unknown command \"" + verb + "\" (show, tap, type, pick, back, wait, work, open, camera, google, fingerprint, file, server)");
         }
+    }
+
+    /** The sync server stand-in: its size, or another device's push of a file's request. */
+    private void server(String rest) throws Exception {
+        if (rest.startsWith("push ")) {
+            File file = new File(unquote(rest.substring(5).strip()));
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(syncServer.baseUrl() + "/api/sync/push").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Authorization", "Bearer " + System.getProperty("sync.key", "sync-key"));
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            connection.getOutputStream().write(Files.readAllBytes(file.toPath()));
+            int code = connection.getResponseCode();
+            java.io.InputStream reply = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+            System.out.println("  another device pushed " + file + ": " + code + " " + new String(reply.readAllBytes(), StandardCharsets.UTF_8));
+        } else if (!rest.isEmpty()) {
+            throw new Mistake("server [push <file>]");
+        }
+        System.out.println("  the sync server holds " + syncServer.size() + " change(s)");
     }
 
     // ---- the screen ----

@@ -14,6 +14,11 @@ public interface ApiClient {
 
     boolean popBackStack();
 
+    /** navigate(route, builder) under the name the home actions call. */
+    default void navigateTo(String route, Function1 builder) {
+        navigate(route, builder);
+    }
+
     static void navigate(Object controller, String route, Object navOptions, int mask) {
         androidx.navigation.NavController.n(controller, route, navOptions, mask);
     }

@@ -254,6 +254,11 @@ public abstract class Composer {
         endFrame();
     }
 
+    /** endReplaceGroup(false) closes a replace group, endReplaceGroup(true) a node (the decompiled q(boolean)). */
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public void startReplaceableGroup(int key) {
         startFrame(key, false);
     }

@@ -37,7 +37,7 @@ import java.time.LocalDate
 
 class AttendanceRepository(
     internal val db: StaffDatabase,
-    internal val attendanceDao: AttendanceDao,
+    @JvmField internal val attendanceDao: AttendanceDao,
     internal val employeeLookupDao: AttendanceDataHolder,
     internal val employeeDao: EmployeeDao_Impl,
     internal val leaveDao: LeaveRequestDao,

@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
 suspend fun LoginViewModel.unlockWithBiometric() {
         // If no credentials are stored, this throws IllegalStateException instead of attempting a
         // login.
-        val (username, credentialId) = biometric.credentialsFlow.value
+        val (username, credentialId) = (biometric.credentialsFlow.value as z4.i_2<String, String>?)?.toPair()
             ?: error("Fingerprint unlock is not set up on this device")
         // If loginBiometric throws, clear the stored credentials before rethrowing.
         try {
-            auth.loginBiometric(credentialId)
+            repo.loginBiometric(credentialId)
         } catch (e: AuthException) {
             // Both the persisted entry and the in-memory state are cleared so they agree. Only
             // AuthException does this; other failures keep the credentials.
@@ -33,9 +33,9 @@ suspend fun EmployeeDetailViewModel.unpairPhone() {
     }
 
 suspend fun AttendanceViewModel.closeAbsences() {
-        val date = dateState.value
+        val date = dateState.value as java.time.LocalDate
         val by = session.current()?.username
-        val result = repo.processDailyAbsences(date, note = "manual close by $by", overwrite = true)
+        val result = repo.processDailyAbsences(date, "manual close by $by", true)
         val flagged = result.absent
         // When all four counts are zero, the nothing-to-close text is shown. Holiday and off-day
         // counts are reported together.

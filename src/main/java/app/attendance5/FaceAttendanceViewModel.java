@@ -35,6 +35,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FaceAttendanceViewModel extends BaseViewModel {
 
     public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
     public LivenessAnalyzer uiState;
     public FrameCapture pendingCapture;
     public final AttendanceRepository attendance;
@@ -84,7 +88,7 @@ public final class FaceAttendanceViewModel extends BaseViewModel {
     public final void refreshState() {
         // Reads one snapshot of the current settings. Later setting changes are not applied until
         // this runs again.
-        AppSettings appSettings = (AppSettings) settings.settingsFlow.flow.getValue();
+        AppSettings appSettings = (AppSettings) settings.state.getValue();
         boolean forceDelegate = appSettings.livenessEnabled;
         int requiredChallenges = appSettings.livenessChallengeCount;
         // A new analyzer replaces the old one, taking the challenge count and liveness flag from
@@ -98,5 +102,17 @@ public final class FaceAttendanceViewModel extends BaseViewModel {
         // Otherwise the existing state is left as it is.
         state.compareAndSet(null, scanning);
 
+    }
+
+    /** Starts the scan afresh (Try again): a new analyzer, and the scanning state shown again. */
+    public final void start() {
+        pendingCapture = null;
+        refreshState();
+        stateFlow.set(null, new ScanningState(new SearchingState(NoFace.INSTANCE)));
+    }
+
+    /** Ends the handling of the captured face, so the next one can be taken. */
+    public final void finishProcessing() {
+        pendingCapture = null;
     }
 }

@@ -78,10 +78,10 @@ class LocationFinder(private val context: Context) {
         // A fix time ahead of the system clock would give a negative age, so it is clamped to 0.
         val ageMillis = System.currentTimeMillis() - location.time
         return GeoPoint(
-            latitude = location.latitude,
-            longitude = location.longitude,
-            accuracyMeters = location.accuracy,
-            ageMillis = if (ageMillis < 0) 0 else ageMillis,
+            location.latitude,
+            location.longitude,
+            location.accuracy,
+            if (ageMillis < 0) 0 else ageMillis,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 location.isMock
             } else {

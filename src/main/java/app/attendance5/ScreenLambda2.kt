@@ -289,27 +289,27 @@ class ScreenLambda2 : (Any?) -> Any? {
                 navHost.composable("register") { RegisterScreen(startDestination, userId) }
                 navHost.composable("home") { HomeScreen(navController) }
                 navHost.composable("staff/new") { StaffFormScreen(startDestination, navController) }
-                // The staff routes take id as a String, while payroll ids are Int arguments.
+                // The staff and payroll routes take their ids (UUIDs) as String arguments.
                 navHost.composable("staff/{id}", listOf(navArgument("id") { type = NavType.StringType })) { entry -> EmployeeDetailScreen(entry, navController, startDestination) }
                 navHost.composable("staff/{id}/edit", listOf(navArgument("id") { type = NavType.StringType })) { entry -> StaffEditScreen(entry, startDestination) }
                 navHost.composable("staff/{id}/face", listOf(navArgument("id") { type = NavType.StringType })) { entry -> StaffFaceScreen(entry, startDestination) }
                 navHost.composable("attendance/camera") { CameraScreen(startDestination) }
                 navHost.composable("attendance/day") { DayAttendanceScreen(navController, startDestination) }
                 navHost.composable("leave") { LeaveScreen(navController, startDestination) }
-                // With defaultValue 0, the route also matches when the employeeId query is absent.
+                // With a default (""), the route also matches when the employeeId query is absent.
                 // The fines form below does the same.
-                navHost.composable("leave/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.IntType; defaultValue = 0 })) { entry -> LeaveFormScreen(entry, startDestination) }
+                navHost.composable("leave/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType; defaultValue = "" })) { entry -> LeaveFormScreen(entry, startDestination) }
                 navHost.composable("holidays") { HolidaysScreen(startDestination) }
                 navHost.composable("fines") { FinesScreen(navController, startDestination) }
-                navHost.composable("fines/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.IntType; defaultValue = 0 })) { entry -> FineFormScreen(entry, startDestination) }
+                navHost.composable("fines/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType; defaultValue = "" })) { entry -> FineFormScreen(entry, startDestination) }
                 navHost.composable("foodbills") { FoodBillsScreen(navController, startDestination) }
                 // Unlike leave and fines, the food bill and advance forms declare no default
                 // employeeId.
-                navHost.composable("foodbills/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.IntType })) { entry -> FoodBillFormScreen(entry, startDestination) }
+                navHost.composable("foodbills/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType })) { entry -> FoodBillFormScreen(entry, startDestination) }
                 navHost.composable("advances") { AdvancesScreen(navController, startDestination) }
-                navHost.composable("advances/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.IntType })) { entry -> AdvanceFormScreen(entry, startDestination) }
-                navHost.composable("payroll/{periodId}", listOf(navArgument("periodId") { type = NavType.IntType })) { entry -> PayrollScreen(entry, navController, startDestination) }
-                navHost.composable("payroll/record/{recordId}", listOf(navArgument("recordId") { type = NavType.IntType })) { entry -> PayrollRecordScreen(entry, startDestination, navController) }
+                navHost.composable("advances/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType })) { entry -> AdvanceFormScreen(entry, startDestination) }
+                navHost.composable("payroll/{periodId}", listOf(navArgument("periodId") { type = NavType.StringType })) { entry -> PayrollScreen(entry, navController, startDestination) }
+                navHost.composable("payroll/record/{recordId}", listOf(navArgument("recordId") { type = NavType.StringType })) { entry -> PayrollRecordScreen(entry, startDestination, navController) }
                 navHost.composable("reports") { ReportsScreen(startDestination) }
                 navHost.composable("settings") { SettingsScreen(navController, startDestination) }
                 navHost.composable("settings/users") { UsersScreen(startDestination) }

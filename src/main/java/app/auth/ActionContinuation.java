@@ -12,11 +12,27 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.Q5_2;
 public final class ActionContinuation extends F4.i_2 implements M4.c_2 {
     public final int kind;
     public final M4.a_2 action;
+    /** The view model and five values of the second form (action is null there); ActionContinuationBodies runs it. */
+    public Object owner;
+    public Object[] values;
 
     public ActionContinuation(M4.a_2 action, kotlin.coroutines.Continuation continuation, int i) {
         super(1, continuation);
         this.kind = i;
         this.action = action;
+    }
+
+    /** For a plain Function0 action (the callers' onDone callbacks), run the same way. */
+    public ActionContinuation(kotlin.jvm.functions.Function0 action, kotlin.coroutines.Continuation continuation, int i) {
+        this(action instanceof M4.a_2 ? (M4.a_2) action : (M4.a_2) action::invoke, continuation, i);
+    }
+
+    public ActionContinuation(Object owner, Object a, Object b, Object c, Object d, Object e, kotlin.coroutines.Continuation continuation, int i) {
+        super(1, continuation);
+        this.kind = i;
+        this.action = null;
+        this.owner = owner;
+        this.values = new Object[]{a, b, c, d, e};
     }
 
     /**
@@ -27,6 +43,10 @@ public final class ActionContinuation extends F4.i_2 implements M4.c_2 {
     public final Object g(Object obj) {
         int i = this.kind;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
+        if (this.action == null) {
+            Object[] v = this.values;
+            return ActionContinuationBodies.start(i, this.owner, v[0], v[1], v[2], v[3], v[4], continuation);
+        }
         switch (i) {
             case 0:
                 ActionContinuation lambda = new ActionContinuation(this.action, continuation, 0);

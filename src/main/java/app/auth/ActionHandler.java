@@ -57,7 +57,7 @@ public final class ActionHandler implements Function0 {
                 {
                     Context context = (Context) target;
                     LoginViewModel loginViewModel = (LoginViewModel) viewModel;
-                    Function0 onUnlocked = (Function0) onDone;
+                    M4.a_2 onUnlocked = (M4.a_2) onDone;
                     Intrinsics.checkNotNullParameter(context, "<this>");
                     // Unwrap the context until the hosting activity is found.
                     o2.p_2 activity;
@@ -99,7 +99,7 @@ public final class ActionHandler implements Function0 {
                     Intrinsics.checkNotNullParameter(username, "username");
                     Intrinsics.checkNotNullParameter(password, "password");
                     Intrinsics.checkNotNullParameter(onLogin, "onDone");
-                    loginViewModel.runWithLoading(new CompletionHandler(onLogin, null, 1),
+                    loginViewModel.runWithLoading(new ActionContinuation(onLogin, null, 1),
                             new PayrollActionContinuation(loginViewModel, username, password, null, 2));
                     break;
                 }

@@ -32,7 +32,7 @@ public final class SubmitAction implements Function0 {
      * through here, because the other constructor stores a Function0, which the kind 0 cast
      * rejects.
      */
-    public SubmitAction(AppContainer container,
+    public SubmitAction(LoginViewModel container,
                         U_2 usernameState, U_2 displayNameState,
                         U_2 passwordState, U_2 confirmState,
                         U_2 onSuccess) {
@@ -46,7 +46,7 @@ public final class SubmitAction implements Function0 {
     }
 
     /**
-     * For kind 1, owner must be an AppContainer, and for any other kind an EmployeeViewModel. A
+     * For kind 1, owner must be a LoginViewModel, and for any other kind an EmployeeViewModel. A
      * wrong owner fails at the cast in invoke.
      */
     public SubmitAction(BaseViewModel container, Function0 onSuccess, U_2 usernameState,
@@ -65,7 +65,7 @@ public final class SubmitAction implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                AppContainer container = (AppContainer) owner;
+                LoginViewModel container = (LoginViewModel) owner;
                 U_2 onSuccess = (U_2) extra;
                 String username = (String) firstInput.getValue() ;
                 String displayName = (String) secondInput.getValue();
@@ -84,7 +84,7 @@ public final class SubmitAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AppContainer container = (AppContainer) owner;
+                LoginViewModel container = (LoginViewModel) owner;
                 Function0 onSuccess = (Function0) extra;
                 String username = (String) firstInput.getValue();
                 String displayName = (String) secondInput.getValue();

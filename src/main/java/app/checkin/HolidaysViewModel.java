@@ -49,7 +49,7 @@ public final class HolidaysViewModel extends BaseViewModel {
         C2.x_2 query = C2.x_2.c("SELECT * FROM holidays WHERE date >= ? ORDER BY date LIMIT 200", 1);
         query.t(toEpochDay, 1);
         // Naming the "holidays" table makes the query re-run whenever that table changes.
-        kotlinx.coroutines.flow.Flow holidaysFlow = P3.s_2.a((StaffDatabase_Impl) holidayRepository.database, new String[]{"holidays"}, new HolidayQueryTask(holidayRepository, query, 4));
+        kotlinx.coroutines.flow.Flow holidaysFlow = P3.s_2.a((StaffDatabase_Impl) holidayRepository.target, new String[]{"holidays"}, new HolidayQueryTask(holidayRepository, query, 4));
         w2.a_2 viewModelScope = Q_2.i(this);
         SharingStarted whileSubscribed = b5.J_2.a(2);
         kotlin.collections.EmptyList emptyList = A4.v_2.L;

@@ -8,7 +8,6 @@ import app.ui.employee.EmployeeDetailViewModel
 import app.advance.ui.SalaryAdvanceViewModel
 import app.advance.ui.ShiftListViewModel
 import app.advance.ui.ShiftRequestViewModel
-import app.attendance5.LocationFinder
 import app.attendance5.ScreenLambda2
 import app.branch.ui.SettingsViewModel
 import app.face.StateUpdater
@@ -18,6 +17,7 @@ import kotlinx.coroutines.withContext
 import tech.welrelor.staff.data.db.BranchEntity
 import checkin.CheckinCodeIssuer
 import java.util.Locale
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Removes a holiday and says so.
@@ -33,7 +33,7 @@ suspend fun removeHolidayAction(vm: HolidaysViewModel, date: String) {
 suspend fun approveAdvanceAction(vm: SalaryAdvanceViewModel, id: String) {
     vm.repository.decideAdvance(
         advanceId = id, approve = true,
-        reviewerUserId = ""
+        note = ""
     )
     vm.postMessage("Advance approved")
 }
@@ -50,7 +50,7 @@ suspend fun approveFineAction(vm: ShiftRequestViewModel, id: String) {
  * Approves a food bill.
  */
 suspend fun approveFoodBillAction(vm: ShiftListViewModel, id: String) {
-    vm.repo.reviewFoodBill(id, approve = true, reviewerUserId = "")
+    vm.repo.reviewFoodBill(id, approve = true, note = "")
     vm.postMessage("Food bill approved")
 }
 
@@ -66,9 +66,9 @@ suspend fun voidPayrollAction(screen: PayrollViewModel, reason: String) {
  * Captures the device's current position into the branch form.
  */
 suspend fun capturePositionAction(b: BranchViewModel, latLng: StateUpdater) {
-    val p = LocationFinder.findLocation(b.location)
+    val p = b.location.findLocation()
         ?: throw IllegalStateException("No location fix - turn on location, allow it for this app, and try again outdoors")
-    latLng.transform(p)
+    latLng.invoke(p)
     // Accuracy is truncated, so 12.8 m shows as ±12 m.
     b.postMessage("Position captured (±" + p.accuracyM.toInt() + " m)")
 }
@@ -107,7 +107,7 @@ suspend fun saveBranchAction(b: BranchViewModel, branch: BranchEntity) {
         name = branch.name.trim(),
         code = a
     )
-    s.saveBranch(branch = clean)
+    s.saveBranch(clean)
 
     // The audit detail records the untrimmed name, not the trimmed one that was saved.
     b.audit.log(
@@ -127,9 +127,9 @@ suspend fun saveBranchAction(b: BranchViewModel, branch: BranchEntity) {
  * Records this device's position as the office and reports the fix's accuracy.
  */
 suspend fun setOfficePositionAction(j: SettingsViewModel, geo: ScreenLambda2) {
-    val fix = LocationFinder.findLocation(j.location)
+    val fix = j.location.findLocation()
         ?: throw IllegalStateException("No location fix - turn on location, allow it for this app, and try again outdoors")
-    geo.transform(fix)
+    geo.invoke(fix)
     j.postMessage("Office set to this device's position (±" + fix.accuracyM.toInt() + " m)")
 }
 
@@ -146,4 +146,37 @@ suspend fun syncOfficesAction(u: EmployeeDetailViewModel) {
         CheckinCodeIssuer(issuer, employeeId, null).invoke()
     }
     pending.transform(msg)
+}
+
+/**
+ * The actions above as the Java callers start them: (view model, argument, completion, kind), kind being the
+ * action's place in this file (0 removeHoliday ... 6 saveBranch, 7 setOfficePosition, 8 syncOffices).
+ */
+class StaffActionContinuation(
+    private val target: Any?,
+    private val argument: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : M4.c_2 {
+    /** The employee screen's one-argument form (view model, completion): the office sync. */
+    constructor(target: Any?, completion: kotlin.coroutines.Continuation<*>?) : this(target, null, completion, 8)
+
+    /** Java's launchInScope hands g the completion: the action runs as a coroutine on it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(p1 as kotlin.coroutines.Continuation<Unit>)
+
+    suspend fun invoke() {
+        when (kind) {
+            0 -> removeHolidayAction(target as HolidaysViewModel, argument as String)
+            1 -> approveAdvanceAction(target as SalaryAdvanceViewModel, argument as String)
+            2 -> approveFineAction(target as ShiftRequestViewModel, argument as String)
+            3 -> approveFoodBillAction(target as ShiftListViewModel, argument as String)
+            4 -> voidPayrollAction(target as PayrollViewModel, argument as String)
+            5 -> capturePositionAction(target as BranchViewModel, argument as StateUpdater)
+            6 -> saveBranchAction(target as BranchViewModel, argument as BranchEntity)
+            7 -> setOfficePositionAction(target as SettingsViewModel, argument as ScreenLambda2)
+            else -> syncOfficesAction(target as EmployeeDetailViewModel)
+        }
+    }
 }

@@ -56,7 +56,7 @@ public final class SubmitAction implements Duplicable {
             case 0:
                 // Kind 0 reads the slots as employee row, leave type id, start date, end date,
                 // reason and notes.
-                LeaveRepositoryViewModel vm = (LeaveRepositoryViewModel) this.viewModel;
+                LeaveTypesViewModel vm = (LeaveTypesViewModel) this.viewModel;
                 EmployeeListRow employee = (EmployeeListRow) this.employeeState.getValue();
                 // Throws if no employee or no type has been chosen, so the submit control must
                 // stay disabled until both are set.

@@ -110,7 +110,7 @@ class SuspendBlock private constructor(
         1 -> runInTransaction()
         2 -> foregroundInfo()
         3 -> exportSalarySlip()
-        4 -> sendHeartbeat()
+        4 -> (arg as LicenseManager).sendHeartbeat()
         5 -> trackConstraints()
         6 -> collectSnapshots()
         7 -> updateTarget()
@@ -347,78 +347,6 @@ class SuspendBlock private constructor(
         // is recorded.
         exporter.audit.record("EXPORT_SLIP", "payroll_record", recordId, null, file.name)
         return file
-    }
-
-    private suspend fun sendHeartbeat(): Boolean {
-        val manager = arg as LicenseManager
-        val json = manager.json
-        val clock = manager.clock
-        // Without a stored key no request is sent and the result is false.
-        val key = manager.licenseKey() ?: return false
-        val license = manager.state.value
-        val payload = m5.y()
-        Q3.I4_2.c(payload, "key", key)
-        Q3.I4_2.c(payload, "version", "1.0.37")
-        Q3.I4_2.a(payload, "locked", license.locked)
-        val device = m5.y()
-        Q3.I4_2.c(device, "id", manager.deviceId)
-        Q3.I4_2.c(device, "model", Build.MODEL)
-        Q3.I4_2.c(device, "manufacturer", Build.MANUFACTURER)
-        Q3.I4_2.c(device, "android", Build.VERSION.RELEASE)
-        Q3.I4_2.c(device, "appVersion", "1.0.37")
-        Q3.I4_2.c(device, "company", manager.settings.settings.value.companyName)
-        Q3.I4_2.b(device, "installedAt", license.installedAt)
-        payload.b("device", device.a())
-        val body = s4.a(payload.a().toString(), q4.a("application/json; charset=utf-8"))
-        val builder = M5.p_2(5)
-        builder.y(license.consoleUrl + "/api/public/heartbeat")
-        builder.r("POST", body)
-        val request = builder.k()
-        try {
-            // use closes the response on every path, including the early returns inside the block.
-            t5.h_2(manager.httpClient, request).c().use { response: p5.s_2 ->
-                val text = response.R?.g() ?: ""
-                // A 404 marks the licence revoked, stores it and counts as a completed check, so
-                // it returns true rather than false.
-                if (response.O == 404) {
-                    manager.save(
-                        license.copy(
-                            status = LicenseStatus.REVOKED,
-                            revoked = true,
-                            lastCheckedAt = clock.nowMillis(),
-                            lastMessage = "Licence key not recognized by the console",
-                        )
-                    )
-                    return true
-                }
-                if (!response.e()) {
-                    // Reads the "error" field from the JSON body. A body that does not parse, or a
-                    // missing or JSON-null field, falls back to the "Console returned" message
-                    // with the status.
-                    val error = runCatching {
-                        val element = m5.n_2.d(json.c(text))["error"] as m5.m_2?
-                        if (element != null) {
-                            val primitive = m5.n_2.e(element)
-                            if (primitive !is m5.u_2) primitive.b() else null
-                        } else {
-                            null
-                        }
-                    }.getOrNull() as String?
-                    val now = clock.nowMillis()
-                    manager.save(license.copy(lastCheckedAt = now, lastMessage = error ?: "Console returned ${response.O}"))
-                    return false
-                }
-                manager.applyHeartbeat(m5.n_2.d(json.c(text)), license)
-            }
-            return true
-        } catch (e: IOException) {
-            val now = clock.nowMillis()
-            manager.save(license.copy(lastCheckedAt = now, lastMessage = e.message ?: "network error"))
-        } catch (e: Exception) {
-            AppLog.w("license", "heartbeat failed: " + e.message)
-            manager.save(license.copy(lastCheckedAt = clock.nowMillis(), lastMessage = "Unexpected reply from console"))
-        }
-        return false
     }
 
     private suspend fun trackConstraints() {

@@ -30,8 +30,8 @@ import s0.e0_2;
 import z4.y;
 
 /**
- * Four bodies chosen by mode, each casting payload to its own type. Mode 0 takes a PayrollAction2
- * tile, mode 1 a J5.Session header, mode 2 a Y5.UpdateState button label, and any other mode an
+ * Four bodies chosen by mode, each casting payload to its own type. Mode 0 takes a QuickAction
+ * tile, mode 1 a Session header, mode 2 an UpdateState button label, and any other mode an
  * e1_2 date picker. A payload of the wrong type throws ClassCastException when that body runs.
  * Only mode 1 accepts null.
  */
@@ -63,7 +63,7 @@ public final class DashboardCards implements M4.f_2 {
                         E0.g_2 alignment = E0.b_2.Y;
                         a0.e_2 arrangement = a0.j.e;
                         // A null item fails at item.icon.
-                        PayrollAction2 item = (PayrollAction2) this.payload;
+                        QuickAction item = (QuickAction) this.payload;
                         t_2 column = r_2.a(arrangement, alignment, composer, 54);
                         int density = composer.P;
                         e0_2 node = composer.m();
@@ -108,7 +108,7 @@ public final class DashboardCards implements M4.f_2 {
                         composer2.M();
                     } else {
                         E0.h_2 alignment = E0.b_2.V;
-                        J5.Session session = (J5.Session) this.payload;
+                        app.data.remote.Session session = (app.data.remote.Session) this.payload;
                         S_2 policy = Q_2.a(a0.j.a, alignment, composer2, 48);
                         int density2 = composer2.P;
                         e0_2 node2 = composer2.m();
@@ -134,7 +134,7 @@ public final class DashboardCards implements M4.f_2 {
                         s0.d_2.S(block4, mod2, composer2);
                         String message;
                         // Falls back to "?" when there is no session or no name.
-                        if (session == null || (message = session.name) == null) {
+                        if (session == null || (message = session.displayName) == null) {
                             message = "?";
                         }
                         o5_2.c(message, 48, null, composer2, 48, 4);
@@ -159,7 +159,7 @@ public final class DashboardCards implements M4.f_2 {
                         String message2;
                         // The same name, but it falls back to an empty string here rather than
                         // "?".
-                        if (session == null || (message2 = session.name) == null) {
+                        if (session == null || (message2 = session.displayName) == null) {
                             message2 = "";
                         }
                         K3_2.b(message2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l4_2) composer2.k(m4_2.a)).h, composer2, 0, 0,
@@ -194,7 +194,7 @@ public final class DashboardCards implements M4.f_2 {
                     } else {
                         // The label depends only on installing, so it switches between the two
                         // texts as the update state changes.
-                        K3_2.b(((Y5.UpdateState) this.payload).installing ? "Installing..." : "Update now", null, 0L, 0L, null, 0L, null, 0L, 0,
+                        K3_2.b(((app.feature.sync.UpdateState) this.payload).downloading ? "Installing..." : "Update now", null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer3, 0, 0, 131070);
                     }
                     return y.a;

@@ -21,7 +21,7 @@ import s0.O_2;
 import s0.U_2;
 import s0.e0_2;
 
-import w6.AppColors;
+import app.theme.AppColors;
 
 import z2.B_2;
 

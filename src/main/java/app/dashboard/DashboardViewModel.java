@@ -86,14 +86,14 @@ public final class DashboardViewModel extends ViewModel {
                 new PayrollQueryTask(payrollDao, currentPeriodQuery, 8));
         // The pay-period bounds come from the settings value at construction and are not
         // recomputed if the settings change later.
-        Pair bounds = ((AppSettings) settingsState.L.getValue()).getPayrollCycle().currentPeriod(today);
+        Pair bounds = ((AppSettings) settingsState.L.getValue()).getPayrollCycle().periodFor(today);
         Object periodEnd = bounds.getSecond();
         Object periodStart = bounds.getFirst();
         long todayEpochDay = today.toEpochDay();
         // Without a branch of its own, the attendance session's branch is used for today's records.
         String effectiveBranchId;
         if (branchId == null) {
-            Session attendanceSession = attendance.sessionManager.getSession();
+            Session attendanceSession = session.getSession();
             effectiveBranchId = attendanceSession != null ? attendanceSession.getFirstBranchId() : null;
         } else {
             effectiveBranchId = branchId;
@@ -101,7 +101,7 @@ public final class DashboardViewModel extends ViewModel {
         Flow todayRecords = attendanceDao.observeDay(todayEpochDay, effectiveBranchId);
         // These two use branchId as is, so with no branch they cover all branches, unlike
         // todayRecords.
-        Flow branchEmployees = attendance.employees.observeByBranch(branchId);
+        Flow branchEmployees = employeeDao.observeByBranch(branchId);
         Flow branchRecords = attendanceDao.observeDay(today.toEpochDay(), branchId);
         AttendanceCombiner combiner = new AttendanceCombiner(3, null);
         w_2 notCheckedIn = new w_2(branchEmployees, branchRecords, combiner);

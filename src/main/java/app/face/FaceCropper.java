@@ -158,7 +158,7 @@ implements Function1 {
             }
         }
         // The callback runs even when there is no face, receiving a null box and a null crop.
-        callback.invoke(new CropResult(frame, observation, faceBox, time, crop));
+        callback.invoke(new FrameResult(frame, observation, faceBox, time, crop));
         return Unit.INSTANCE;
     }
 }

@@ -116,12 +116,12 @@ public final class FrameAnalyzer implements A.F_2 {
             }
         }
         // Both callbacks carry the same wall-clock timestamp and the rotated bitmap.
-        FrameSuccessCallback successCallback = new FrameSuccessCallback(currentTimeMillis, bitmapRotated, this);
+        FaceCropper successCallback = new FaceCropper(currentTimeMillis, bitmapRotated, this);
         A.E_2 successListener = new A.E_2(17, successCallback);
         E.h_2 mainExecutor = U3.f_2.a;
         task.b(mainExecutor, successListener);
         task.a(mainExecutor, new FrameFailureCallback(currentTimeMillis, bitmapRotated, this));
-        A.E_2 completeListener = new A.E_2(18, this);
+        A.E_2 completeListener = new A.E_2(18, this.closed);
         U3.g_2 completion = new U3.g_2((Executor) mainExecutor, (U3.b_2) completeListener);
         task.b.t(completion);
         task.k();

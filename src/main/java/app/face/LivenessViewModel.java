@@ -62,7 +62,7 @@ public final class LivenessViewModel extends BaseViewModel {
      * no face. Later settings changes apply only on the next reset.
      */
     public final void resetAnalyzer() {
-        AppSettings settingsFlow = (AppSettings) this.settings.getState().getValue();
+        AppSettings settingsFlow = (AppSettings) this.settings.state.getValue();
         boolean livenessEnabled = settingsFlow.livenessEnabled;
         int challengeCount = settingsFlow.livenessChallengeCount;
 

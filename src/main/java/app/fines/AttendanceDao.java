@@ -116,10 +116,10 @@ public final class AttendanceDao {
         }, continuation);
     }
 
-    /** The rows of one day, re-read whenever attendance or employees change; a null branch means all. */
+    /** How many rows of one day have each status, re-read whenever attendance or employees change; a null branch means all. */
     @SuppressWarnings("unchecked")
-    public Flow<List<AttendanceRow>> observeDay(long date, String branchId) {
-        C2.x_2 query = C2.x_2.c(ROW_COLUMNS + " WHERE a.date = ? AND (? IS NULL OR e.branchId = ?) ORDER BY e.fullName", 3);
+    public Flow<List<StatusCount>> observeDay(long date, String branchId) {
+        C2.x_2 query = C2.x_2.c("SELECT a.status, COUNT(*) FROM attendance a JOIN employees e ON e.id = a.employeeId WHERE a.date = ? AND (? IS NULL OR e.branchId = ?) GROUP BY a.status", 3);
         query.t(date, 1);
         if (branchId == null) {
             query.q(2);
@@ -128,6 +128,15 @@ public final class AttendanceDao {
             query.G(branchId, 2);
             query.G(branchId, 3);
         }
+        Flow rows = P3.s_2.a(database, new String[]{"attendance", "employees"}, new AttendanceQuery(this, query, 8));
+        return rows;
+    }
+
+    /** Every row of one day with the employee's code, name and department, re-read whenever attendance or employees change. */
+    @SuppressWarnings("unchecked")
+    public Flow<List<AttendanceRow>> observeDayRows(long date) {
+        C2.x_2 query = C2.x_2.c(ROW_COLUMNS + " WHERE a.date = ? ORDER BY e.fullName", 1);
+        query.t(date, 1);
         Flow rows = P3.s_2.a(database, new String[]{"attendance", "employees", "departments"}, new AttendanceQuery(this, query, 3));
         return rows;
     }

@@ -675,4 +675,15 @@ public final class PayrollReportWriter {
             return kotlin.Unit.INSTANCE;
         }, continuation);
     }
+
+    /** Deletes a period row; its replacement is inserted by the caller. */
+    public Object deletePeriod(String periodId, Continuation<? super kotlin.Unit> continuation) {
+        StaffDatabase_Impl db = (StaffDatabase_Impl) this.database;
+        return RoomTransactions.runInTransaction(db, () -> {
+            H2.j statement = db.compileStatement("DELETE FROM payroll_periods WHERE id = ?");
+            statement.bindString(periodId, 1);
+            statement.executeUpdateDelete();
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

@@ -59,6 +59,12 @@ public final class StaffDao {
         return RoomTransactions.createFlow((StaffDatabase_Impl) this.database, new String[]{"branches"}, new EntityQueryCallable(this, query, 0));
     }
 
+    // Every branch, active or not, for the settings and users screens.
+    public final Flow observeAll() {
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM branches ORDER BY name", 0);
+        return RoomTransactions.createFlow((StaffDatabase_Impl) this.database, new String[]{"branches"}, new EntityQueryCallable(this, query, 0));
+    }
+
     public final Flow observeActiveDepartments() {
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM departments WHERE isActive = 1 ORDER BY name", 0);
 
@@ -76,6 +82,16 @@ public final class StaffDao {
 
     public final Object saveDepartment(DepartmentEntity department, Continuation<? super Unit> continuation) {
         return RoomTransactions.executeTransaction((StaffDatabase_Impl) this.database, new DaoWriteCallable(this, 10, department), continuation);
+    }
+
+    // Inserts the branch, or replaces the row with its id when one exists (branch adapter, kind 9).
+    // Inserts the shift, or replaces the row with its id (shift adapter, kind 11); the staff form's custom hours.
+    public final Object save(tech.welrelor.staff.data.db.ShiftEntity shift, Continuation<? super Unit> continuation) {
+        return RoomTransactions.executeTransaction((StaffDatabase_Impl) this.database, new DaoWriteCallable(this, 11, shift), continuation);
+    }
+
+    public final Object saveBranch(tech.welrelor.staff.data.db.BranchEntity branch, Continuation<? super Unit> continuation) {
+        return RoomTransactions.executeTransaction((StaffDatabase_Impl) this.database, new DaoWriteCallable(this, 9, branch), continuation);
     }
 
     // Every branch and every shift (used by the backup).

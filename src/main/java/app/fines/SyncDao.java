@@ -20,4 +20,9 @@ public final class SyncDao {
         this.insertAdapter = new TableInsertAdapter(database, 8);
         this.pending = new DaoStatement(database, 12);
     }
+
+    /** Deletes the notifications created before the given epoch millis (StatementCallable kind 0). */
+    public Object deleteOlderThan(long before, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return P3.s_2.c(database, new StatementCallable(0, before, this), continuation);
+    }
 }

@@ -6,9 +6,9 @@ import app.payroll3.PayrollRecordViewModel
 import app.payroll3.PayrollNavigation
 import app.auth.GoogleSignInHelper
 import app.auth.LoginViewModel
-import app.account.AccountViewModel
+import account.GoogleLinkViewModel as AccountViewModel
 import app.checkin.PendingRequestsViewModel
-import app.license.LicenseViewModel
+import app.auth.AuthViewModel as LicenseViewModel
 import app.advance.ui.SalaryAdvanceViewModel
 import app.advance.ui.ShiftListViewModel
 import app.ui.screens.ReportViewModel
@@ -16,6 +16,7 @@ import app.branch.ui.SettingsViewModel
 import app.branch.ui.UsersViewModel
 import android.content.Context
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import app.feature.tasks.ReportResult
 import kotlinx.coroutines.withContext
@@ -29,7 +30,11 @@ class PayrollActionContinuation private constructor(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-) : suspend () -> Unit {
+) : M4.c_2 {
+    /** Java's launchInScope hands g the completion: the action runs as a coroutine on it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
+
     /** The decompiled callers' shape: three arguments, the completion, then the kind. */
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, first, second, third)
@@ -40,7 +45,7 @@ class PayrollActionContinuation private constructor(
 
     /** Runs the action [kind] picks, in the order the actions are written below. */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke() {
+    suspend fun invoke() {
         when (kind) {
             0 -> replacePeriod(first as PayrollService, second as PayrollPeriodEntity, third as PayrollPeriodEntity)
             1 -> linkAccountOnLogin(first as Context, second as LoginViewModel, third as () -> Unit)
@@ -72,7 +77,7 @@ class PayrollActionContinuation private constructor(
         // A null sign-in result returns here, so no Google login is attempted and the callback is
         // never invoked.
         val account = GoogleSignInHelper.signIn(context) ?: return
-        auth.repo.loginWithGoogle(account.id, account.token)
+        auth.repo.loginWithGoogle(account.email, account.displayName)
         callback()
     }
 
@@ -105,9 +110,9 @@ class PayrollActionContinuation private constructor(
     suspend fun linkGoogleAccount(vm: AccountViewModel, context: Context) {
         // When sign-in yields no account, nothing is linked, stored or shown.
         val account = GoogleSignInHelper.signIn(context) ?: return
-        vm.repo.linkGoogleAccount(account.id)
-        vm.accountStore.setLinkedAccount(null, account.id)
-        vm.postMessage("Google account linked: ${account.id}")
+        vm.repo.linkGoogleAccount(account.email)
+        vm.accountStore.setLinkedAccount(null, account.email)
+        vm.postMessage("Google account linked: ${account.email}")
     }
 
     suspend fun openPeriod(vm: PayrollPeriodsViewModel, date: java.time.LocalDate, nav: PayrollNavigation) {

@@ -775,7 +775,7 @@ class PayrollService(
             payrollDao.updateRecord(
                 record.copy(
                     paidMinor = newPaid,
-                    paymentStatus = if (newPaid >= record.netMinor) PaymentStatus.PAID else record.paymentStatus,
+                    paymentStatus = if (newPaid >= record.netMinor) PaymentStatus.PAID else PaymentStatus.PARTIALLY_PAID,
                     updatedAt = now,
                 ),
             )

@@ -42,13 +42,13 @@ public final class PayrollLineContent implements M4.e_2 {
                     } else {
                         // Supporting line: employee name with gross and deductions
                         PayrollRecordRow row = line;
-                        String employeeName = row.employeeName;
-                        long gross = row.gross;
+                        String employeeName = row.fullName;
+                        long gross = row.grossMinor;
                         String currencyCode = currency;
                         // Net is left out of this line because the trailing column shows it, so
                         // each amount appears once per row.
                         K3_2.b(employeeName + " \u00b7 gross " + Money.format(gross, currencyCode, false)
-                                + " \u00b7 deductions " + Money.format(row.deductions, currencyCode, false),
+                                + " \u00b7 deductions " + Money.format(row.deductionsMinor, currencyCode, false),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return z4.y.a;
@@ -82,10 +82,10 @@ public final class PayrollLineContent implements M4.e_2 {
                         s0.d_2.S(d1.j.d, materialized, composer);
                         PayrollRecordRow row = line;
                         // Net sits above the record status chip in a single column.
-                        K3_2.b(Money.format(row.net, currency, false), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        K3_2.b(Money.format(row.netMinor, currency, false), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((l4_2) composer.k(m4_2.a)).h, composer, 0, 0, 65534);
                         PayrollStatus status = row.status;
-                        o5_2.o(status.label, o5_2.u(status), null, composer, 0);
+                        o5_2.o(status.label, o5_2.v(status), null, composer, 0);
                         composer.q(true);
                     }
                     return z4.y.a;

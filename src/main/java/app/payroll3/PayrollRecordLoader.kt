@@ -80,6 +80,9 @@ class PayrollRecordLoader(
                 )
             }
 
+            // The record's saved calculation, decoded (null while no record is loaded).
+            3 -> collector.emit((value as PayrollRecordEntity?)?.let { viewModel.repo.decodeResult(it) })
+
             else -> {
                 val record = value as PayrollRecordEntity?
                 val flow =

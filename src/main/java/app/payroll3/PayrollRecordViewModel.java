@@ -60,7 +60,7 @@ public final class PayrollRecordViewModel extends BaseViewModel {
         // summary, status, canEdit and canVoid are all built from recordFlow, so it must be
         // assigned before them.
         this.recordFlow = G_2.k(P3.s_2.a(db, new String[]{"payroll_records"}, callable), Q_2.i(this), sharingStarted, null);
-        this.summary = G_2.k(new b5.m_2(this.recordFlow, this, 2), Q_2.i(this), sharingStarted, null);
+        this.summary = G_2.k(G_2.l(this.recordFlow, new PayrollRecordLoader(null, this, 3)), Q_2.i(this), sharingStarted, null);
         // Each loader gets its own kind (0, 1, 2), one per derived flow.
         this.status = G_2.k(G_2.l(this.recordFlow, new PayrollRecordLoader(null, this, 0)), Q_2.i(this), sharingStarted, null);
         // canEdit and canVoid start from A4.v_2.L, while recordFlow, summary and status start from

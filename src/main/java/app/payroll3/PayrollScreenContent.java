@@ -72,7 +72,7 @@ public final class PayrollScreenContent implements M4.f_2 {
                     O_2 empty = s0.m_2.a;
                     U_2 menuState = this.menuVisible;
                     if (edit) {
-                        d_2 excelButton = ActionContents.exportExcelButton;
+                        d_2 excelButton = ActionContents.EXPORT_EXCEL_ITEM;
                         $composer.R(-1964703079);
                         PayrollViewModel vm = this.viewModel;
                         boolean changed1 = $composer.h(vm);
@@ -89,7 +89,7 @@ public final class PayrollScreenContent implements M4.f_2 {
                         M4.a_2 action = (M4.a_2)obj;
                         $composer.q(false);
                         r_2.b(excelButton, action, null, false, null, null, $composer, 6);
-                        d_2 pdfButton = ActionContents.exportPdfButton;
+                        d_2 pdfButton = ActionContents.EXPORT_PDF_ITEM;
                         $composer.R(-1964698568);
                         boolean changed2 = $composer.h(vm) | $composer.h(context);
                         Object obj2 = $composer.I();
@@ -110,7 +110,7 @@ public final class PayrollScreenContent implements M4.f_2 {
                         if (period != null) {
                             PayrollStatus status = period.status;
                             if (status != null && status != PayrollStatus.VOIDED) {
-                                d_2 voidItem = ActionContents.voidButton;
+                                d_2 voidItem = ActionContents.VOID_PAYROLL_ITEM;
                                 $composer.R(-1964691690);
                                 Object obj = $composer.I();
                                 // Cached only on the empty marker, with no change keys, so it
@@ -148,7 +148,7 @@ public final class PayrollScreenContent implements M4.f_2 {
                     }
                     M4.a_2 action = (M4.a_2)value;
                     composer.q(false);
-                    p0.F2_2.g(action, null, false, null, ActionContents.moreButton, composer, 196614, 30);
+                    p0.F2_2.g(action, null, false, null, ActionContents.MORE_ICON, composer, 196614, 30);
                     // The dropdown's expanded flag comes from menuVisible, the same state passed
                     // to its actions.
                     boolean booleanValue = (Boolean)menuState.getValue();

@@ -12,6 +12,7 @@ import app.feature.tasks.ReportType as ExportFormat
 import app.branch.ui.SettingsViewModel
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import tech.welrelor.staff.data.db.PayrollPeriodEntity
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +25,11 @@ class StaffActionCoroutine(
     private val secondArg: Any?,
     private val thirdArg: Any?,
     private val fourthArg: Any?,
-) : suspend () -> Unit {
+) : M4.c_2 {
+    /** Java's launchInScope hands g the completion: the action runs as a coroutine on it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
+
     /** The Java call shape (first, second, third, fourth, completion, kind), as the decompiled callers build it. */
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, third, fourth, second, first)
@@ -37,7 +42,7 @@ class StaffActionCoroutine(
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, third, second, first, null)
 
-    override suspend fun invoke() = run()
+    suspend fun invoke() = run()
 
     /**
      * firstArg must be the file callback and secondArg the PayrollViewModel, or the casts throw

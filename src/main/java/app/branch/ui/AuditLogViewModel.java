@@ -31,6 +31,6 @@ public final class AuditLogViewModel extends BaseViewModel {
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM audit_logs ORDER BY at DESC LIMIT 300", 0);
         // Re-queries whenever audit_logs changes and starts as an empty list. Collection stops 2
         // ms after the last subscriber leaves.
-        this.auditLogs = FlowKt.stateIn(RoomTransactions.createFlow((StaffDatabase_Impl) adapter.source, new String[]{"audit_logs"}, new AuditLogQueryCallable(adapter, query, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.auditLogs = FlowKt.stateIn(RoomTransactions.createFlow((StaffDatabase_Impl) adapter.target, new String[]{"audit_logs"}, new AuditLogQueryCallable(adapter, query, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
     }
 }

@@ -42,7 +42,7 @@ public final class BranchSaveAction implements M4.a_2 {
     public final Object a() {
         // Contact, latitude and longitude go through V4.k_2.Q and toString before use. Name and
         // address are copied as they are.
-        BranchEntity entity = BranchEntity.copy(this.branch, (String) this.nameState.getValue(), (String) this.addressState.getValue(), V4.k_2.Q((String) this.contactState.getValue()).toString(), ((Boolean) this.activeState.getValue()).booleanValue(), V4.q_2.d(V4.k_2.Q((String) this.latitudeState.getValue()).toString()), V4.q_2.d(V4.k_2.Q((String) this.longitudeState.getValue()).toString()), V4.r_2.o((String) this.capacityState.getValue()), 1);
+        BranchEntity entity = BranchEntity.copy$default(this.branch, (String) this.nameState.getValue(), (String) this.addressState.getValue(), V4.k_2.Q((String) this.contactState.getValue()).toString(), ((Boolean) this.activeState.getValue()).booleanValue(), V4.q_2.d(V4.k_2.Q((String) this.latitudeState.getValue()).toString()), V4.q_2.d(V4.k_2.Q((String) this.longitudeState.getValue()).toString()), V4.r_2.o((String) this.capacityState.getValue()), 1);
         BaseViewModel.launchInScope(this.viewModel, new StaffActionContinuation(this.viewModel, entity, null, 6));
         // Cleared in the same call that starts the save. Nothing here waits for the save to
         // finish.

@@ -32,6 +32,8 @@ public final class ButtonLabelContent implements M4.f_2 {
     public static final ButtonLabelContent CANCEL_DIALOG_BUTTON = new ButtonLabelContent(12);
     public static final ButtonLabelContent LOCATION_BUTTON = new ButtonLabelContent(13);
     public static final ButtonLabelContent CHANGE_PASSWORD_BUTTON = new ButtonLabelContent(14);
+    // The notifications section's "Change my password" button (an id past 13 takes the default label).
+    public static final ButtonLabelContent COMPANY_FORM_BUTTON = new ButtonLabelContent(15);
 
     public ButtonLabelContent(int i2) {
         this.switchId = i2;

@@ -6,11 +6,13 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 import androidx.navigation.PopUpToBuilder
 import java.time.DayOfWeek
-import model.Department
-import model.Employee
-import model.FaceReview
-import model.Holiday
-import model.LeaveRequest
+import tech.welrelor.staff.data.db.DepartmentEntity as Department
+// The staff list's rows are the employees these keys and sort keys read.
+import app.fines.EmployeeListRow as Employee
+// No type of its own: the face item under review is an enrolled face template.
+import tech.welrelor.staff.data.db.FaceTemplateEntity as FaceReview
+import tech.welrelor.staff.data.db.HolidayEntity as Holiday
+import tech.welrelor.staff.data.db.LeaveRequestEntity as LeaveRequest
 import tech.welrelor.staff.data.db.AttendanceCorrectionEntity
 import tech.welrelor.staff.data.db.AttendanceEntity
 import tech.welrelor.staff.data.db.AuditLogEntity
@@ -29,9 +31,9 @@ class MappingLambda(val index: Int) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? = when (index) {
         0 -> (it as Permission).code
         1 -> (it as Employee).id
-        2 -> V4.k_2.z((it as Employee).code)
-        3 -> (it as Employee).code.lowercase()
-        4 -> (it as Employee).name.lowercase()
+        2 -> V4.k_2.z((it as Employee).employeeCode)
+        3 -> (it as Employee).employeeCode.lowercase()
+        4 -> (it as Employee).fullName.lowercase()
         5 -> (it as Department).id
         6 -> (it as FaceTemplateEntity).id
         7 -> (it as FaceReview).id

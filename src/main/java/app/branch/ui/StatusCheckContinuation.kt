@@ -8,6 +8,9 @@ class StatusCheckContinuation(
     val viewModel: SettingsViewModel,
     val mode: Int,
 ) : suspend () -> Unit {
+    /** The Java call shape (view model, completion, mode) that FocusNodeAction builds. */
+    constructor(viewModel: SettingsViewModel, completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(viewModel, mode)
+
     override suspend fun invoke() {
         // Install posts no message from here; both checks post either a success text or the stored
         // error.

@@ -30,7 +30,7 @@ public final class UsersViewModel extends BaseViewModel {
 
         this.usersState = b5.G_2.k(
                 P3.s_2.a(
-                        (StaffDatabase_Impl) userDao.database,
+                        (StaffDatabase_Impl) userDao.delegate,
                         new String[]{"users"},
                         new UserQueryCallable(userDao, statement, 0)),
                 Q_2.i(this),

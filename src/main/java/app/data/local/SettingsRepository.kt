@@ -61,6 +61,9 @@ class SettingsRepository(
     @JvmField
     val settings: B_2 = settingsFlow
 
+    @JvmField
+    val settingsState: B_2 = settingsFlow
+
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val state: StateFlow<AppSettings> = settingsFlow as StateFlow<AppSettings>

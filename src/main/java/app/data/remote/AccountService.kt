@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import tech.welrelor.staff.data.db.UserEntity
 
 class AccountService(
-    private val userDao: UserDao,
+    @JvmField val userDao: UserDao,
     private val session: SessionManager,
     private val audit: AuditLogger,
     private val clock: ZonedClock,
@@ -132,7 +132,7 @@ class AccountService(
 
     suspend fun logout() {
         session.current?.let { audit.log("LOGOUT", entityType = "user", entityId = it.userId) }
-        session.loggedOut = true
+        session.skipUnlock = true
         session.current = null
     }
 

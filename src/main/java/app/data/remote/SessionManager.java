@@ -22,8 +22,8 @@ public final class SessionManager {
      */
     public volatile int timeoutMinutes = 30;
     public volatile long lastActivityAt;
-    /** Set by AccountService.logout. */
-    public volatile boolean loggedOut;
+    /** Set by AccountService.logout; the automatic fingerprint unlock reads and clears it, so it skips once. */
+    public volatile boolean skipUnlock;
 
     public SessionManager() {
         this.sessionState = G_2.b(null);

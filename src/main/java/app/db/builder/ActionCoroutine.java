@@ -20,8 +20,6 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
-import holder.JobHolder;
-
 import navigation.ApiClient;
 import navigation.NavEntry;
 
@@ -35,7 +33,6 @@ import app.data.remote.Session;
 import app.di.SerializationLambda;
 import app.db.PermissionUtils;
 import app.permission.PermissionLauncher;
-import app.coroutines2.SuspendTask;
 import app.coroutines.SyncCoroutine;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -46,12 +43,6 @@ public final class ActionCoroutine extends SuspendLambda implements app.function
     public final int kind;
     public final Object second;
     public Object first;
-
-    public ActionCoroutine(JobHolder jobHolder, Continuation continuation) {
-        super(2, continuation);
-        this.kind = 3;
-        this.second = jobHolder;
-    }
 
     @Override // app.functional.BinaryFunction
     public final Object combine(Object obj, Object obj2) {
@@ -100,10 +91,6 @@ public final class ActionCoroutine extends SuspendLambda implements app.function
                 return new ActionCoroutine((ApiClient) this.first, (MutableState) this.second, continuation, 1);
             case 2:
                 return new ActionCoroutine((char[]) this.first, (String) this.second, continuation, 2);
-            case 3:
-                ActionCoroutine actionCoroutine4 = new ActionCoroutine((JobHolder) this.second, continuation);
-                actionCoroutine4.first = obj;
-                return actionCoroutine4;
             case 4:
                 return new ActionCoroutine((PermissionLauncher) this.first, (MutableState) this.second, continuation, 4);
             case 5:
@@ -153,23 +140,6 @@ public final class ActionCoroutine extends SuspendLambda implements app.function
                 Q5_2.b(obj);
                 AesGcmCipher.Companion.getClass();
                 return KeyDerivation.deriveKey((String) obj2, (char[]) obj3);
-            case 3:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Q5_2.b(obj);
-                CoroutineScope coroutineScope = (CoroutineScope) obj3;
-                JobHolder jobHolder = (JobHolder) obj2;
-                final ChildJob childJob = (ChildJob) jobHolder.job.getAndSet(null);
-                final AtomicReference atomicReference = jobHolder.job;
-                Job launch = CoroutineBuilders.launch(coroutineScope, null, new SuspendTask(childJob, jobHolder, null, 23), 3);
-                // Store the new job only if no other job was stored in the meantime.
-                while (true) {
-                    if (atomicReference.compareAndSet(null, launch)) {
-                        swapped = true;
-                    } else if (atomicReference.get() == null) {
-                        continue;
-                    }
-                    return Boolean.valueOf(swapped);
-                }
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Q5_2.b(obj);

@@ -1,9 +1,9 @@
 package app.feature.chat
 
 import app.audit.AuditLogger
-import app.data.auth.Money
-import app.foodbill.FoodBillViewModel
-import app.leave.LeaveRequestViewModel
+import app.data.auth.MoneyParser
+import app.advance.ui.EmployeeListViewModel as FoodBillViewModel
+import app.checkin.LeaveTypesViewModel as LeaveRequestViewModel
 import tech.welrelor.staff.domain.model.EmploymentStatus
 import tech.welrelor.staff.domain.model.MealType
 import tech.welrelor.staff.data.db.EmployeeEntity
@@ -66,12 +66,12 @@ class SubmitLeaveAction(
         val dates = generateSequence(from) { it.plusDays(1) }
             .takeWhile { !it.isAfter(to) }
             .toList()
-        viewModel.repository.submitRequest(
+        viewModel.repo.submitRequest(
             employeeId = employeeId,
-            type = type,
-            date = dates,
+            leaveTypeId = type,
+            dates = dates,
             reason = reason,
-            attachmentUri = attachmentUri,
+            notes = attachmentUri,
         )
         // Reached only when the submission did not throw.
         viewModel.postMessage("Leave request submitted")
@@ -91,15 +91,15 @@ class RecordFoodBillAction(
         toggledByAdminId: String?,
     ) {
         // Unparseable text fails here, before anything is stored.
-        val amount = Money.parse(amountCentsText)
+        val amount = MoneyParser.parse(amountCentsText)
             ?: throw IllegalArgumentException("Enter a valid amount")
-        viewModel.repository.createFoodBill(
+        viewModel.repo.createFoodBill(
             employeeId = employeeId,
             date = date,
-            amountCents = amount.cents,
-            note = note,
+            amountMinor = amount.cents,
+            description = note.orEmpty(),
             mealType = mealType,
-            toggledByAdminId = toggledByAdminId,
+            receiptRef = toggledByAdminId.orEmpty(),
         )
         viewModel.postMessage("Food bill recorded")
     }

@@ -26,7 +26,7 @@ internal fun LeaveRequestEntity(
     decisionNote: String? = null,
     syncStatus: SyncStatus = SyncStatus.LOCAL,
 ): LeaveRequestEntity = LeaveRequestEntity(
-    id, employeeId, leaveTypeId, date, groupId, reason, notes, attachmentPath, status, requestedBy,
+    id, employeeId, leaveTypeId, date, groupId, reason, notes ?: "", attachmentPath, status, requestedBy,
     requestedAt, decidedBy, decidedAt, decisionNote, consumesAllowance, isPaid, syncStatus,
 )
 

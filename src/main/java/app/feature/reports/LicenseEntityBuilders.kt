@@ -39,7 +39,7 @@ internal fun LicenseState.copy(
 
 /** A copy with another company name; every other field is kept (all mask bits but companyName's). */
 internal fun AppSettings.copy(companyName: String): AppSettings =
-    AppSettings.copy(
+    AppSettings.`copy$default`(
         this, companyName, null, null, 0, 0, 0, 0, false, 0, 0, null, 0, null, 0, null, null, 0, 0, null,
         false, null, false, false, false, 0, 0L, 0, 0, 0f, false, 0, false, false, 0, null, false, null, null,
         0, false, false, false, null, null, false, -1 and 0x1.inv(), -1,

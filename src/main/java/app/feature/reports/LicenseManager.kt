@@ -1,6 +1,10 @@
 package app.feature.reports
 
 import android.content.Context
+import android.os.Build
+import com.google.android.gms.internal.mlkit_vision_face_bundled.q4
+import com.google.android.gms.internal.mlkit_vision_face_bundled.s4
+import java.io.IOException
 import app.alerts.NotifyRecipients
 import license.LicenseStatus as LicenceStatus
 import app.audit.AuditLogger
@@ -105,7 +109,7 @@ class LicenseManager(
     }
 
     suspend fun statusCheck(): Boolean = withContext(Dispatchers.IO) {
-        key != null
+        sendHeartbeat()
     }
 
     private suspend fun applyServerState(data: JsonObject, prev: LicenseState) {
@@ -214,4 +218,81 @@ class LicenseManager(
     suspend fun applyHeartbeat(data: JsonObject, prev: LicenseState) = applyServerState(data, prev)
 
     companion object
+}
+
+/**
+ * The licence heartbeat body that R8 merged into app.coroutines.SuspendBlock (its id 4), moved here so that
+ * statusCheck runs it: it posts the key and this device to the console's /api/public/heartbeat and stores
+ * what the console answers.
+ */
+internal suspend fun LicenseManager.sendHeartbeat(): Boolean {
+    val manager = this
+    val json = manager.json
+    val clock = manager.clock
+    // Without a stored key no request is sent and the result is false.
+    val key = manager.licenseKey() ?: return false
+    val license = manager.state.value
+    val payload = m5.y()
+    Q3.I4_2.c(payload, "key", key)
+    Q3.I4_2.c(payload, "version", "1.0.37")
+    Q3.I4_2.a(payload, "locked", license.locked)
+    val device = m5.y()
+    Q3.I4_2.c(device, "id", manager.deviceId)
+    Q3.I4_2.c(device, "model", Build.MODEL)
+    Q3.I4_2.c(device, "manufacturer", Build.MANUFACTURER)
+    Q3.I4_2.c(device, "android", Build.VERSION.RELEASE)
+    Q3.I4_2.c(device, "appVersion", "1.0.37")
+    Q3.I4_2.c(device, "company", manager.settings.state.value.companyName)
+    Q3.I4_2.b(device, "installedAt", license.activatedAt)
+    payload.b("device", device.a())
+    val body = s4.a(payload.a().toString(), q4.a("application/json; charset=utf-8"))
+    val builder = M5.p_2(5)
+    builder.y(license.consoleUrl + "/api/public/heartbeat")
+    builder.r("POST", body)
+    val request = builder.k()
+    try {
+        // use closes the response on every path, including the early returns inside the block.
+        t5.h_2(manager.httpClient, request).c().use { response: p5.s_2 ->
+            val text = response.R?.g() ?: ""
+            // A 404 marks the licence revoked, stores it and counts as a completed check, so
+            // it returns true rather than false.
+            if (response.O == 404) {
+                manager.save(
+                    license.copy(
+                        status = LicenceStatus.REVOKED,
+                        revoked = true,
+                        lastCheckAt = clock.nowMillis(),
+                        lastError = "Licence key not recognized by the console",
+                    )
+                )
+                return true
+            }
+            if (!response.e()) {
+                // Reads the "error" field from the JSON body. A body that does not parse, or a
+                // missing or JSON-null field, falls back to the "Console returned" message
+                // with the status.
+                val error = runCatching {
+                    val element = m5.n_2.d(json.parseToJsonElement(text))["error"] as m5.m_2?
+                    if (element != null) {
+                        val primitive = m5.n_2.e(element)
+                        if (primitive !is m5.u_2) primitive.content else null
+                    } else {
+                        null
+                    }
+                }.getOrNull() as String?
+                val now = clock.nowMillis()
+                manager.save(license.copy(lastCheckAt = now, lastError = error ?: "Console returned ${response.O}"))
+                return false
+            }
+            manager.applyHeartbeat(m5.n_2.d(json.parseToJsonElement(text)), license)
+        }
+        return true
+    } catch (e: IOException) {
+        val now = clock.nowMillis()
+        manager.save(license.copy(lastCheckAt = now, lastError = e.message ?: "network error"))
+    } catch (e: Exception) {
+        StaffLog.w("license", "heartbeat failed: " + e.message)
+        manager.save(license.copy(lastCheckAt = clock.nowMillis(), lastError = "Unexpected reply from console"))
+    }
+    return false
 }

@@ -62,7 +62,8 @@ internal class UpdateCheckCoroutine private constructor(
                 state.value = current.copy(checking = true, error = null)
                 try {
                     val request = Request.Builder()
-                        .url("https://updates.example/latest.json")
+                        // The feed address is a setting (the update.feed.url system property); unset, the vendor's feed.
+                        .url(System.getProperty("update.feed.url") ?: "https://updates.example/latest.json")
                         .build()
                     // use closes the response on every path, including the throw for a non-success
                     // code.

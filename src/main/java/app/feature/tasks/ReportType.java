@@ -15,14 +15,21 @@ public enum ReportType {
     FINES("Fines"),
     FOOD_BILLS("Food bills"),
     ADVANCES("Salary advances"),
-    PAYROLL("Payroll salary sheet"),
-    SALARY_SUMMARY("Salary summary");
+    PAYROLL("Payroll salary sheet", true),
+    SALARY_SUMMARY("Salary summary", true);
 
     public static final EnumEntries<ReportType> entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
+    /** The report is of one payroll period (picked instead of a From/To range). */
+    public final boolean needsPayrollPeriod;
 
     ReportType(String label) {
+        this(label, false);
+    }
+
+    ReportType(String label, boolean needsPayrollPeriod) {
         this.label = label;
+        this.needsPayrollPeriod = needsPayrollPeriod;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.employee
 
 import androidx.lifecycle.viewModelScope
-import app.data.auth.formatShortDate
+import app.data.auth.DateFormats.formatShortDate
 import java.time.LocalDate
 import kotlinx.coroutines.launch
 
@@ -13,12 +13,16 @@ internal suspend fun EmployeeDetailViewModel.addVacation(
     type: String,
 ) {
     // An unknown employee ends the call silently, with no vacation request and no message.
-    val employee = employeeRepo.employeeDao.findById(employeeId) ?: return
+    val employee = employeeRepo.employees.getEmployeeById(employeeId) ?: return
     val endDate = holidayRepo.requestVacation(employee, startDate, days, type)
     postMessage(
-        "Vacation: ${startDate.formatShortDate()} to " +
-            "${endDate.formatShortDate()} ($days days, paid)",
+        "Vacation: ${formatShortDate(startDate)} to " +
+            "${formatShortDate(endDate)} ($days days, paid)",
     )
     // Launched, not awaited, so this function returns before the reload runs.
     viewModelScope.launch { reloadDocument() }
 }
+
+/** The tabs are Room flows that follow their tables (the vacation's holiday rows included), so
+ *  nothing has to be read again here. */
+internal suspend fun EmployeeDetailViewModel.reloadDocument() = Unit

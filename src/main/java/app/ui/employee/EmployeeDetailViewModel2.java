@@ -52,7 +52,7 @@ public final class EmployeeDetailViewModel2 extends BaseViewModel {
         EmptyList emptyList = EmptyList.INSTANCE;
         this.allEmployees = Flows.stateIn(flowActiveDepartments, _viewModelScope, startPolicy, emptyList);
         this.activeShifts = Flows.stateIn(staffDao.observeActiveDepartments(), Q_2.i(this), startPolicy, emptyList);
-        EmployeeDao_Impl employeeDao = employeeService.employeeDao;
+        EmployeeDao_Impl employeeDao = employeeService.employees;
         // Yields distinct trimmed designations, skipping blank ones and deleted employees, sorted
         // without regard to case. For example " Cook" and "Cook" collapse into one "Cook".
         // DISTINCT is case-sensitive, so "cook" and "Cook" both remain.

@@ -1,18 +1,18 @@
 package app.ui.employee
 
-import app.data.auth.Money
+import app.data.auth.MoneyParser
 import app.feature.chat.EmployeeDraft
 import java.util.UUID
 import tech.welrelor.staff.data.db.ShiftEntity
 
 /** saveEmployee: custom-shift resolution and employee draft submission. */
-internal suspend fun EmployeeFormViewModel.saveEmployee(
+internal suspend fun EmployeeDetailViewModel2.saveEmployee(
     form: StaffForm,
     employeeId: String?,
     onSaved: (String) -> Unit,
 ) {
     // Salary is parsed first, so a bad value throws before anything is written.
-    val basicCents = Money.parseOrNull(form.basicSalary)?.cents
+    val basicCents = MoneyParser.parse(form.basicSalary)?.cents
         ?: throw IllegalArgumentException("Enter a valid basic salary")
 
     // The custom-shift marker is never stored. Without a custom shift it leaves no default shift.
@@ -26,20 +26,20 @@ internal suspend fun EmployeeFormViewModel.saveEmployee(
         // Reuse an existing per-employee shift id, otherwise create a fresh one.
         val customId = form.shiftId?.takeIf { it.startsWith("shift-emp-") }
             ?: "shift-emp-${UUID.randomUUID()}"
-        val settings = settings.get()
+        val settings = settings.current()
         // This write happens before working hours are parsed, so a bad working-hours value throws
         // after the shift is already saved. Times are stored as minutes since midnight, so 09:30
         // becomes 570.
         shiftSource.save(
             ShiftEntity(
-                id = customId,
-                name = "Custom hours (${form.employeeCode.ifBlank { form.fullName }})",
-                startMinutes = form.shiftStart.hour * 60 + form.shiftStart.minute,
-                endMinutes = form.shiftEnd.hour * 60 + form.shiftEnd.minute,
-                lateGraceMinutes = grace,
-                halfDayAfterMinutes = settings.halfDayAfterMinutes,
-                minFullDayMinutes = settings.minFullDayMinutes,
-                isDefault = false,
+                customId,
+                "Custom hours (${form.employeeCode.ifBlank { form.fullName }})",
+                form.shiftStart.hour * 60 + form.shiftStart.minute,
+                form.shiftEnd.hour * 60 + form.shiftEnd.minute,
+                grace,
+                settings.halfDayAfterMinutes,
+                settings.minFullDayMinutes,
+                true,
             ),
         )
         shiftId = customId
@@ -55,28 +55,28 @@ internal suspend fun EmployeeFormViewModel.saveEmployee(
         }
 
     val draft = EmployeeDraft(
-        employeeCode = form.employeeCode,
-        fullName = form.fullName,
-        fatherOrSpouseName = form.fatherOrSpouseName,
-        cnic = form.cnic,
-        phone = form.phone,
-        email = form.email,
-        address = form.address,
-        emergencyContact = form.emergencyContact,
-        designation = form.designation,
-        departmentId = form.departmentId,
-        branchId = form.branchId,
-        joiningDate = form.joiningDate,
-        salaryType = form.salaryType,
-        basicSalaryCents = basicCents,
-        workingHoursPerDay = form.workingHours.toIntOrNull()
+        form.employeeCode,
+        form.fullName,
+        form.fatherOrSpouseName,
+        form.cnic,
+        form.phone,
+        form.email,
+        form.address,
+        form.emergencyContact,
+        form.designation,
+        form.departmentId,
+        form.branchId,
+        form.joiningDate,
+        form.salaryType,
+        basicCents,
+        form.workingHours.toIntOrNull()
             ?: throw IllegalArgumentException("Working hours must be a number"),
-        weeklyOff = form.weeklyOff,
-        defaultShiftId = shiftId,
-        bankName = form.bankName,
-        bankAccountNo = form.bankAccount,
-        notes = form.notes,
-        salaryEffectiveFrom = salaryEffectiveFrom,
+        form.weeklyOff,
+        shiftId,
+        form.bankName,
+        form.bankAccount,
+        form.notes,
+        salaryEffectiveFrom,
     )
     // A null id creates the employee. Otherwise the existing record is updated.
     val saved = if (employeeId != null) {

@@ -10,7 +10,7 @@ import V4.k_2;
 
 import tech.welrelor.staff.domain.model.Role;
 
-import app.feature.payroll.ActionContinuation;
+import app.auth.ActionContinuation;
 
 import app.feature.tasks.ReportFilter;
 

@@ -25,7 +25,7 @@ class AbsenceWorker(
     override suspend fun doWork(): Result = try {
         val results = attendance.runAbsenceCatchUp("scheduled job")
         // Every marking kind counts toward the total, summed over all processed days.
-        val marked = results.sumOf { it.absentCount + it.halfDayCount + it.leaveCount + it.holidayCount }
+        val marked = results.sumOf { it.absent + it.offDay + it.leave + it.holiday }
         Log.i("FensaTor", "[absence] processed ${results.size} day(s), marked $marked")
 
         // One-shot per cycle: schedule the next run from here.

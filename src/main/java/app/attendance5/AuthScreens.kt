@@ -1,0 +1,239 @@
+package app.attendance5
+
+import androidx.compose.material3.MaterialNodes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavHostController
+import app.auth.ActionContinuation
+import app.auth.LoginViewModel
+import app.auth.PasswordCheckSuspendLambda
+import app.branch.ui.UserUpdateContinuation
+import app.branch.ui.UsersViewModel
+import app.payroll.PayrollActionContinuation
+import app.ui2.BaseViewModel
+import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import tech.welrelor.staff.data.db.BranchEntity
+import tech.welrelor.staff.data.db.UserEntity
+import tech.welrelor.staff.domain.model.Role
+
+// The sign-in, first-run, register and users routes, built from the auth view models and their actions.
+
+/** The view model of [type] for the current back-stack entry, as the decompiled screens obtain theirs. */
+@Suppress("UNCHECKED_CAST")
+private fun <T : ViewModel> screenViewModel(type: Class<T>): T {
+    val composer = Composer.current()
+    val owner = LocalViewModelStoreOwner.current(composer)
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.f() else CreationExtras.Empty.INSTANCE
+    return s5_2.b(type, owner, z4_2.a(owner, composer), extras, composer)
+}
+
+/** A suspend block in the form BaseViewModel.runWithLoading takes. */
+private fun block(body: suspend () -> Unit): M4.c_2 = object : M4.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?): Any? = body.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun task(work: Any): M4.c_2 = if (work is M4.c_2) work else block(work as suspend () -> Unit)
+
+private fun text(value: String) {
+    MaterialNodes.text(Composer.current(), value, null)
+}
+
+private fun button(label: String, enabled: Boolean = true, onClick: () -> Unit) {
+    MaterialNodes.button(Composer.current(), "button", onClick, null, enabled, label, null)
+}
+
+private fun field(label: String, value: String, onChange: (String) -> Unit) {
+    MaterialNodes.textField(Composer.current(), value, { typed: Any? -> onChange(typed.toString()) }, null,
+        true, false, label, null, null, true)
+}
+
+private fun column(content: () -> Unit) {
+    MaterialNodes.container(Composer.current(), "column", null, content, null)
+}
+
+/** The view model's last message (error or confirmation), shown as a snackbar. */
+@Composable
+private fun Messages(viewModel: BaseViewModel) {
+    val message = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { message.value = it.toString() }
+    }
+    message.value?.let { shown ->
+        Composer.current().emitNode("snackbar") { node -> node.text = shown }
+    }
+}
+
+/** The form state of one text field, kept across recompositions. */
+@Composable
+private fun rememberText(initial: String = "") = remember { mutableStateOf(initial) }
+
+/** First run (route "setup"): the administrator's account, then signed in. */
+@Composable
+fun SetupScreen(onSignedIn: () -> Unit, onBack: () -> Unit) {
+    val viewModel = screenViewModel(LoginViewModel::class.java)
+    val username = rememberText()
+    val name = rememberText()
+    val password = rememberText()
+    val confirm = rememberText()
+    val busy = viewModel.isLoadingFlow.collectAsState().value as Boolean
+    val context = LocalContext.current
+    column {
+        text("Set up Welrelor Staff")
+        text("Create the administrator account")
+        field("Username", username.value) { username.value = it }
+        field("Your name", name.value) { name.value = it }
+        field("Password (min 6 characters)", password.value) { password.value = it }
+        field("Confirm password", confirm.value) { confirm.value = it }
+        button("Create administrator", !busy) {
+            viewModel.runWithLoading(ActionContinuation(onSignedIn, null, 2),
+                PasswordCheckSuspendLambda(password.value, confirm.value, viewModel, username.value, name.value, null, 1))
+        }
+        button("Continue with Google", !busy) { viewModel.authenticate(context, onSignedIn) }
+        Messages(viewModel)
+    }
+}
+
+/** Sign in (route "login") with username and password or Google; "Create new account" opens the register route. */
+@Composable
+fun LoginScreen(onSignedIn: () -> Unit, navController: NavHostController) {
+    val viewModel = screenViewModel(LoginViewModel::class.java)
+    val username = rememberText()
+    val password = rememberText()
+    val busy = viewModel.isLoadingFlow.collectAsState().value as Boolean
+    val context = LocalContext.current
+    column {
+        text("Sign in")
+        field("Username", username.value) { username.value = it }
+        field("Password", password.value) { password.value = it }
+        button("Sign in", !busy) {
+            viewModel.runWithLoading(ActionContinuation(onSignedIn, null, 2),
+                task(PayrollActionContinuation(viewModel, username.value, password.value, null, 2)))
+        }
+        button("Continue with Google", !busy) { viewModel.authenticate(context, onSignedIn) }
+        button("Create new account") { navController.navigate("register") }
+        Messages(viewModel)
+    }
+}
+
+/** Account request (route "register"): stored inactive until an administrator approves it. */
+@Composable
+fun RegisterScreen(onBack: () -> Unit, onSignedIn: () -> Unit) {
+    val viewModel = screenViewModel(LoginViewModel::class.java)
+    val username = rememberText()
+    val name = rememberText()
+    val password = rememberText()
+    val confirm = rememberText()
+    val created = remember { mutableStateOf(false) }
+    val busy = viewModel.isLoadingFlow.collectAsState().value as Boolean
+    column {
+        text("Create new account")
+        if (created.value) {
+            text("Account created for \"${username.value}\". Ask your administrator to approve it under Users & roles, then sign in.")
+        } else {
+            field("Username", username.value) { username.value = it }
+            field("Your name", name.value) { name.value = it }
+            field("Password (min 6 characters)", password.value) { password.value = it }
+            field("Confirm password", confirm.value) { confirm.value = it }
+            button("Create account", !busy) {
+                viewModel.runWithLoading(block { created.value = true },
+                    PasswordCheckSuspendLambda(password.value, confirm.value, viewModel, username.value, name.value, null, 0))
+            }
+        }
+        button("Back to sign in") { onBack() }
+        Messages(viewModel)
+    }
+}
+
+/** Users & roles (route "settings/users"): the accounts, a form to create or edit one, and password reset. */
+@Composable
+fun UsersScreen(onBack: () -> Unit) {
+    val viewModel = screenViewModel(UsersViewModel::class.java)
+    @Suppress("UNCHECKED_CAST")
+    val users = (viewModel.usersState.collectAsState().value as List<UserEntity>?).orEmpty()
+    @Suppress("UNCHECKED_CAST")
+    val branches = (viewModel.licenseState.collectAsState().value as List<BranchEntity>?).orEmpty()
+    // null: no form; "" : a new user; else the id of the user being edited.
+    val editing = remember { mutableStateOf<String?>(null) }
+    val username = rememberText()
+    val name = rememberText()
+    val password = rememberText()
+    val role = remember { mutableStateOf(Role.ATTENDANCE_OPERATOR) }
+    val chosenBranches = remember { mutableStateOf(emptySet<String>()) }
+    val active = remember { mutableStateOf(true) }
+    column {
+        text("Users & roles")
+        button("Back") { onBack() }
+        button("New user") {
+            username.value = ""; name.value = ""; password.value = ""
+            role.value = Role.ATTENDANCE_OPERATOR; chosenBranches.value = emptySet(); active.value = true
+            editing.value = ""
+        }
+        for (user in users) {
+            val state = if (user.isActive) "active" else if (user.lastLoginAt == null) "waiting for approval" else "disabled"
+            Composer.current().keyed(user.id) {
+                button("${user.displayName} (${user.username}) · ${user.role.label} · $state") {
+                    username.value = user.username; name.value = user.displayName; password.value = ""
+                    role.value = user.role
+                    chosenBranches.value = user.branchIds.split(",").filter { it.isNotBlank() }.toSet()
+                    active.value = user.isActive
+                    editing.value = user.id
+                }
+            }
+        }
+        val id = editing.value
+        if (id != null) {
+            MaterialNodes.container(Composer.current(), "dialog", null, {
+                text(if (id.isEmpty()) "New user" else "Edit user")
+                if (id.isEmpty()) field("Username", username.value) { username.value = it }
+                field("Name", name.value) { name.value = it }
+                field(if (id.isEmpty()) "Password" else "New password (leave blank to keep)", password.value) { password.value = it }
+                text("Role")
+                for (option in Role.values()) {
+                    MaterialNodes.selectable(Composer.current(), "radio", role.value == option, { role.value = option },
+                        null, true, option.label)
+                }
+                text("Branch access (none selected = all branches)")
+                for (branch in branches) {
+                    MaterialNodes.checkable(Composer.current(), "checkbox", branch.id in chosenBranches.value,
+                        { checked: Any? ->
+                            chosenBranches.value = if (checked == true) chosenBranches.value + branch.id else chosenBranches.value - branch.id
+                        }, null, true).label = branch.name
+                }
+                if (id.isNotEmpty()) {
+                    MaterialNodes.checkable(Composer.current(), "switch", active.value, { checked: Any? -> active.value = checked == true },
+                        null, true).label = "Account enabled"
+                }
+                button("Save") {
+                    if (id.isEmpty()) {
+                        BaseViewModel.launchInScope(viewModel, ActionContinuation(viewModel, username.value, name.value,
+                            password.value, role.value, chosenBranches.value, null, 5))
+                    } else {
+                        BaseViewModel.launchInScope(viewModel, UserUpdateContinuation(viewModel, id, name.value, role.value,
+                            chosenBranches.value, active.value, null))
+                        if (password.value.isNotBlank()) {
+                            BaseViewModel.launchInScope(viewModel, task(PayrollActionContinuation(viewModel, id, password.value, null, 14)))
+                        }
+                    }
+                    editing.value = null
+                }
+                button("Cancel") { editing.value = null }
+            }, null)
+        }
+        Messages(viewModel)
+    }
+}

@@ -1,0 +1,542 @@
+package app.attendance5
+
+import advance.FineService
+import androidx.compose.material3.MaterialNodes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.advance.ui.EmployeeListViewModel
+import app.advance.ui.EmployeeSearchViewModel
+import app.advance.ui.EmployeeViewModel
+import app.advance.ui.SalaryAdvanceViewModel
+import app.advance.ui.ShiftListViewModel
+import app.advance.ui.ShiftRequestViewModel
+import app.checkin.HolidaysViewModel
+import app.checkin.LeaveDecisionContinuation
+import app.checkin.LeaveTypesViewModel
+import app.checkin.PendingRequestsViewModel
+import app.data.auth.DateFormats
+import app.data.auth.Money
+import app.data.auth.MoneyParser
+import app.fines.AdvanceRow
+import app.fines.EmployeeListRow
+import app.fines.FineRow
+import app.fines.FoodBillRow
+import app.fines.LeaveRow
+import app.ui2.BaseViewModel
+import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
+import java.time.LocalDate
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import tech.welrelor.staff.data.db.BranchEntity
+import tech.welrelor.staff.data.db.HolidayEntity
+import tech.welrelor.staff.data.db.LeaveTypeEntity
+import tech.welrelor.staff.domain.model.ApprovalStatus
+import tech.welrelor.staff.domain.model.HolidayType
+import tech.welrelor.staff.domain.model.MealType
+
+// The leave, holiday, fine, food-bill and salary-advance routes, built from their view models (app.checkin,
+// app.advance.ui) and services. Each list opens a row in a dialog to decide it; each form creates one record.
+
+/** The view model of [type] for the current back-stack entry, as the decompiled screens obtain theirs. */
+private fun <T : ViewModel> requestViewModel(type: Class<T>): T {
+    val composer = Composer.current()
+    val owner = LocalViewModelStoreOwner.current(composer)
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.f() else CreationExtras.Empty.INSTANCE
+    return s5_2.b(type, owner, z4_2.a(owner, composer), extras, composer)
+}
+
+/** A suspend block in the form BaseViewModel.runWithLoading takes. */
+private fun job(body: suspend () -> Unit): M4.c_2 = object : M4.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?): Any? = body.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
+}
+
+/** Runs [work] with the busy flag on; a failure shows as the view model's message, success runs [then]. */
+private fun BaseViewModel.act(then: () -> Unit = {}, work: suspend () -> Unit) {
+    runWithLoading(job { then() }, job(work))
+}
+
+private fun text(value: String) {
+    MaterialNodes.text(Composer.current(), value, null)
+}
+
+private fun button(label: String, enabled: Boolean = true, onClick: () -> Unit) {
+    MaterialNodes.button(Composer.current(), "button", onClick, null, enabled, label, null)
+}
+
+private fun field(label: String, state: MutableState<String>) {
+    MaterialNodes.textField(Composer.current(), state.value, { typed: Any? -> state.value = typed.toString() }, null,
+        true, false, label, null, null, true)
+}
+
+private fun column(content: () -> Unit) {
+    MaterialNodes.container(Composer.current(), "column", null, content, null)
+}
+
+/** A filter chip or other selectable choice. */
+private fun chip(label: String, selected: Boolean, onClick: () -> Unit) {
+    MaterialNodes.selectable(Composer.current(), "chip", selected, onClick, null, true, label)
+}
+
+/** A tappable list row showing [line] (and [detail] beneath it). */
+private fun row(line: String, detail: String?, onClick: () -> Unit) {
+    Composer.current().emitNode("listitem", { node -> node.onClick = { onClick(); Unit } }) {
+        text(line)
+        if (!detail.isNullOrBlank()) text(detail)
+    }
+}
+
+/** A dropdown labelled [label] showing [shown]; its menu items are [options] (text to action). */
+@Composable
+private fun dropdown(label: String, shown: String, options: List<Pair<String, () -> Unit>>) {
+    val expanded = remember { mutableStateOf(false) }
+    val composer = Composer.current()
+    composer.emitNode("dropdown", { node ->
+        node.label = label
+        node.value = shown
+        node.props["expanded"] = expanded.value
+        node.onClick = { expanded.value = !expanded.value; Unit }
+    }) {
+        if (expanded.value) {
+            for ((option, pick) in options) {
+                composer.emitNode("menuitem", { node -> node.onClick = { expanded.value = false; pick(); Unit } }) { text(option) }
+            }
+        }
+    }
+}
+
+/** A dialog titled [title]; back or [onDismiss] closes it. */
+private fun dialog(title: String, onDismiss: () -> Unit, content: () -> Unit) {
+    Composer.current().emitNode("dialog", { node -> node.props["onDismiss"] = { onDismiss(); Unit } }) {
+        text(title)
+        content()
+    }
+}
+
+/** The view model's last message (error or confirmation), shown as a snackbar. */
+@Composable
+private fun Messages(viewModel: BaseViewModel) {
+    val message = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { message.value = it.toString() }
+    }
+    message.value?.let { shown ->
+        Composer.current().emitNode("snackbar") { node -> node.text = shown }
+    }
+}
+
+@Composable
+private fun rememberText(initial: String = "") = remember { mutableStateOf(initial) }
+
+/** The title bar of a route: its title and the back button. */
+private fun header(title: String, onBack: () -> Unit) {
+    button("Back", onClick = onBack)
+    text(title)
+}
+
+/** Pending / Approved / Rejected / All, the list filter of the request screens. */
+private fun statusFilter(current: Any?, onPick: (ApprovalStatus?) -> Unit) {
+    for ((label, status) in listOf("Pending" to ApprovalStatus.PENDING, "Approved" to ApprovalStatus.APPROVED,
+        "Rejected" to ApprovalStatus.REJECTED, "All" to null)) {
+        chip(label, current == status) { onPick(status) }
+    }
+}
+
+private fun day(epochDay: Long): String = DateFormats.formatShortDate(LocalDate.ofEpochDay(epochDay))
+
+/** The amount typed, in minor units; text that is no amount gives the service's own refusal (zero). */
+private fun minor(text: String): Long = MoneyParser.parse(text)?.cents ?: 0L
+
+private fun date(text: String): LocalDate =
+    runCatching { LocalDate.parse(text.trim()) }.getOrNull() ?: throw IllegalArgumentException("Enter the date as yyyy-mm-dd")
+
+/** The employee picker of the forms: the active employees, with the one the route names chosen first. */
+@Composable
+private fun employeePicker(employees: List<EmployeeListRow>, chosen: MutableState<String>) {
+    val current = employees.firstOrNull { it.id == chosen.value }
+    dropdown("Employee", current?.let { "${it.fullName} (${it.employeeCode})" } ?: "Choose employee",
+        employees.map { e -> "${e.fullName} (${e.employeeCode})" to { chosen.value = e.id } })
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> rows(value: Any?): List<T> = value as? List<T> ?: emptyList()
+
+private fun routeEmployee(entry: NavBackStackEntry): String = entry.arguments?.getString("employeeId").orEmpty()
+
+// ---- Leave -------------------------------------------------------------------------------------------------
+
+/** Route "leave": the requests by status, grouped as submitted; a group opens to approve, reject or cancel. */
+@Composable
+fun LeaveScreen(navController: NavHostController, onBack: () -> Unit) {
+    val viewModel = requestViewModel(PendingRequestsViewModel::class.java)
+    val requests = rows<LeaveRow>(viewModel.requests.collectAsState().value)
+    val status = viewModel.status.collectAsState().value
+    val open = remember { mutableStateOf<String?>(null) }
+    val note = rememberText()
+    column {
+        header("Leave requests", onBack)
+        button("New leave request") { navController.navigate("leave/new?employeeId=") }
+        button("Holidays") { navController.navigate("holidays") }
+        statusFilter(status) { viewModel.status.value = it }
+        val groups = requests.groupBy { it.groupId }
+        if (groups.isEmpty()) text("No leave requests")
+        for ((groupId, days) in groups) {
+            val first = days.first()
+            val range = if (days.size == 1) day(first.date) else "${day(days.minOf { it.date })} - ${day(days.maxOf { it.date })}"
+            row("${first.fullName} · ${first.leaveTypeName} · $range · ${days.size} day(s) · ${first.status.label}",
+                first.reason + (first.decisionNote?.let { " · Note: $it" } ?: "")) { open.value = groupId; note.value = "" }
+        }
+        val chosen = open.value?.let { groups[it] }
+        if (chosen != null) {
+            val groupId = chosen.first().groupId
+            dialog("${chosen.first().fullName}: ${chosen.size} day(s) of ${chosen.first().leaveTypeName}", { open.value = null }) {
+                text(chosen.joinToString(", ") { day(it.date) })
+                text("Reason: ${chosen.first().reason}")
+                val pending = chosen.any { it.status == ApprovalStatus.PENDING }
+                if (pending) {
+                    field("Reason *", note)
+                    button("Approve") { viewModel.act({ open.value = null }) { LeaveDecisionContinuation(viewModel, groupId, null, 0).invoke() } }
+                    button("Reject") {
+                        viewModel.act({ open.value = null }) {
+                            viewModel.repo.rejectLeave(groupId, note.value)
+                            viewModel.postMessage("Leave rejected")
+                        }
+                    }
+                }
+                if (pending || chosen.any { it.status == ApprovalStatus.APPROVED }) {
+                    button("Cancel request") { viewModel.act({ open.value = null }) { LeaveDecisionContinuation(viewModel, groupId, null, 1).invoke() } }
+                }
+                button("Close") { open.value = null }
+            }
+        }
+        Messages(viewModel)
+    }
+}
+
+/** Route "leave/new?employeeId=": one request for every day from the first to the last date. */
+@Composable
+fun LeaveFormScreen(entry: NavBackStackEntry, onBack: () -> Unit) {
+    val viewModel = requestViewModel(LeaveTypesViewModel::class.java)
+    val employees = rows<EmployeeListRow>(viewModel.employees.collectAsState().value)
+    val types = rows<LeaveTypeEntity>(viewModel.leaveTypes.collectAsState().value)
+    val employee = remember { mutableStateOf(routeEmployee(entry)) }
+    val today = viewModel.clock.today().toString()
+    val from = rememberText(today)
+    val to = rememberText(today)
+    val reason = rememberText()
+    val notes = rememberText()
+    val type = viewModel.selectedType.collectAsState().value as String?
+    column {
+        header("New leave request", onBack)
+        employeePicker(employees, employee)
+        dropdown("Leave type", types.firstOrNull { it.id == type }?.name ?: "Choose type",
+            types.map { t -> t.name to { viewModel.selectedType.value = t.id } })
+        field("From (yyyy-mm-dd)", from)
+        field("To (yyyy-mm-dd)", to)
+        field("Reason *", reason)
+        field("Notes", notes)
+        button("Submit request", employee.value.isNotEmpty() && type != null) {
+            viewModel.act(onBack) {
+                val first = date(from.value)
+                val last = date(to.value)
+                require(!last.isBefore(first)) { "End date is before start date" }
+                require(first.until(last, java.time.temporal.ChronoUnit.DAYS) <= 30) { "A single request cannot exceed 31 days" }
+                val dates = generateSequence(first) { it.plusDays(1) }.takeWhile { !it.isAfter(last) }.toList()
+                viewModel.repo.submitRequest(employee.value, type!!, dates, reason.value, notes.value)
+                viewModel.postMessage("Leave request submitted")
+            }
+        }
+        Messages(viewModel)
+    }
+}
+
+/** Route "holidays": the holidays and off days from 30 days ago on; add one, or remove one. */
+@Composable
+fun HolidaysScreen(onBack: () -> Unit) {
+    val viewModel = requestViewModel(HolidaysViewModel::class.java)
+    val holidays = rows<HolidayEntity>(viewModel.holidays.collectAsState().value)
+    val branches = rows<BranchEntity>(viewModel.leaveTypes.collectAsState().value)
+    val employees = rows<EmployeeListRow>(viewModel.employees.collectAsState().value)
+    val name = rememberText()
+    val on = rememberText(viewModel.clock.today().toString())
+    val type = remember { mutableStateOf(HolidayType.PUBLIC) }
+    val branch = remember { mutableStateOf("") }
+    val employee = remember { mutableStateOf("") }
+    val removing = remember { mutableStateOf<HolidayEntity?>(null) }
+    column {
+        header("Holidays", onBack)
+        text("Add holiday / off day")
+        field("Name", name)
+        field("Date (yyyy-mm-dd)", on)
+        dropdown("Type", type.value.name, HolidayType.values().map { t -> t.name to { type.value = t } })
+        if (type.value == HolidayType.BRANCH) {
+            dropdown("Branch", branches.firstOrNull { it.id == branch.value }?.name ?: "Choose branch",
+                branches.map { b -> b.name to { branch.value = b.id } })
+        }
+        if (type.value == HolidayType.EMPLOYEE_OFF) employeePicker(employees, employee)
+        button("Add") {
+            viewModel.act({ name.value = "" }) {
+                viewModel.repo.addHoliday(name.value, date(on.value), type.value, branch.value.ifEmpty { null }, employee.value.ifEmpty { null })
+                viewModel.postMessage("Added")
+            }
+        }
+        if (holidays.isEmpty()) text("No holidays configured. Weekly off days are set per employee.")
+        for (holiday in holidays) {
+            val whose = holiday.employeeId?.let { id -> employees.firstOrNull { it.id == id }?.fullName ?: id }
+                ?: holiday.branchId?.let { id -> branches.firstOrNull { it.id == id }?.name ?: id }
+            row("${day(holiday.date)} · ${holiday.name} · ${holiday.type.name}" + (whose?.let { " · $it" } ?: ""), null) { removing.value = holiday }
+        }
+        removing.value?.let { holiday ->
+            dialog("${holiday.name} on ${day(holiday.date)}", { removing.value = null }) {
+                button("Remove") {
+                    viewModel.act({ removing.value = null }) {
+                        viewModel.repo.removeHoliday(holiday.id)
+                        viewModel.postMessage("Removed")
+                    }
+                }
+                button("Close") { removing.value = null }
+            }
+        }
+        Messages(viewModel)
+    }
+}
+
+// ---- Fines -------------------------------------------------------------------------------------------------
+
+/** Route "fines": the fines by status; a fine opens to approve, reject (a note is required) or undo an approval. */
+@Composable
+fun FinesScreen(navController: NavHostController, onBack: () -> Unit) {
+    val viewModel = requestViewModel(ShiftRequestViewModel::class.java)
+    val fines = rows<FineRow>(viewModel.validationState.collectAsState().value)
+    val status = viewModel.pendingState.collectAsState().value
+    val open = remember { mutableStateOf<FineRow?>(null) }
+    val note = rememberText()
+    column {
+        header("Fines", onBack)
+        button("New fine") { navController.navigate("fines/new?employeeId=") }
+        statusFilter(status) { viewModel.pendingState.value = it }
+        if (fines.isEmpty()) text("No fines")
+        for (fine in fines) {
+            row("${fine.fullName} · ${Money.formatMinor(fine.amountMinor)} · ${day(fine.date)} · ${fine.status.label}",
+                fine.reason + (fine.decisionNote?.let { " · Note: $it" } ?: "")) { open.value = fine; note.value = "" }
+        }
+        open.value?.let { fine ->
+            val repo: FineService = viewModel.repo
+            dialog("${fine.fullName}: ${Money.formatMinor(fine.amountMinor)}", { open.value = null }) {
+                text(fine.reason)
+                field("Reason *", note)
+                if (fine.status == ApprovalStatus.PENDING) {
+                    button("Approve") {
+                        viewModel.act({ open.value = null }) {
+                            repo.reviewFine(fine.fineId, true, note.value)
+                            viewModel.postMessage("Fine approved")
+                        }
+                    }
+                    button("Reject") {
+                        viewModel.act({ open.value = null }) {
+                            repo.reviewFine(fine.fineId, false, note.value)
+                            viewModel.postMessage("Fine rejected")
+                        }
+                    }
+                }
+                if (fine.status == ApprovalStatus.APPROVED) {
+                    button("Undo approval") {
+                        viewModel.act({ open.value = null }) {
+                            repo.undoApproval(fine.fineId, note.value)
+                            viewModel.postMessage("Fine approval undone")
+                        }
+                    }
+                }
+                button("Close") { open.value = null }
+            }
+        }
+        Messages(viewModel)
+    }
+}
+
+/** Route "fines/new?employeeId=": a fine within the salary cap; it waits for approval unless the user approves fines. */
+@Composable
+fun FineFormScreen(entry: NavBackStackEntry, onBack: () -> Unit) {
+    val viewModel = requestViewModel(EmployeeSearchViewModel::class.java)
+    val employees = rows<EmployeeListRow>(viewModel.employees.collectAsState().value)
+    val employee = remember { mutableStateOf(routeEmployee(entry)) }
+    val on = rememberText(viewModel.clock.today().toString())
+    val amount = rememberText()
+    val reason = rememberText()
+    val notes = rememberText()
+    column {
+        header("New fine", onBack)
+        employeePicker(employees, employee)
+        field("Date", on)
+        field("Amount *", amount)
+        field("Reason *", reason)
+        field("Notes", notes)
+        text("Fines are deducted from salary only after approval.")
+        button("Create fine", employee.value.isNotEmpty()) {
+            viewModel.act(onBack) {
+                val fine = viewModel.repo.createFine(employee.value, minor(amount.value), reason.value, date(on.value), notes.value)
+                viewModel.postMessage("Fine ${fine.status.label.lowercase()}")
+            }
+        }
+        Messages(viewModel)
+    }
+}
+
+// ---- Food bills --------------------------------------------------------------------------------------------
+
+/** Route "foodbills": the food bills by status; a pending bill opens to approve or reject. */
+@Composable
+fun FoodBillsScreen(navController: NavHostController, onBack: () -> Unit) {
+    val viewModel = requestViewModel(ShiftListViewModel::class.java)
+    val bills = rows<FoodBillRow>(viewModel.itemsState.collectAsState().value)
+    val status = viewModel.statusState.collectAsState().value
+    val open = remember { mutableStateOf<FoodBillRow?>(null) }
+    val note = rememberText()
+    column {
+        header("Food bills", onBack)
+        button("New food bill") { navController.navigate("foodbills/new?employeeId=") }
+        statusFilter(status) { viewModel.statusState.value = it }
+        if (bills.isEmpty()) text("No food bills")
+        for (bill in bills) {
+            row("${bill.fullName} · ${Money.formatMinor(bill.amountMinor)} · ${bill.mealType} · ${day(bill.date)} · ${bill.status.label}",
+                bill.description + (bill.receiptRef?.takeIf { it.isNotBlank() }?.let { " · Receipt $it" } ?: "")) { open.value = bill; note.value = "" }
+        }
+        open.value?.let { bill ->
+            dialog("${bill.fullName}: ${Money.formatMinor(bill.amountMinor)}", { open.value = null }) {
+                text(bill.description)
+                if (bill.status == ApprovalStatus.PENDING) {
+                    field("Reason *", note)
+                    button("Approve") {
+                        viewModel.act({ open.value = null }) {
+                            viewModel.repo.reviewFoodBill(bill.id, true, note.value.ifBlank { null })
+                            viewModel.postMessage("Food bill approved")
+                        }
+                    }
+                    button("Reject") {
+                        viewModel.act({ open.value = null }) {
+                            viewModel.repo.reviewFoodBill(bill.id, false, note.value)
+                            viewModel.postMessage("Food bill rejected")
+                        }
+                    }
+                }
+                button("Close") { open.value = null }
+            }
+        }
+        Messages(viewModel)
+    }
+}
+
+/** Route "foodbills/new?employeeId=": one meal's bill; it waits for approval when the settings ask for it. */
+@Composable
+fun FoodBillFormScreen(entry: NavBackStackEntry, onBack: () -> Unit) {
+    val viewModel = requestViewModel(EmployeeListViewModel::class.java)
+    val employees = rows<EmployeeListRow>(viewModel.employees.collectAsState().value)
+    val employee = remember { mutableStateOf(routeEmployee(entry)) }
+    val on = rememberText(viewModel.clock.today().toString())
+    val amount = rememberText()
+    val meal = remember { mutableStateOf(MealType.LUNCH) }
+    val description = rememberText()
+    val receipt = rememberText()
+    column {
+        header("New food bill", onBack)
+        employeePicker(employees, employee)
+        field("Date", on)
+        field("Amount *", amount)
+        dropdown("Meal", meal.value.name, MealType.values().map { m -> m.name to { meal.value = m } })
+        field("Description *", description)
+        field("Receipt / reference number", receipt)
+        button("Save food bill", employee.value.isNotEmpty()) {
+            viewModel.act(onBack) {
+                val amountMinor = MoneyParser.parse(amount.value)?.cents ?: throw IllegalArgumentException("Enter a valid amount")
+                val bill = viewModel.repo.createFoodBill(employee.value, date(on.value), amountMinor, description.value, meal.value, receipt.value)
+                viewModel.postMessage("Food bill ${bill.status.label.lowercase()}")
+            }
+        }
+        Messages(viewModel)
+    }
+}
+
+// ---- Salary advances ---------------------------------------------------------------------------------------
+
+/** Route "advances": the advances by status with the total still outstanding; a pending one opens to decide. */
+@Composable
+fun AdvancesScreen(navController: NavHostController, onBack: () -> Unit) {
+    val viewModel = requestViewModel(SalaryAdvanceViewModel::class.java)
+    val advances = rows<AdvanceRow>(viewModel.refreshState.collectAsState().value)
+    val status = viewModel.refreshTrigger.collectAsState().value
+    val outstanding = viewModel.outstandingTotal.collectAsState().value as Long
+    val open = remember { mutableStateOf<AdvanceRow?>(null) }
+    val note = rememberText()
+    column {
+        header("Salary advances", onBack)
+        button("New advance") { navController.navigate("advances/new?employeeId=") }
+        text("Outstanding: ${Money.formatMinor(outstanding)}")
+        statusFilter(status) { viewModel.refreshTrigger.value = it }
+        if (advances.isEmpty()) text("No salary advances")
+        for (advance in advances) {
+            row("${advance.fullName} · ${Money.formatMinor(advance.amountMinor)} · ${day(advance.date)} · ${advance.status.label}",
+                "${advance.reason} · Remaining ${Money.formatMinor(advance.remainingMinor)}") { open.value = advance; note.value = "" }
+        }
+        open.value?.let { advance ->
+            dialog("${advance.fullName}: ${Money.formatMinor(advance.amountMinor)}", { open.value = null }) {
+                text(advance.reason)
+                if (advance.status == ApprovalStatus.PENDING) {
+                    field("Reason *", note)
+                    button("Approve") {
+                        viewModel.act({ open.value = null }) {
+                            viewModel.repository.decideAdvance(advance.advanceId, true, note.value.ifBlank { null })
+                            viewModel.postMessage("Advance approved")
+                        }
+                    }
+                    button("Reject") {
+                        viewModel.act({ open.value = null }) {
+                            viewModel.repository.decideAdvance(advance.advanceId, false, note.value)
+                            viewModel.postMessage("Advance rejected")
+                        }
+                    }
+                }
+                button("Close") { open.value = null }
+            }
+        }
+        Messages(viewModel)
+    }
+}
+
+/** Route "advances/new?employeeId=": an advance within the per-request, spacing and salary limits. */
+@Composable
+fun AdvanceFormScreen(entry: NavBackStackEntry, onBack: () -> Unit) {
+    val viewModel = requestViewModel(EmployeeViewModel::class.java)
+    val employees = rows<EmployeeListRow>(viewModel.items.collectAsState().value)
+    val employee = remember { mutableStateOf(routeEmployee(entry)) }
+    val on = rememberText(viewModel.clock.today().toString())
+    val amount = rememberText()
+    val reason = rememberText()
+    column {
+        header("New salary advance", onBack)
+        employeePicker(employees, employee)
+        field("Date", on)
+        field("Advance amount *", amount)
+        field("Reason *", reason)
+        text("The full amount is deducted from the next salary.")
+        button("Create advance", employee.value.isNotEmpty()) {
+            viewModel.act(onBack) {
+                val advance = viewModel.repository.createAdvance(employee.value, minor(amount.value), date(on.value), reason.value)
+                viewModel.postMessage("Advance ${advance.status.label.lowercase()}")
+            }
+        }
+        Messages(viewModel)
+    }
+}

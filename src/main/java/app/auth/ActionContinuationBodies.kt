@@ -1,0 +1,29 @@
+package app.auth
+
+import app.branch.ui.UsersViewModel
+import app.attendance5.correctAttendance
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import tech.welrelor.staff.domain.model.Role
+
+/**
+ * The bodies of ActionContinuation's form with a view model and five values (kind last). Kind 2: the day
+ * sheet's attendance correction (app.attendance5). Kind 5: the admin creates a user under Users & roles.
+ */
+object ActionContinuationBodies {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun start(kind: Int, owner: Any?, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = when (kind) {
+            2 -> { { (owner as app.attendance5.AttendanceViewModel).correctAttendance(a as String, b as tech.welrelor.staff.domain.model.AttendanceStatus, c as java.time.LocalTime?, d as java.time.LocalTime?, e as String) } }
+            5 -> { { createUser(owner as UsersViewModel, a as String, b as String, c as String, d as Role, e as Set<String>) } }
+            else -> throw IllegalStateException("ActionContinuation kind $kind has no body here")
+        }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    suspend fun createUser(vm: UsersViewModel, username: String, name: String, password: String, role: Role, branches: Set<String>) {
+        vm.auth.createUser(username, name, password.toCharArray(), role, branches)
+        vm.postMessage("User created")
+    }
+}

@@ -1,0 +1,55 @@
+package app.face
+
+import app.data.local.AppSettings
+import app.functional.Duplicable
+import face.FrameCapture
+import kotlinx.coroutines.CancellationException
+
+/**
+ * Stores the face the liveness run captured for this view model's employee: one descriptor per kept
+ * sample, saved through FaceRepository.enroll, which refuses a face already enrolled for another
+ * employee within the match threshold.
+ */
+suspend fun LivenessViewModel.saveEnrolment() {
+    val run = analyzer ?: throw IllegalStateException("Nothing captured yet")
+    val samples = run.frames.filterIsInstance<ByteArray>()
+    if (samples.isEmpty()) throw IllegalStateException("Nothing captured yet")
+    val descriptors = samples.map { engine.embedSample(it) }
+    val current: AppSettings = settings.state.value
+    faceDetector.enroll(
+        employeeId,
+        descriptors,
+        samples.size.toFloat() / run.requiredFrames,
+        current.faceMatchThreshold,
+    )
+}
+
+/**
+ * One analysed camera frame of the enrolment screen: the liveness analyzer checks the framing, runs the
+ * challenges and keeps the samples; once it has them all, the template is saved ("Creating encrypted
+ * template...") and the screen shows DoneState, or ErrorState with the reason it was refused.
+ */
+suspend fun LivenessViewModel.onFrame(result: FrameResult) {
+    val run = analyzer ?: return
+    val state = shareableState.value
+    if (state !is CameraState || state.stage is CaptureComplete || state.stage is FailedState) return
+    val capture = FrameCapture(result.bitmap, result.crop, result.faceBox)
+    // The face box is preferred; the landmark square only as a fallback, widened by 1.25.
+    val stage = run.analyze(CameraFrame(result.observation, result.timestampMs), object : Duplicable {
+        override fun duplicate(): Any? {
+            val rect = capture.faceRect ?: capture.rect ?: return null
+            val crop = engine.cropToRect(capture.bitmap, rect, if (capture.faceRect != null) 1.0f else 1.25f)
+            return crop?.let { LocationProvider.toSample(it) }
+        }
+    })
+    shareableState.set(null, CameraState(stage))
+    if (stage !is CaptureComplete) return
+    try {
+        saveEnrolment()
+        shareableState.set(null, DoneState(run.frames.size))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        shareableState.set(null, ErrorState(e.message ?: e.toString()))
+    }
+}

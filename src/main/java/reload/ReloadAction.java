@@ -1,0 +1,40 @@
+package reload;
+
+import app.attendance5.FaceAttendanceViewModel;
+
+import app.functional.BinaryFunction;
+
+import coroutine.SuspendLambda;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** The face attendance view model's reload body (kind 6): the scan starts afresh with the current settings. */
+public final class ReloadAction extends SuspendLambda implements BinaryFunction {
+    public final int kind;
+    public final Object target;
+
+    public ReloadAction(int kind, Continuation continuation, Object target) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object combine(Object scope, Object continuation) {
+        return ((ReloadAction) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new ReloadAction(this.kind, continuation, this.target);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ((FaceAttendanceViewModel) this.target).start();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,310 @@
+package app.advance;
+
+import static app.advance.StaffServices.run;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.Node;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import app.advance.ui.EmployeeListViewModel;
+import app.advance.ui.EmployeeSearchViewModel;
+import app.advance.ui.EmployeeViewModel;
+import app.advance.ui.SalaryAdvanceViewModel;
+import app.advance.ui.ShiftListViewModel;
+import app.advance.ui.ShiftRequestViewModel;
+import app.attendance5.RequestScreensKt;
+import app.checkin.HolidaysViewModel;
+import app.data.auth.DateFormats;
+import app.checkin.LeaveTypesViewModel;
+import app.checkin.PendingRequestsViewModel;
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.function.BiConsumer;
+import kotlin.Unit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import tech.welrelor.staff.domain.model.HolidayType;
+import tech.welrelor.staff.domain.model.Role;
+
+/** The request routes' screens (app/attendance5/RequestScreens.kt) on the services, driven through their nodes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class RequestScreensTest {
+    private StaffServices services;
+    private final int[] backs = {0};
+
+    /** The owner the screens take their view models from, made as the app's view-model factory makes them. */
+    private final class Owner implements d0_2, HasDefaultViewModelProviderFactory {
+        private final ViewModelStore store = new ViewModelStore();
+
+        @Override
+        public ViewModelStore getViewModelStore() {
+            return store;
+        }
+
+        @Override
+        public ViewModelProvider.Factory e() {
+            return new ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(Class<T> type) {
+                    if (type == PendingRequestsViewModel.class) {
+                        return (T) new PendingRequestsViewModel(services.leave, services.session);
+                    }
+                    if (type == LeaveTypesViewModel.class) {
+                        return (T) new LeaveTypesViewModel(services.leave, services.employees, services.clock);
+                    }
+                    if (type == HolidaysViewModel.class) {
+                        return (T) new HolidaysViewModel(services.holidays, services.database.branchShiftDao(), services.employees, services.session, services.clock);
+                    }
+                    if (type == ShiftListViewModel.class) {
+                        return (T) new ShiftListViewModel(services.foodBills, services.session, services.settings);
+                    }
+                    if (type == EmployeeListViewModel.class) {
+                        return (T) new EmployeeListViewModel(services.foodBills, services.employees, services.settings, services.clock);
+                    }
+                    if (type == EmployeeSearchViewModel.class) {
+                        return (T) new EmployeeSearchViewModel(services.fines, services.employees, services.settings, services.clock);
+                    }
+                    if (type == EmployeeViewModel.class) {
+                        return (T) new EmployeeViewModel(services.advances, services.employees, services.settings, services.clock);
+                    }
+                    if (type == ShiftRequestViewModel.class) {
+                        return (T) new ShiftRequestViewModel(services.fines, services.session, services.settings);
+                    }
+                    return (T) new SalaryAdvanceViewModel(services.advances, services.session, services.settings);
+                }
+            };
+        }
+    }
+
+    @Before
+    public void setUp() {
+        services = new StaffServices();
+        services.employee("e1", "Asha Khan", 100000L);
+        services.employee("e2", "Bilal Ahmed", 100000L);
+    }
+
+    private Composition show(BiConsumer<NavHostController, kotlin.jvm.functions.Function0<Unit>> screen) {
+        Composition composition = new Composition();
+        composition.provideRootLocals(LocalViewModelStoreOwner.LOCAL.provides(new Owner()));
+        NavHostController nav = new NavHostController(RuntimeEnvironment.getApplication());
+        composition.setContent((composer, changed) -> {
+            screen.accept(nav, () -> {
+                backs[0]++;
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        settle();
+        return composition;
+    }
+
+    /** Lets the queries, the launched work and the recompositions run. */
+    private static void settle() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static void tap(Composition composition, String label) {
+        Node node = composition.root.find(label);
+        assertNotNull(label + " in\n" + composition.root.dump(), node);
+        while (node.onClick == null) {
+            node = node.parent;
+        }
+        node.onClick.invoke();
+        settle();
+    }
+
+    private static void type(Composition composition, String label, String text) {
+        composition.root.find(label).onValueChange.invoke(text);
+        settle();
+    }
+
+    private static Node row(Composition composition, String start) {
+        return find(composition.root, start);
+    }
+
+    private static Node find(Node node, String start) {
+        if ("listitem".equals(node.kind) && node.textContent().startsWith(start)) {
+            return node;
+        }
+        for (Node child : node.children) {
+            Node found = find(child, start);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void leaveListDecidesAGroupAndFilters() {
+        services.signIn(Role.HR);
+        LocalDate monday = LocalDate.of(2031, 3, 3);
+        run(c -> services.leave.submitRequest("e1", "leave-casual", Arrays.asList(monday, monday.plusDays(1)), "Wedding", "", c));
+        run(c -> services.leave.submitRequest("e2", "leave-sick", Arrays.asList(monday), "Fever", "", c));
+        Composition screen = show((nav, back) -> RequestScreensKt.LeaveScreen(nav, back));
+
+        assertTrue(row(screen, "Asha Khan · Casual leave · 03 Mar 2031 - 04 Mar 2031 · 2 day(s) · ").textContent().contains("Wedding"));
+        tap(screen, "Bilal Ahmed · Sick leave · 03 Mar 2031 · 1 day(s) · Pending");
+        tap(screen, "Reject");
+        assertEquals("Please give a reason for rejecting", screen.root.find("Please give a reason for rejecting").text);
+        type(screen, "Reason *", "Short staffed");
+        tap(screen, "Reject");
+        assertNull(row(screen, "Bilal Ahmed"));
+        tap(screen, "Asha Khan · Casual leave · 03 Mar 2031 - 04 Mar 2031 · 2 day(s) · Pending");
+        tap(screen, "Approve");
+        tap(screen, "Approved");
+        assertNotNull(row(screen, "Asha Khan · Casual leave · 03 Mar 2031 - 04 Mar 2031 · 2 day(s) · Approved"));
+        tap(screen, "Rejected");
+        assertTrue(row(screen, "Bilal Ahmed").textContent().contains("Note: Short staffed"));
+        tap(screen, "Back");
+        assertEquals(1, backs[0]);
+    }
+
+    @Test
+    public void fineListUndoesAnApprovalAndAdvanceListShowsWhatIsOwed() {
+        services.signIn(Role.MANAGER);
+        run(c -> services.fines.createFine("e1", 5000L, "Late three times", LocalDate.of(2031, 3, 3), "", c));
+        run(c -> services.advances.createAdvance("e2", 30000L, LocalDate.of(2031, 3, 3), "School fees", c));
+        Composition fines = show((nav, back) -> RequestScreensKt.FinesScreen(nav, back));
+        tap(fines, "Approved");
+        tap(fines, "Asha Khan · Rs. 50.00 · 03 Mar 2031 · Approved");
+        type(fines, "Reason *", "Wrong day");
+        tap(fines, "Undo approval");
+        tap(fines, "Pending");
+        assertNotNull(fines.root.dump(), row(fines, "Asha Khan · Rs. 50.00 · 03 Mar 2031 · Pending"));
+
+        Composition advances = show((nav, back) -> RequestScreensKt.AdvancesScreen(nav, back));
+        assertNotNull(advances.root.find("Outstanding: Rs. 300.00"));
+    }
+
+    @Test
+    public void leaveFormSubmitsTheRangeForTheRoutesEmployee() {
+        services.signIn(Role.HR);
+        Bundle arguments = new Bundle();
+        arguments.putString("employeeId", "e2");
+        NavBackStackEntry entry = NavBackStackEntry.create(RuntimeEnvironment.getApplication(), new z2.w_2("composable"), arguments, null, null);
+        Composition form = show((nav, back) -> RequestScreensKt.LeaveFormScreen(entry, back));
+        assertEquals("Bilal Ahmed (E2)", form.root.find("Employee").value);
+        tap(form, "Leave type");
+        tap(form, "Sick leave");
+        type(form, "From (yyyy-mm-dd)", "2031-03-07");
+        type(form, "To (yyyy-mm-dd)", "2031-03-03");
+        type(form, "Reason *", "Fever");
+        tap(form, "Submit request");
+        assertNotNull(form.root.find("End date is before start date"));
+        type(form, "To (yyyy-mm-dd)", "2031-03-10");
+        tap(form, "Submit request");
+        assertEquals(1, backs[0]);
+        // Thursday to Monday: the Sunday off day is left out.
+        Composition list = show((nav, back) -> RequestScreensKt.LeaveScreen(nav, back));
+        assertNotNull(list.root.dump(), row(list, "Bilal Ahmed · Sick leave · 07 Mar 2031 - 10 Mar 2031 · 3 day(s) · Pending"));
+    }
+
+    @Test
+    public void holidaysScreenAddsAnOffDayAndRemovesAHoliday() {
+        services.signIn(Role.MANAGER);
+        LocalDate day = services.clock.today().plusDays(10);
+        run(c -> services.holidays.addHoliday("Founders day", day, HolidayType.COMPANY, null, null, c));
+        Composition screen = show((nav, back) -> RequestScreensKt.HolidaysScreen(back));
+        String shown = DateFormats.formatShortDate(day);
+        assertNotNull(row(screen, shown + " · Founders day · COMPANY"));
+
+        type(screen, "Name", "Family visit");
+        type(screen, "Date (yyyy-mm-dd)", day.plusDays(1).toString());
+        tap(screen, "Type");
+        tap(screen, "EMPLOYEE_OFF");
+        tap(screen, "Add");
+        assertNotNull(screen.root.find("Choose the employee"));
+        tap(screen, "Employee");
+        tap(screen, "Asha Khan (E1)");
+        tap(screen, "Add");
+        assertNotNull(screen.root.dump(), row(screen, DateFormats.formatShortDate(day.plusDays(1)) + " · Family visit · EMPLOYEE_OFF · Asha Khan"));
+
+        tap(screen, shown + " · Founders day · COMPANY");
+        tap(screen, "Remove");
+        assertNull(row(screen, shown));
+    }
+
+    @Test
+    public void foodBillFormSavesAPendingBillTheListApproves() {
+        services.signIn(Role.ATTENDANCE_OPERATOR);
+        Bundle arguments = new Bundle();
+        arguments.putString("employeeId", "e1");
+        NavBackStackEntry entry = NavBackStackEntry.create(RuntimeEnvironment.getApplication(), new z2.w_2("composable"), arguments, null, null);
+        Composition form = show((nav, back) -> RequestScreensKt.FoodBillFormScreen(entry, back));
+        type(form, "Date", "2031-03-03");
+        type(form, "Amount *", "15.50");
+        tap(form, "Meal");
+        tap(form, "DINNER");
+        tap(form, "Save food bill");
+        assertNotNull(form.root.find("Description is required"));
+        type(form, "Description *", "Late shift dinner");
+        type(form, "Receipt / reference number", "R-17");
+        tap(form, "Save food bill");
+        assertEquals(1, backs[0]);
+
+        services.signIn(Role.PAYROLL);
+        Composition list = show((nav, back) -> RequestScreensKt.FoodBillsScreen(nav, back));
+        tap(list, "Asha Khan · Rs. 15.50 · DINNER · 03 Mar 2031 · Pending");
+        tap(list, "Approve");
+        tap(list, "Approved");
+        assertTrue(row(list, "Asha Khan · Rs. 15.50 · DINNER · 03 Mar 2031 · Approved").textContent().contains("Receipt R-17"));
+    }
+
+    @Test
+    public void fineAndAdvanceFormsShowTheRuleThatRefusesThem() {
+        services.signIn(Role.HR);
+        Bundle arguments = new Bundle();
+        arguments.putString("employeeId", "e2");
+        NavBackStackEntry entry = NavBackStackEntry.create(RuntimeEnvironment.getApplication(), new z2.w_2("composable"), arguments, null, null);
+        Composition fine = show((nav, back) -> RequestScreensKt.FineFormScreen(entry, back));
+        type(fine, "Date", "2031-03-03");
+        type(fine, "Amount *", "300");
+        type(fine, "Reason *", "Broken plate");
+        tap(fine, "Create fine");
+        assertTrue(fine.root.dump(), fine.root.dump().contains("Fine exceeds 25% of monthly salary"));
+        type(fine, "Amount *", "200");
+        tap(fine, "Create fine");
+        assertEquals(1, backs[0]);
+
+        Composition advance = show((nav, back) -> RequestScreensKt.AdvanceFormScreen(entry, back));
+        type(advance, "Date", "2031-03-03");
+        type(advance, "Advance amount *", "400.01");
+        type(advance, "Reason *", "School fees");
+        tap(advance, "Create advance");
+        assertTrue(advance.root.dump(), advance.root.dump().contains("Advance exceeds 40% of monthly salary"));
+        type(advance, "Advance amount *", "400");
+        tap(advance, "Create advance");
+        assertEquals(2, backs[0]);
+        Composition list = show((nav, back) -> RequestScreensKt.AdvancesScreen(nav, back));
+        assertNotNull(list.root.find("Outstanding: Rs. 0.00"));
+        assertNotNull(row(list, "Bilal Ahmed · Rs. 400.00 · 03 Mar 2031 · Pending"));
+    }
+}

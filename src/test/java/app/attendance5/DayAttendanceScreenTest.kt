@@ -1,0 +1,103 @@
+package app.attendance5
+
+import android.app.Application
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.Node
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.d0_2
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavHostController
+import app.attendance.checkIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tech.welrelor.staff.domain.model.AttendanceKind
+import tech.welrelor.staff.domain.model.AttendanceMethod
+import tech.welrelor.staff.domain.model.AttendanceStatus
+import tech.welrelor.staff.domain.model.Role
+import java.time.ZoneId
+
+/** The attendance/day route's screen on the services, driven through its nodes as the screen driver does. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, sdk = [35])
+class DayAttendanceScreenTest {
+    private val f = AttendanceFixture()
+
+    private inner class Owner : d0_2, HasDefaultViewModelProviderFactory {
+        private val store = ViewModelStore()
+        override fun getViewModelStore(): ViewModelStore = store
+        override fun e(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(type: Class<T>): T =
+                AttendanceViewModel(f.repo, f.employees, f.session, f.settings, f.clock) as T
+        }
+    }
+
+    private fun node(c: Composition, label: String): Node {
+        val found = c.root.find(label)
+        assertNotNull("$label in\n${c.root.dump()}", found)
+        return found
+    }
+
+    private fun tap(c: Composition, label: String) {
+        var target: Node = node(c, label)
+        while (target.onClick == null) target = target.parent
+        target.onClick.invoke()
+        f.waitFor { !c.hasPendingChanges() }
+    }
+
+    private fun type(c: Composition, label: String, text: String) {
+        node(c, label).onValueChange.invoke(text)
+        f.waitFor { !c.hasPendingChanges() }
+    }
+
+    private fun until(c: Composition, done: () -> Boolean) =
+        try { f.waitFor(done) } catch (e: AssertionError) { throw AssertionError(c.root.dump(), e) }
+
+    @Test
+    fun sheetShowsTheDayAndSavesACorrectionAndClosesTheDay() {
+        f.base.signIn(Role.ADMIN)
+        val today = f.clock.today()
+        f.employee("e1", "Asha Khan", today.minusDays(10))
+        f.employee("e2", "Bilal Ahmed", today.minusDays(10))
+        val morning = today.atTime(8, 50).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        kotlinx.coroutines.runBlocking {
+            f.repo.checkIn("e1", true, false, null, morning, AttendanceKind.CHECK_IN, AttendanceMethod.PHONE, null)
+        }
+        val c = Composition()
+        c.provideRootLocals(LocalViewModelStoreOwner.LOCAL.provides(Owner()))
+        val nav = NavHostController(f.app)
+        c.setContent { _: Composer?, _: Int? -> DayAttendanceScreen(nav) {}; Unit }
+        until(c) { c.root.textContent().contains("Asha Khan") && c.root.textContent().contains("Not checked in") }
+        assertTrue(c.root.textContent().contains("Present: 1"))
+
+        tap(c, "Bilal Ahmed")
+        type(c, "Check-in", "09:00")
+        type(c, "Check-out", "17:00")
+        type(c, "Reason", "ok")
+        tap(c, "Save correction")
+        until(c) { c.root.textContent().contains("A reason is required for every correction") }
+        tap(c, "Bilal Ahmed")
+        type(c, "Check-in", "22:00")
+        type(c, "Check-out", "06:00")
+        type(c, "Reason", "Night stock count")
+        tap(c, "Save correction")
+        until(c) { c.root.textContent().contains("Attendance corrected") }
+        val corrected = f.statuses(today)
+        assertEquals(AttendanceStatus.PRESENT, corrected["e2"])
+
+        tap(c, "Previous day")
+        until(c) { c.root.textContent().contains("No attendance recorded") }
+        tap(c, "Close this day now")
+        until(c) { c.root.textContent().contains("Marked ") }
+        assertEquals(setOf("e1", "e2"), f.statuses(today.minusDays(1)).keys)
+    }
+}
