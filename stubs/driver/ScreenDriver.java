@@ -22,6 +22,9 @@
 //   server [push <file>]       the sync server stand-in (started with the session on 127.0.0.1, port -Dsync.port,
 //                              default 8765, key -Dsync.key, default sync-key): how many changes it holds; with push,
 //                              another device pushes that file's push request ({"deviceId", "changes": [...]}) to it
+//   phone <command>            a staff phone talks to the check-in server stand-in (started with the session; the app's
+//                              check-in server setting, checkin.baseUrl, is to point at the address printed at the
+//                              start): codes, pair CODE, checkin|checkout EMPLOYEE_ID LAT LNG [ACCURACY_M], requests
 // With -Dupdate.dir=FOLDER the update feed stand-in serves that folder (latest.json and the build it names) and the
 // app's update.feed.url setting points at it.
 // Started by main (JUnitCore on this class), so that the session runs inside Robolectric's sandbox. -Ddriver.app and
@@ -109,7 +112,7 @@ public class ScreenDriver {
 
     private Activity activity;
     private Composition composition;
-    private server.SyncServer syncServer;
+    private servers.SyncServer syncServer;
 
     @Test
     public void session() throws Exception {
@@ -117,11 +120,13 @@ public class ScreenDriver {
         boolean stdin = script.isEmpty() || script.startsWith("${");
         Class<? extends Activity> type = Class.forName(System.getProperty("driver.activity", ACTIVITY)).asSubclass(Activity.class);
         String syncKey = System.getProperty("sync.key", "sync-key");
-        syncServer = new server.SyncServer(syncKey, Integer.getInteger("sync.port", 8765));
+        syncServer = new servers.SyncServer(syncKey, Integer.getInteger("sync.port", 8765));
         System.out.println("sync server stand-in at " + syncServer.baseUrl() + " (key " + syncKey + ")");
+        System.out.println("check-in server stand-in at " + servers.CheckInServer.shared().baseUrl());
+        System.out.println("licence console stand-in at " + new servers.LicenceConsole().start().baseUrl() + " (it refuses every key)");
         String updateDir = System.getProperty("update.dir", "");
         if (!updateDir.isEmpty() && !updateDir.startsWith("${")) {
-            server.UpdateFeedServer feed = new server.UpdateFeedServer(new File(updateDir), 0);
+            servers.UpdateFeedServer feed = new servers.UpdateFeedServer(new File(updateDir), 0);
             System.setProperty("update.feed.url", feed.feedUrl());
             System.out.println("update feed stand-in at " + feed.feedUrl() + " (files of " + updateDir + ")");
         }
@@ -244,8 +249,11 @@ public class ScreenDriver {
             case "server":
                 server(rest);
                 break;
+            case "phone":
+                System.out.println("  " + servers.CheckInServer.shared().phone(rest).replace("\n", "\n  "));
+                break;
             default:
-                throw new Mistake("unknown command \"" + verb + "\" (show, tap, type, pick, back, wait, work, open, camera, google, fingerprint, file, server)");
+                throw new Mistake("unknown command \"" + verb + "\" (show, tap, type, pick, back, wait, work, open, camera, google, fingerprint, file, server, phone)");
         }
     }
 

@@ -43,6 +43,64 @@ public final class CheckInServer {
     /** employee id -> the last summary posted. */
     public final Map<String, JSONObject> summaries = new LinkedHashMap<>();
 
+    private static CheckInServer shared;
+    /** employee id -> the device token of the phone paired through phone(...). */
+    private final Map<String, String> phones = new LinkedHashMap<>();
+
+    /** The one server of this process (the app's and the screen driver's), started on first use. */
+    public static synchronized CheckInServer shared() throws IOException {
+        if (shared == null) {
+            shared = new CheckInServer().start();
+        }
+        return shared;
+    }
+
+    /**
+     * A phone's side for the screen driver, one command a line: "codes" (the open pairing codes), "pair CODE",
+     * "checkin|checkout EMPLOYEE_ID LAT LNG [ACCURACY_M]" (sent now, by the phone paired for that employee),
+     * "requests" (each request and its verdict). Returns what to print.
+     */
+    public synchronized String phone(String command) throws JSONException {
+        String[] w = command.trim().split("\\s+");
+        switch (w[0]) {
+            case "codes": {
+                StringBuilder sb = new StringBuilder();
+                for (JSONObject code : codes.values()) {
+                    sb.append(code.optString("code")).append("  ").append(code.optString("name")).append('\n');
+                }
+                return sb.length() == 0 ? "no open codes" : sb.toString().trim();
+            }
+            case "pair": {
+                String employeeId = codes.containsKey(w[1]) ? codes.get(w[1]).optString("employeeId") : null;
+                String token = pair(w[1], "phone");
+                phones.put(employeeId, token);
+                return "paired " + employeeId;
+            }
+            case "checkin":
+            case "checkout": {
+                String token = phones.get(w[1]);
+                if (token == null) {
+                    return "no phone paired for " + w[1];
+                }
+                JSONObject body = new JSONObject().put("action", w[0].equals("checkin") ? "CHECK_IN" : "CHECK_OUT")
+                        .put("lat", Double.parseDouble(w[2])).put("lng", Double.parseDouble(w[3]))
+                        .put("accuracyM", w.length > 4 ? Double.parseDouble(w[4]) : 10.0);
+                return "sent " + mark(token, body);
+            }
+            case "requests": {
+                StringBuilder sb = new StringBuilder();
+                for (JSONObject r : requests.values()) {
+                    sb.append(r.optString("name")).append(' ').append(r.optString("action")).append(": ")
+                            .append(r.has("ok") ? (r.optBoolean("ok") ? "ok - " : "refused - ") + r.optString("message") : "pending")
+                            .append('\n');
+                }
+                return sb.length() == 0 ? "no requests" : sb.toString().trim();
+            }
+            default:
+                return "phone commands: codes, pair CODE, checkin|checkout EMPLOYEE_ID LAT LNG [ACCURACY_M], requests";
+        }
+    }
+
     public CheckInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(BASE, this::handle);

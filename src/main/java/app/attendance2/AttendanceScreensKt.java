@@ -124,10 +124,10 @@ public abstract class AttendanceScreensKt {
                 i3 = i2 & -897;
             }
             composer.endDefaults();
-            MutableState summary = ComposeStateKt.collectAsState(vm3.dayView, composer);
+            MutableState summary = ComposeStateKt.collectAsState(vm3.summary, composer);
             MutableState dateState = ComposeStateKt.collectAsState(vm3.dateState, composer);
             MutableStateHolder employees = ComposeStateKt.collectAsState(vm3.employees, composer);
-            MutableStateHolder settings = ComposeStateKt.collectAsState(vm3.settings.timezone, composer);
+            MutableStateHolder settings = ComposeStateKt.collectAsState(vm3.settings.settingsFlow, composer);
             composer.startReplaceGroup(160649643);
             Object objRememberedValue = composer.rememberedValue();
             ComposerEmptyMarker composerEmptyMarker = ComposerKeys.EMPTY;
@@ -165,7 +165,7 @@ public abstract class AttendanceScreensKt {
             composer.end(false);
             // The correction permission is read once per composition and passed to both the top
             // bar and the content lambdas.
-            boolean zB = vm3.settingsFlag.has(Permission.ATTENDANCE_CORRECT);
+            boolean zB = vm3.session.has(Permission.ATTENDANCE_CORRECT);
             ZoneId zoneId = ((AppSettings) settings.getValue()).getZoneId();
             vm2 = vm3;
             // i3 & 112 keeps onBack's change bits in the second slot, where onBack sits in this
@@ -299,7 +299,7 @@ public abstract class AttendanceScreensKt {
                 vm2 = (AttendanceViewModel) viewModel;
             }
             composer.endDefaults();
-            MutableStateHolder daySummary = ComposeStateKt.collectAsState(vm2.dayView, composer);
+            MutableStateHolder daySummary = ComposeStateKt.collectAsState(vm2.summary, composer);
             MutableStateHolder dateState = ComposeStateKt.collectAsState(vm2.dateState, composer);
             Iterable rows = (Iterable) ((DayView) daySummary.getValue()).rows;
             // Counts are recomputed from the day view's rows on every composition.
@@ -330,7 +330,7 @@ public abstract class AttendanceScreensKt {
             ComposeStateKt.set(NodeProperties.SET_MODIFIER, materializedModifier, composer);
             composer.startReplaceGroup(1506501961);
             // The mark button appears only with the ATTENDANCE_MARK permission.
-            if (vm2.settingsFlag.has(Permission.ATTENDANCE_MARK)) {
+            if (vm2.session.has(Permission.ATTENDANCE_MARK)) {
                 composer.startReplaceGroup(1506503821);
                 boolean zChangedInstance = composer.changedInstance(nav);
                 Object objRememberedValue = composer.rememberedValue();

@@ -6,7 +6,7 @@ import X.T_2
 import X.h0_2
 import X.l_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.K5_2
-import app.attendance5.FaceAttendanceViewModel as KioskViewModel
+import app.attendance5.FaceAttendanceViewModel
 import app.attendance5.markAttendance
 import java.util.concurrent.CancellationException
 
@@ -37,7 +37,7 @@ class AttendanceMarkLambda private constructor(
     /**
      * Case 2 carries no offset, so 0 is stored and never read on this path.
      */
-    constructor(model: KioskViewModel, bitmap: ByteArray) :
+    constructor(model: FaceAttendanceViewModel, bitmap: ByteArray) :
         this(2, 0.0F, model, bitmap, null)
 
     /**
@@ -48,7 +48,7 @@ class AttendanceMarkLambda private constructor(
     suspend operator fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope): Any? = when (caseIndex) {
         0 -> calibrate(offset, receiver as l_2, argument as h0_2)
         1 -> snap(snapBehavior as Y.g_2, argument as T_2, receiver as (Float) -> Unit)
-        else -> markAttendance(receiver as KioskViewModel, argument as ByteArray)
+        else -> markAttendance(receiver as FaceAttendanceViewModel, argument as ByteArray)
     }
 
     suspend fun calibrate(
@@ -156,5 +156,5 @@ class AttendanceMarkLambda private constructor(
     }
 
     // The face attendance body lives beside its view model (app/attendance5/FaceAttendanceJob.kt).
-    suspend fun markAttendance(model: KioskViewModel, bitmap: ByteArray) = model.markAttendance(bitmap)
+    suspend fun markAttendance(model: FaceAttendanceViewModel, bitmap: ByteArray) = model.markAttendance(bitmap)
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavHostController
+import app.attendance2.AuthScreens
 import app.auth.ActionContinuation
 import app.auth.LoginViewModel
 import app.auth.PasswordCheckSuspendLambda
@@ -46,9 +47,6 @@ private fun block(body: suspend () -> Unit): M4.c_2 = object : M4.c_2 {
     override fun g(p1: Any?): Any? = body.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun task(work: Any): M4.c_2 = if (work is M4.c_2) work else block(work as suspend () -> Unit)
-
 private fun text(value: String) {
     MaterialNodes.text(Composer.current(), value, null)
 }
@@ -60,6 +58,11 @@ private fun button(label: String, enabled: Boolean = true, onClick: () -> Unit) 
 private fun field(label: String, value: String, onChange: (String) -> Unit) {
     MaterialNodes.textField(Composer.current(), value, { typed: Any? -> onChange(typed.toString()) }, null,
         true, false, label, null, null, true)
+}
+
+/** A password field (the typed text is hidden), as the sign-in forms draw theirs. */
+private fun passwordField(label: String, value: String, onChange: (String) -> Unit) {
+    AuthScreens.textField(label, value, { typed: Any? -> onChange(typed.toString()) }, null, Composer.current(), 0, 0)
 }
 
 private fun column(content: () -> Unit) {
@@ -93,13 +96,12 @@ fun SetupScreen(onSignedIn: () -> Unit, onBack: () -> Unit) {
     val busy = viewModel.isLoadingFlow.collectAsState().value as Boolean
     val context = LocalContext.current
     column {
-        text("Set up Welrelor Staff")
-        text("Create the administrator account")
+        text("Set up the administrator account")
         field("Username", username.value) { username.value = it }
         field("Your name", name.value) { name.value = it }
-        field("Password (min 6 characters)", password.value) { password.value = it }
-        field("Confirm password", confirm.value) { confirm.value = it }
-        button("Create administrator", !busy) {
+        passwordField("Password (min 6 characters)", password.value) { password.value = it }
+        passwordField("Confirm password", confirm.value) { confirm.value = it }
+        button("Create account and continue", !busy) {
             viewModel.runWithLoading(ActionContinuation(onSignedIn, null, 2),
                 PasswordCheckSuspendLambda(password.value, confirm.value, viewModel, username.value, name.value, null, 1))
         }
@@ -117,12 +119,12 @@ fun LoginScreen(onSignedIn: () -> Unit, navController: NavHostController) {
     val busy = viewModel.isLoadingFlow.collectAsState().value as Boolean
     val context = LocalContext.current
     column {
-        text("Sign in")
+        text("Welcome back")
         field("Username", username.value) { username.value = it }
-        field("Password", password.value) { password.value = it }
+        passwordField("Password", password.value) { password.value = it }
         button("Sign in", !busy) {
             viewModel.runWithLoading(ActionContinuation(onSignedIn, null, 2),
-                task(PayrollActionContinuation(viewModel, username.value, password.value, null, 2)))
+                PayrollActionContinuation(viewModel, username.value, password.value, null, 2))
         }
         button("Continue with Google", !busy) { viewModel.authenticate(context, onSignedIn) }
         button("Create new account") { navController.navigate("register") }
@@ -141,14 +143,14 @@ fun RegisterScreen(onBack: () -> Unit, onSignedIn: () -> Unit) {
     val created = remember { mutableStateOf(false) }
     val busy = viewModel.isLoadingFlow.collectAsState().value as Boolean
     column {
-        text("Create new account")
+        text("New account")
         if (created.value) {
             text("Account created for \"${username.value}\". Ask your administrator to approve it under Users & roles, then sign in.")
         } else {
             field("Username", username.value) { username.value = it }
             field("Your name", name.value) { name.value = it }
-            field("Password (min 6 characters)", password.value) { password.value = it }
-            field("Confirm password", confirm.value) { confirm.value = it }
+            passwordField("Password (min 6 characters)", password.value) { password.value = it }
+            passwordField("Confirm password", confirm.value) { confirm.value = it }
             button("Create account", !busy) {
                 viewModel.runWithLoading(block { created.value = true },
                     PasswordCheckSuspendLambda(password.value, confirm.value, viewModel, username.value, name.value, null, 0))
@@ -201,7 +203,7 @@ fun UsersScreen(onBack: () -> Unit) {
                 text(if (id.isEmpty()) "New user" else "Edit user")
                 if (id.isEmpty()) field("Username", username.value) { username.value = it }
                 field("Name", name.value) { name.value = it }
-                field(if (id.isEmpty()) "Password" else "New password (leave blank to keep)", password.value) { password.value = it }
+                passwordField(if (id.isEmpty()) "Password" else "New password (leave blank to keep)", password.value) { password.value = it }
                 text("Role")
                 for (option in Role.values()) {
                     MaterialNodes.selectable(Composer.current(), "radio", role.value == option, { role.value = option },
@@ -226,7 +228,7 @@ fun UsersScreen(onBack: () -> Unit) {
                         BaseViewModel.launchInScope(viewModel, UserUpdateContinuation(viewModel, id, name.value, role.value,
                             chosenBranches.value, active.value, null))
                         if (password.value.isNotBlank()) {
-                            BaseViewModel.launchInScope(viewModel, task(PayrollActionContinuation(viewModel, id, password.value, null, 14)))
+                            BaseViewModel.launchInScope(viewModel, PayrollActionContinuation(viewModel, id, password.value, null, 14))
                         }
                     }
                     editing.value = null

@@ -23,10 +23,10 @@ import java.time.ZonedDateTime
 /**
  * One analysed camera frame of the face attendance screen: it goes through the view model's liveness
  * analyzer (refreshState builds it, one sample); once the sample is taken, attendance is marked with it.
- * Frames arriving while a face is being handled are skipped.
  */
 suspend fun FaceAttendanceViewModel.onFrame(frame: CameraFrame, capture: FrameCapture) {
-    if (pendingCapture != null) return
+    // While a face is handled, or its result is shown (until "Scan next" starts again), frames are skipped.
+    if (pendingCapture != null || stateFlow.value !is ScanningState) return
     val analyzer: LivenessAnalyzer = uiState ?: run { refreshState(); uiState }
     // The face box is preferred; the frame area only as a fallback, widened by 1.25.
     val stage = analyzer.analyze(frame, object : Duplicable {

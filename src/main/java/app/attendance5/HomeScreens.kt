@@ -79,6 +79,14 @@ private val quickActions: List<QuickAction> = listOf(
     QuickAction("Settings", icon("Filled.Settings"), "settings", Permission.SETTINGS_MANAGE),
 )
 
+/** The route table's name for a home tile's item (ScreenLambda2 case 1). */
+typealias AppItem = QuickAction
+
+/** One home tile: the item's label; a tap hands the item to navigate. */
+fun HomeTile(item: AppItem, navigate: (AppItem) -> Unit, navController: NavHostController) {
+    MaterialNodes.button(Composer.current(), "card", { navigate(item) }, null, true, item.label, null)
+}
+
 /**
  * Route "home": the signed-in user, today's attendance, the current payroll period (with the payroll permission),
  * the pending approvals and the quick actions, from DashboardViewModel; the Staff and Payroll tabs switch the body.

@@ -33,6 +33,8 @@ import app.fines.EmployeeListRow
 import app.fines.FineRow
 import app.fines.FoodBillRow
 import app.fines.LeaveRow
+import app.feature.chat.RecordFoodBillAction
+import app.feature.chat.SubmitLeaveAction
 import app.ui2.BaseViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
@@ -250,13 +252,7 @@ fun LeaveFormScreen(entry: NavBackStackEntry, onBack: () -> Unit) {
         field("Notes", notes)
         button("Submit request", employee.value.isNotEmpty() && type != null) {
             viewModel.act(onBack) {
-                val first = date(from.value)
-                val last = date(to.value)
-                require(!last.isBefore(first)) { "End date is before start date" }
-                require(first.until(last, java.time.temporal.ChronoUnit.DAYS) <= 30) { "A single request cannot exceed 31 days" }
-                val dates = generateSequence(first) { it.plusDays(1) }.takeWhile { !it.isAfter(last) }.toList()
-                viewModel.repo.submitRequest(employee.value, type!!, dates, reason.value, notes.value)
-                viewModel.postMessage("Leave request submitted")
+                SubmitLeaveAction(viewModel)(employee.value, date(from.value), date(to.value), type!!, reason.value, notes.value)
             }
         }
         Messages(viewModel)
@@ -460,9 +456,7 @@ fun FoodBillFormScreen(entry: NavBackStackEntry, onBack: () -> Unit) {
         field("Receipt / reference number", receipt)
         button("Save food bill", employee.value.isNotEmpty()) {
             viewModel.act(onBack) {
-                val amountMinor = MoneyParser.parse(amount.value)?.cents ?: throw IllegalArgumentException("Enter a valid amount")
-                val bill = viewModel.repo.createFoodBill(employee.value, date(on.value), amountMinor, description.value, meal.value, receipt.value)
-                viewModel.postMessage("Food bill ${bill.status.label.lowercase()}")
+                RecordFoodBillAction(viewModel)(employee.value, date(on.value), amount.value, meal.value, description.value, receipt.value)
             }
         }
         Messages(viewModel)

@@ -23,7 +23,6 @@ import app.data.local.AppSettings
 import app.face.FrameAnalyzer
 import app.fines.AttendanceRow
 import app.fines.EmployeeListRow
-import app.payroll3.PayrollRecordItem
 import app.payroll3.PayrollRecordViewModel
 import app.ui.employee.EmployeeDetailViewModel
 import app.ui.employee.EmployeeDetailViewModel2
@@ -93,7 +92,7 @@ class ScreenLambda2 : (Any?) -> Any? {
                 val employeeId = list.id
                 // The row is null when the selected day has no attendance row for this employee.
                 // The editor then opens with no existing row.
-                val payrollRow: AttendanceRow? = selection.value.rows.firstOrNull { it.employeeId == employeeId }
+                val payrollRow: AttendanceRow? = (selection.value.rows as List<AttendanceRow>).firstOrNull { it.employeeId == employeeId }
                 editing.value = Pair(employeeId, payrollRow)
                 isSaving.value = false
                 Unit
@@ -117,17 +116,6 @@ class ScreenLambda2 : (Any?) -> Any? {
                     analyzer.release(context)
                     executor.shutdown()
                 }
-            }
-            3 -> {
-                val generateFailed = valueC as PendingRequestsViewModel
-                val slipByPeriod = valueB as String
-                val isGenerating = valueA as MutableState<String?>
-                val navigate = input as String
-                generateFailed.launch { generateFailed.generate(slipByPeriod, navigate) }
-                // The flag is cleared right after the coroutine is launched, without waiting for
-                // generate to finish.
-                isGenerating.value = null
-                Unit
             }
             4 -> {
                 val viewModel = valueC as PayrollRecordViewModel
@@ -255,14 +243,14 @@ class ScreenLambda2 : (Any?) -> Any? {
                     // unit. A non-numeric value falls through to the other rules.
                     val numericValue = if (it.endsWith("Minor")) raw.toLongOrNull() else null
                     if (numericValue != null) {
-                        raw = Money.formatWithDigits(2, numericValue, eventType)
+                        raw = Money.format(2, numericValue, eventType)
                     } else {
                         // Keys listed in ints are read as epoch days, but only values from 10_000
                         // to 100_000 are converted. Outside that range, or if the value is not an
                         // integer, it stays as raw text.
                         val epochDay = if (it in ints) raw.toLongOrNull() else null
                         if (epochDay != null && epochDay in 10_000L..100_000L) {
-                            raw = DateFormats.toShortDate(LocalDate.ofEpochDay(epochDay))
+                            raw = DateFormats.formatShortDate(LocalDate.ofEpochDay(epochDay))
                         } else {
                             // Upper-case enum constants read as plain words
                             val localSnakeCase = raw.lowercase(Locale.ROOT).replace('_', ' ')

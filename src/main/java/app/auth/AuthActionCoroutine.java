@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * meanwhile), 1 signs out, 2 activates this device with key and consoleUrl and says "Device activated". A failure
  * of any of them is shown as the app's message for it.
  */
-public final class AuthActionCoroutine extends SuspendLambda implements Function1<Object, Object>, Function2<Object, Object, Object> {
+public final class AuthActionCoroutine extends SuspendLambda implements Function1<Object, Object>, Function2<Object, Object, Object>, M4.c_2 {
     public final AuthViewModel vm;
     public final int kind;
     public String key;
@@ -45,6 +45,12 @@ public final class AuthActionCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((AuthActionCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** The block form BaseViewModel.launchInScope runs (the licence screen's check and sign-out references). */
+    @Override
+    public final Object g(Object continuation) {
+        return invoke(continuation);
     }
 
     @Override

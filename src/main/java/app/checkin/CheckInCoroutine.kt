@@ -14,7 +14,7 @@ import app.advance.ui.EmployeeViewModel
 import app.advance.ui.SalaryAdvanceViewModel
 import app.advance.ui.ShiftListViewModel
 import app.advance.ui.ShiftRequestViewModel
-import app.attendance.AttendanceViewModel
+import app.attendance5.AttendanceViewModel
 import app.branch.ui.BackupViewModel
 import app.branch.ui.BranchViewModel
 import app.branch.ui.SettingsViewModel

@@ -14,7 +14,7 @@ import c.E_2;
 
 import app.attendance5.AttendanceActionCoroutine;
 import app.attendance5.AttendanceViewModel;
-import app.attendance5.AttendanceViewModel2;
+import app.attendance5.FaceAttendanceViewModel;
 
 import app.face.LivenessAnalyzer;
 import app.face.LivenessViewModel;
@@ -37,8 +37,6 @@ import app.checkin.StaffActionContinuation;
 import app.auth.AuthActionCoroutine;
 import app.auth.AuthViewModel;
 
-import app.report.ReportActionCoroutine;
-import app.ui.screens.ReportViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -467,7 +465,7 @@ public final class FocusNodeAction extends N4.h_2 implements app.functional.Dupl
             case 7:
                 return ((e1.u_2) this.M).t();
             case 8:
-                ((AttendanceViewModel2) this.M).refreshState();
+                ((FaceAttendanceViewModel) this.M).refreshState();
                 return Unit.INSTANCE;
             case 9: {
                 AttendanceViewModel attendanceViewModel = (AttendanceViewModel) this.M;
@@ -500,12 +498,6 @@ public final class FocusNodeAction extends N4.h_2 implements app.functional.Dupl
                 AuthViewModel authViewModel = (AuthViewModel) this.M;
                 authViewModel.getClass();
                 BaseViewModel.launchInScope(authViewModel, new AuthActionCoroutine(authViewModel, null, 1));
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                ReportViewModel reportViewModel = (ReportViewModel) this.M;
-                reportViewModel.getClass();
-                BaseViewModel.launchInScope(reportViewModel, new ReportActionCoroutine(reportViewModel, null, 2));
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -34,6 +34,7 @@ public final class KeepClassRegistry implements ScreenComponent, KeyMapEntryPoin
         Map map = (LinkedHashMap) builder.entries;
         // Keys are the view models' class names, as HiltViewModelFactory looks them up; every value is
         // Boolean.TRUE.
+        map.put("account.GoogleLinkViewModel", Boolean.TRUE);
         map.put("app.advance.ui.EmployeeListViewModel", Boolean.TRUE);
         map.put("app.advance.ui.EmployeeSearchViewModel", Boolean.TRUE);
         map.put("app.advance.ui.EmployeeViewModel", Boolean.TRUE);

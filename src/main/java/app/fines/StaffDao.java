@@ -84,12 +84,12 @@ public final class StaffDao {
         return RoomTransactions.executeTransaction((StaffDatabase_Impl) this.database, new DaoWriteCallable(this, 10, department), continuation);
     }
 
-    // Inserts the branch, or replaces the row with its id when one exists (branch adapter, kind 9).
     // Inserts the shift, or replaces the row with its id (shift adapter, kind 11); the staff form's custom hours.
     public final Object save(tech.welrelor.staff.data.db.ShiftEntity shift, Continuation<? super Unit> continuation) {
         return RoomTransactions.executeTransaction((StaffDatabase_Impl) this.database, new DaoWriteCallable(this, 11, shift), continuation);
     }
 
+    // Inserts the branch, or replaces the row with its id when one exists (branch adapter, kind 9).
     public final Object saveBranch(tech.welrelor.staff.data.db.BranchEntity branch, Continuation<? super Unit> continuation) {
         return RoomTransactions.executeTransaction((StaffDatabase_Impl) this.database, new DaoWriteCallable(this, 9, branch), continuation);
     }

@@ -5,7 +5,7 @@ import F4.c_2;
 import tech.welrelor.staff.work.AbsenceWorker;
 
 /**
- * Continuation for AbsenceWorker.f, holding the resumed result and the suspension label between
+ * Continuation for AbsenceWorker.doWork, holding the resumed result and the suspension label between
  * calls.
  */
 public final class AbsenceWorkerContinuation extends c_2 {
@@ -22,9 +22,9 @@ public final class AbsenceWorkerContinuation extends c_2 {
     @Override
     public final Object p(Object obj) {
         this.result = obj;
-        // Sets label's sign bit while keeping its low bits, so f can tell a resumption from a
+        // Sets label's sign bit while keeping its low bits, so doWork can tell a resumption from a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.f(this);
+        return this.worker.doWork(this);
     }
 }

@@ -5,7 +5,7 @@ import F4.c_2;
 import tech.welrelor.staff.work.CheckInWorker;
 
 /**
- * Continuation for CheckInWorker.f, holding the resumed result and label between suspensions.
+ * Continuation for CheckInWorker.doWork, holding the resumed result and label between suspensions.
  */
 public final class CheckInWorkerContinuation extends c_2 {
     public int label;
@@ -21,8 +21,8 @@ public final class CheckInWorkerContinuation extends c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         // Sets label's sign bit while keeping its low bits, marking a resumption before
-        // re-entering f.
+        // re-entering doWork.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.f(this);
+        return this.worker.doWork(this);
     }
 }

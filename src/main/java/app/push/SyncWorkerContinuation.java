@@ -5,7 +5,7 @@ import F4.c_2;
 import tech.welrelor.staff.work.SyncWorker;
 
 /**
- * Continuation for SyncWorker.f, holding the resumed result and label between suspensions.
+ * Continuation for SyncWorker.doWork, holding the resumed result and label between suspensions.
  */
 public final class SyncWorkerContinuation extends c_2 {
     public SyncWorker lastWorker;
@@ -22,8 +22,8 @@ public final class SyncWorkerContinuation extends c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         // Sets label's sign bit while keeping its low bits, marking a resumption before
-        // re-entering f.
+        // re-entering doWork.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.f(this);
+        return this.worker.doWork(this);
     }
 }

@@ -41,6 +41,9 @@ public final class StaffServices {
     public final SessionManager session = new SessionManager();
     public final ZonedClock clock;
     public final SettingsRepository settings;
+    public final AuditLogger audit;
+    public final SyncQueueEnqueuer outbox;
+    public final StaffNotifier notifier;
     public final HolidayManager holidays;
     public final LeaveService leave;
     public final FineService fines;
@@ -56,10 +59,10 @@ public final class StaffServices {
         N4.u_2 zoneRef = new N4.u_2();
         zoneRef.L = ZoneId.systemDefault();
         clock = new ZonedClock(new CacheLoader(new N4.t_2(0), zoneRef, database, 0));
-        AuditLogger audit = new AuditLogger(database.auditLogDao(), session, clock, "test-device");
+        audit = new AuditLogger(database.auditLogDao(), session, clock, "test-device");
         settings = new SettingsRepository(database.appSettingDao(), session, audit);
-        SyncQueueEnqueuer outbox = new SyncQueueEnqueuer(database.syncQueueDao(), clock);
-        StaffNotifier notifier = new StaffNotifier(app, database.syncDao(), clock, settings);
+        outbox = new SyncQueueEnqueuer(database.syncQueueDao(), clock);
+        notifier = new StaffNotifier(app, database.syncDao(), clock, settings);
         holidays = new HolidayManager(database.holidayDao(), database.attendanceDao(), session, audit, clock);
         leave = new LeaveService(database, database.leaveDao(), database.employeeDao(), database.attendanceDao(), database.leaveBalanceDao(), holidays, session, settings, audit, clock, notifier, outbox);
         fines = new FineService(database.fineDao(), database.employeeDao(), session, settings, audit, clock, notifier, outbox);

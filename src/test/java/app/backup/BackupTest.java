@@ -21,6 +21,7 @@ import app.data.remote.AccountService;
 import app.di.HashProvider;
 import app.notify.StaffNotifier;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -150,12 +151,17 @@ public class BackupTest {
         StaffNotifier notifier = new StaffNotifier(app, services.database.syncDao(), services.clock, services.settings);
         AccountService accounts = new AccountService(services.database.userDao(), services.session, audit, services.clock, services.settings, notifier);
         BackupViewModel viewModel = new BackupViewModel(toolkit, accounts);
-        BackupViewModelActionsKt.exportBackup(viewModel, app.getContentResolver(), Uri.fromFile(file), PASSPHRASE);
+        // The document the system picker hands back (a content Uri the resolver answers).
+        Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Afensator-backup.ssbk");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(document, written);
+        BackupViewModelActionsKt.exportBackup(viewModel, app.getContentResolver(), document, PASSPHRASE);
         awaitDone(viewModel);
-        assertTrue(BackupToolkit.Companion.hasHeader(Files.readAllBytes(file.toPath())));
+        assertTrue(BackupToolkit.Companion.hasHeader(written.toByteArray()));
         changeData();
 
-        BackupViewModelActionsKt.importBackup(viewModel, app.getContentResolver(), Uri.fromFile(file), PASSPHRASE);
+        shadowOf(app.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
+        BackupViewModelActionsKt.importBackup(viewModel, app.getContentResolver(), document, PASSPHRASE);
         awaitDone(viewModel);
         assertEquals("Asha Khan", stored("SELECT fullName FROM employees WHERE id = ?", "e1"));
         assertNull(services.session.getSession());

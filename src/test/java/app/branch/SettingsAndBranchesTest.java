@@ -26,6 +26,7 @@ import app.data.local.SettingsRepository;
 import app.di.HashProvider;
 import app.fines.StaffDao;
 import app.push.WorkScheduler;
+import app.sync.BaseUrls;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
@@ -106,6 +107,16 @@ public class SettingsAndBranchesTest {
         WorkManager.WorkRecord record = WorkManager.getInstance(app).getRecords().stream()
                 .filter(r -> "absence-cutoff".equals(r.uniqueName)).findFirst().get();
         assertTrue(Math.abs(record.nextRunAt - System.currentTimeMillis() - expected) < 5_000L);
+    }
+
+    @Test
+    public void plainHttpSyncAddressesAreOnlyAcceptedOnTheLanOrThisMachine() {
+        assertTrue(BaseUrls.isAllowedBaseUrl("https://sync.example.com"));
+        assertTrue(BaseUrls.isAllowedBaseUrl(" http://192.168.1.20:8080/ "));
+        assertTrue(BaseUrls.isAllowedBaseUrl("http://localhost:8765"));
+        assertFalse(BaseUrls.isAllowedBaseUrl("http://sync.example.com"));
+        assertFalse(BaseUrls.isAllowedBaseUrl("ftp://192.168.1.20"));
+        assertFalse(BaseUrls.isAllowedBaseUrl("http://"));
     }
 
     @Test

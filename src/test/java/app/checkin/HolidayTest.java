@@ -7,6 +7,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.advance.StaffServices;
+import app.attendance.AbsenceRunResult;
+import app.attendance.AttendanceRepository;
 import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
@@ -82,5 +84,29 @@ public class HolidayTest {
         assertEquals("company holiday (Eid)", run(c -> services.holidays.getOffDayReason(asha, LocalDate.of(2031, 3, 10), c)));
         List<HolidayEntity> booked = run(c -> services.holidays.holidaysBetween(MONDAY, MONDAY.plusDays(10), c));
         assertEquals(4, booked.size());
+    }
+
+    @Test
+    public void absenceRunClosesHolidaysOffDaysAndLeaveAsSuch() {
+        StaffServices services = new StaffServices();
+        services.employee("e1", "Asha Khan", 100000L);
+        services.employee("e2", "Bilal Ahmed", 100000L);
+        services.employee("e3", "Chand Bibi", 100000L);
+        services.signIn(Role.MANAGER);
+        LocalDate tuesday = MONDAY.plusDays(1);
+        run(c -> services.holidays.addHoliday("Founders day", tuesday, HolidayType.COMPANY, null, null, c));
+        run(c -> services.holidays.addHoliday("Personal day", tuesday.plusDays(1), HolidayType.EMPLOYEE_OFF, null, "e1", c));
+        String groupId = run(c -> services.leave.submitRequest("e2", "leave-casual", Collections.singletonList(tuesday.plusDays(1)), "Family visit", "", c));
+        run(c -> services.leave.approveLeave(groupId, null, c));
+        // The absence run as SwitchingProvider case 1 builds its repository.
+        AttendanceRepository attendance = new AttendanceRepository(services.database, services.database.attendanceDao(), services.database.leaveBalanceDao(), services.database.employeeDao(), services.database.leaveDao(), services.database.holidayDao(), services.database.branchShiftDao(), services.session, services.settings, services.audit, services.clock, services.outbox, services.notifier, "test-device");
+
+        AbsenceRunResult holiday = run(c -> attendance.processDailyAbsences(tuesday, "user-MANAGER", false, c));
+        assertEquals(3, holiday.holiday);
+        assertEquals(0, holiday.absent);
+        AbsenceRunResult next = run(c -> attendance.processDailyAbsences(tuesday.plusDays(1), "user-MANAGER", false, c));
+        assertEquals(1, next.offDay);
+        assertEquals(1, next.leave);
+        assertEquals(1, next.absent);
     }
 }

@@ -1,6 +1,16 @@
 package app.face;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import androidx.camera.view.PreviewView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import app.camerahost.CameraFrames;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
@@ -46,9 +56,11 @@ import torrelia.GuidanceTracker;
  * them beside the assets, in face-samples/).
  */
 final class FaceBench {
-    // Face boxes in the demo photos (full size), one person each.
+    // Face boxes in the demo photos (full size), one person each; ASHA_AGAIN is Asha's face framed 10 px lower
+    // and further right, as a second look at her.
     static final Rect ASHA = new Rect(405, 330, 630, 585); // sample1.jpg, left
-    static final Rect BINA = new Rect(1065, 186, 1320, 465); // sample3.jpg, middle
+    static final Rect ASHA_AGAIN = new Rect(415, 340, 640, 595);
+    static final Rect BINA = new Rect(585, 330, 795, 585); // sample3.jpg, left
     static final Rect CARA = new Rect(1500, 285, 1710, 540); // sample3.jpg, right
 
     final Application app = RuntimeEnvironment.getApplication();
@@ -107,7 +119,10 @@ final class FaceBench {
         final Bitmap frame;
         final Rect face;
 
+        final String name;
+
         Shot(String photo, Rect box) {
+            name = photo.replace(".jpg", "") + "-" + box.left + "-" + box.top;
             byte[] bytes;
             try {
                 bytes = java.nio.file.Files.readAllBytes(FaceBench.sample(photo).toPath());
@@ -130,7 +145,7 @@ final class FaceBench {
         CameraFrame frameAt(LivenessAnalyzer analyzer, long t) {
             float yaw = 0f;
             float eyes = 0.95f;
-            GuidanceTracker tracker = analyzer.state;
+            GuidanceTracker tracker = analyzer == null ? null : analyzer.state;
             if (tracker != null && !analyzer.passed && tracker.stepIndex < tracker.steps.size()) {
                 FaceStep step = (FaceStep) tracker.steps.get(tracker.stepIndex);
                 if (tracker.turnState == 0) {
@@ -145,6 +160,27 @@ final class FaceBench {
             return new CameraFrame(observation, t);
         }
 
+        /**
+         * The frame as the camera delivers it: an image file with its "<file>.face" sidecar telling the face
+         * detector the face box and the pose the analyzer's challenge asks for (as frameAt).
+         */
+        File file(LivenessAnalyzer analyzer) {
+            CameraFrame wanted = frameAt(analyzer, 0);
+            FaceObservation o = wanted.observation;
+            String pose = "yaw" + (int) o.eulerY + "-eyes" + (int) (o.leftEyeOpen * 100);
+            File file = new File(directory(), name + "-" + pose + ".png");
+            if (!file.exists()) {
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                    frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    java.nio.file.Files.write(new File(file.getPath() + ".face").toPath(), ("box=" + face.left + "," + face.top + "," + face.right + "," + face.bottom
+                            + "\nyaw=" + o.eulerY + "\nleftEyeOpen=" + o.leftEyeOpen + "\nrightEyeOpen=" + o.rightEyeOpen + "\ntrackingId=7\n").getBytes());
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return file;
+        }
+
         FrameCapture capture() {
             return new FrameCapture(frame, null, face);
         }
@@ -157,6 +193,197 @@ final class FaceBench {
                     return LocationProvider.toSample(engine.cropToRect(frame, face, 1.0f));
                 }
             };
+        }
+    }
+
+    static File directory() {
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "frames");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /**
+     * The front camera as the screens bind it: CameraStartTask binds a FrameAnalyzer to this lifecycle owner;
+     * frames come from image files through the camera stand-in (CameraFrames), the face detector stand-in reads
+     * their sidecars, and each analysed frame (FrameResult) is handed to the screen's handler.
+     */
+    static final class Camera implements androidx.lifecycle.t_2 {
+        final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+        final List<FrameResult> results = new CopyOnWriteArrayList<>();
+        final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        final FrameAnalyzer analyzer;
+
+        Camera(Context context) {
+            lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+            analyzer = new FrameAnalyzer(new M4.c_2() {
+                @Override
+                public Object g(Object result) {
+                    results.add((FrameResult) result);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+            F.b_2 future = N.e_2.b(context);
+            new CameraStartTask(future, this, new kotlin.jvm.functions.Function1<Object, Object>() {
+                @Override
+                public Object invoke(Object message) {
+                    throw new AssertionError(message);
+                }
+            }, new PreviewView(context), executor, analyzer).run();
+        }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return lifecycle;
+        }
+
+        /** Delivers the file's frame and waits for its analysis. */
+        FrameResult deliver(File file) {
+            int before = results.size();
+            CameraFrames.feed(file);
+            if (!CameraFrames.deliverNext()) {
+                throw new AssertionError("camera not bound");
+            }
+            long deadline = System.currentTimeMillis() + 20000;
+            // Until the analysis is handed on and the analyzer takes frames again.
+            while (results.size() == before || analyzer.closed.get()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (System.currentTimeMillis() > deadline) {
+                    throw new AssertionError("no analysis of " + file);
+                }
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return results.get(results.size() - 1);
+        }
+
+        void close() {
+            lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
+            executor.shutdown();
+        }
+    }
+
+    /**
+     * A route's host as the app gives it (the NavBackStackEntry's roles): view model store and factory (the
+     * services above, as the DI graph builds the view models), lifecycle owner; and the composition the screen
+     * driver reads, with the camera the screen binds.
+     */
+    final class Screen implements androidx.lifecycle.d0_2, androidx.lifecycle.j, androidx.lifecycle.t_2 {
+        final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+        final androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
+        final androidx.compose.runtime.Composition composition = new androidx.compose.runtime.Composition();
+        final String employeeId;
+
+        Screen(String employeeId) {
+            this.employeeId = employeeId;
+            lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+            composition.provideRootLocals(
+                    androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.LOCAL.provides(this),
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.provides(app),
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalLifecycleOwner.provides(this));
+        }
+
+        @Override
+        public androidx.lifecycle.ViewModelStore getViewModelStore() {
+            return store;
+        }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return lifecycle;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public androidx.lifecycle.ViewModelProvider.Factory e() {
+            return new androidx.lifecycle.ViewModelProvider.Factory() {
+                @Override
+                public <T extends androidx.lifecycle.ViewModel> T create(Class<T> type) {
+                    if (type == LivenessViewModel.class) {
+                        return (T) new LivenessViewModel(new androidx.lifecycle.N_2(Collections.singletonMap("id", employeeId)), employees, faces, engine, settings);
+                    }
+                    return (T) new app.attendance5.FaceAttendanceViewModel(attendance, faces, engine, settings, clock, audit, new app.attendance5.LocationFinder(app));
+                }
+            };
+        }
+
+        void show(kotlin.jvm.functions.Function0<?> screen) {
+            composition.setContent((composer, changed) -> screen.invoke());
+            idle();
+        }
+
+        /** The control (button, switch ...) with this label, or the one holding a text of it. */
+        androidx.compose.runtime.Node control(String label) {
+            androidx.compose.runtime.Node node = composition.root.find(label);
+            while (node != null && node.onClick == null && node.parent != null && !"button".equals(node.kind)) {
+                node = node.parent;
+            }
+            return node;
+        }
+
+        /** Taps the control with this label. */
+        void tap(String label) {
+            androidx.compose.runtime.Node node = control(label);
+            if (node == null || node.onClick == null) {
+                throw new AssertionError("no " + label + " in\n" + composition.root.dump());
+            }
+            node.onClick.invoke();
+            idle();
+        }
+
+        /** Waits (a few seconds at most) until the screen shows the text. */
+        boolean await(String text) {
+            for (int i = 0; i < 200 && !shows(text); i++) {
+                pause(20);
+                idle();
+            }
+            return shows(text);
+        }
+
+        boolean shows(String text) {
+            return composition.root.find(text) != null;
+        }
+
+        /** Delivers one camera frame to the analysis the screen bound, then lets the screen settle. */
+        void frame(File file) {
+            CameraFrames.feed(file);
+            if (!CameraFrames.deliverNext()) {
+                throw new AssertionError("no camera bound:\n" + composition.root.dump());
+            }
+            // Detection, the hand-over to the main thread and the view model's handling; also the frame interval.
+            for (int i = 0; i < 10; i++) {
+                pause(30);
+                idle();
+            }
+        }
+
+        void idle() {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        void close() {
+            composition.dispose();
+            lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
+            CameraFrames.clear();
+        }
+    }
+
+    static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Real time passing between two camera frames (the analyzer times its steps by the frame clock). */
+    static void pause() {
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -8,10 +8,13 @@ import app.attendance.AttendanceRepository;
 import app.attendance.HolidayManager;
 import app.audit.AuditLogger;
 import app.cache.CacheLoader;
+import app.data.auth.AesGcmCipher;
 import app.data.auth.ZonedClock;
 import app.data.local.SettingsRepository;
 import app.data.remote.Session;
 import app.data.remote.SessionManager;
+import app.di.HashProvider;
+import app.feature.chat.EmployeeService;
 import app.feature.payroll.LeaveService;
 import app.feature.roster.SeedDataInitializer;
 import app.feature.tasks.ReportGenerator;
@@ -53,6 +56,8 @@ public final class PayrollServices {
     public final PayrollService payroll;
     public final ReportGenerator reports;
     public final NoticeRepository exports;
+    private final SyncQueueEnqueuer outbox;
+    private final AuditLogger audit;
 
     public PayrollServices() {
         C2.q_2 builder = P3.v_2.a(app, StaffDatabase.class, "fensator.db");
@@ -61,9 +66,9 @@ public final class PayrollServices {
         N4.u_2 zoneRef = new N4.u_2();
         zoneRef.L = ZoneId.systemDefault();
         clock = new ZonedClock(new CacheLoader(new N4.t_2(0), zoneRef, database, 0));
-        AuditLogger audit = new AuditLogger(database.auditLogDao(), session, clock, "test-device");
+        audit = new AuditLogger(database.auditLogDao(), session, clock, "test-device");
         settings = new SettingsRepository(database.appSettingDao(), session, audit);
-        SyncQueueEnqueuer outbox = new SyncQueueEnqueuer(database.syncQueueDao(), clock);
+        outbox = new SyncQueueEnqueuer(database.syncQueueDao(), clock);
         StaffNotifier notifier = new StaffNotifier(app, database.syncDao(), clock, settings);
         HolidayManager holidays = new HolidayManager(database.holidayDao(), database.attendanceDao(), session, audit, clock);
         attendance = new AttendanceRepository(database, database.attendanceDao(), database.leaveBalanceDao(), database.employeeDao(), database.leaveDao(), database.holidayDao(), database.branchShiftDao(), session, settings, audit, clock, outbox, notifier, "test-device");
@@ -76,6 +81,11 @@ public final class PayrollServices {
         exports = new NoticeRepository(app, settings, session, audit, clock, payroll);
         SeedDataInitializer seed = new SeedDataInitializer(database.branchShiftDao(), database.leaveDao());
         run(seed::seedDefaults);
+    }
+
+    /** The staff directory service (SwitchingProvider case 24), which the report screen's employee picker reads. */
+    public EmployeeService employees() {
+        return new EmployeeService(database, database.employeeDao(), database.employeeSalaryDao(), session, audit, clock, new AesGcmCipher(new HashProvider(2)), outbox);
     }
 
     /** Signs in a user of this role on the main branch. */

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.data.local.AppSettings;
 
 import tech.welrelor.staff.domain.model.CalendarMode;
-import payroll.LateDeduction;
+import tech.welrelor.staff.domain.model.NegativeSalaryPolicy;
 
 import s0.U_2;
 
@@ -59,7 +59,7 @@ public final class SettingsStateUpdater implements Function1 {
                 mutableState.setValue(AppSettings.copy$default((AppSettings) mutableState.getValue(), null, null, null, 0, 0, 0, 0, false, 0, 0, null, 0, null, 0, null, null, 0, r3_2.c(((Integer) obj).intValue(), 1, 28), null, false, null, false, false, false, 0, 0L, 0, 0, 0.0f, false, 0, false, false, 0, null, false, null, null, 0, false, false, false, null, null, false, -262145, 65535));
                 return unit;
             case 3:
-                LateDeduction it2 = (LateDeduction) obj;
+                NegativeSalaryPolicy it2 = (NegativeSalaryPolicy) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 mutableState.setValue(AppSettings.copy$default((AppSettings) mutableState.getValue(), null, null, null, 0, 0, 0, 0, false, 0, 0, null, 0, null, 0, null, null, 0, 0, it2, false, null, false, false, false, 0, 0L, 0, 0, 0.0f, false, 0, false, false, 0, null, false, null, null, 0, false, false, false, null, null, false, -524289, 65535));
                 return unit;

@@ -7,9 +7,9 @@ import java.time.LocalTime;
 import androidx.compose.runtime.MutableState;
 
 import app.functional.Transformer;
-import tech.welrelor.staff.domain.payroll.PayrollConfig;
+import tech.welrelor.staff.domain.model.AttendanceMode;
 import tech.welrelor.staff.domain.model.Role;
-import app.salary.SalaryPolicy;
+import tech.welrelor.staff.domain.model.OverLimitPolicy;
 import app.data.local.AppSettings;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class StateSetter implements Transformer {
 
     /**
      * Always returns Unit.INSTANCE, even when a time input yields no minutes and nothing is
-     * written. Any kind outside 0 to 28 falls to the default branch and expects a SalaryPolicy.
+     * written. Any kind outside 0 to 28 falls to the default branch and expects an OverLimitPolicy.
      */
     @Override // app.functional.Transformer
     public final Object transform(Object input) {
@@ -182,7 +182,7 @@ public final class StateSetter implements Transformer {
                 break;
             }
             case 15: {
-                PayrollConfig payrollConfig = (PayrollConfig) input;
+                AttendanceMode payrollConfig = (AttendanceMode) input;
                 Intrinsics.checkNotNullParameter(payrollConfig, "it");
                 MutableState<AppSettings> settingsState = this.state;
                 settingsState.setValue(AppSettings.copy$default(settingsState.getValue(), null, null, null, 0, 0, 0, 0, false, 0, 0, payrollConfig, 0, null, 0, null, null, 0, 0, null, false, null, false, false, false, 0, 0L, 0, 0, 0.0f, false, 0, false, false, 0, null, false, null, null, 0, false, false, false, null, null, false, -2049, 65535));
@@ -292,7 +292,7 @@ public final class StateSetter implements Transformer {
                 break;
             }
             default: {
-                SalaryPolicy salaryPolicy = (SalaryPolicy) input;
+                OverLimitPolicy salaryPolicy = (OverLimitPolicy) input;
                 Intrinsics.checkNotNullParameter(salaryPolicy, "it");
                 MutableState<AppSettings> settingsState = this.state;
                 // -32769 equals ~(1 << 15), which clears only bit 15.

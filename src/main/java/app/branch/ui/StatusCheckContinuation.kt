@@ -1,5 +1,7 @@
 package app.branch.ui
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Background work for the settings screen: [mode] 0 checks the licence with the console,
  * 1 looks for a newer version, any other value installs the update. Checks post their outcome.
@@ -7,11 +9,16 @@ package app.branch.ui
 class StatusCheckContinuation(
     val viewModel: SettingsViewModel,
     val mode: Int,
-) : suspend () -> Unit {
+) : M4.c_2 {
     /** The Java call shape (view model, completion, mode) that FocusNodeAction builds. */
     constructor(viewModel: SettingsViewModel, completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(viewModel, mode)
 
-    override suspend fun invoke() {
+    /** Java's launchInScope hands g the completion: the check runs as a coroutine on it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(p1 as kotlin.coroutines.Continuation<Unit>)
+
+    suspend fun invoke() {
         // Install posts no message from here; both checks post either a success text or the stored
         // error.
         when (mode) {

@@ -17,7 +17,7 @@ import app.flow.StateStore;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Q5_2;
 
 import app.attendance5.AttendanceActionCoroutine;
-import app.attendance5.AttendanceViewModel2;
+import app.attendance5.FaceAttendanceViewModel;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -139,7 +139,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Bina
         return switch (this.kind) {
             case 0 -> new BackgroundTaskCoroutine(0, continuation, (Callable) this.target);
             case 1 -> new BackgroundTaskCoroutine(1, continuation, (SyncState) this.target);
-            case 2 -> new BackgroundTaskCoroutine(2, continuation, (AttendanceViewModel2) this.target);
+            case 2 -> new BackgroundTaskCoroutine(2, continuation, (FaceAttendanceViewModel) this.target);
             case 3 -> new BackgroundTaskCoroutine(3, continuation, (LoginViewModel) this.target);
             case 4 -> new BackgroundTaskCoroutine(4, continuation, (LocationProvider) this.target);
             case 5 -> new BackgroundTaskCoroutine(5, continuation, (CheckInViewModel) this.target);
@@ -267,7 +267,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Bina
                 case 2:
                     CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Q5_2.b(obj);
-                    ((AttendanceViewModel2) obj2).refreshState();
+                    ((FaceAttendanceViewModel) obj2).refreshState();
                     return unit;
                 case 3:
                     CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -4,7 +4,9 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
+import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import app.data.auth.StaffLog
 import app.data.auth.ZonedClock
 import app.data.local.SettingsRepository
@@ -52,11 +54,19 @@ class SyncState(
     /** Downloads the offered build into the cache, reporting progress in [state], then installs it. */
     suspend fun downloadAndInstall() {
         val build = state.value.latest ?: return
+        // Without the user's leave to install from this app, its settings page is opened first.
+        if (!context.packageManager.canRequestPackageInstalls()) {
+            state.value = state.value.copy(downloading = false, error = "Allow installs from Example App, then tap Update now again")
+            context.startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            return
+        }
         state.value = state.value.copy(downloading = true, downloadedBytes = 0L, totalBytes = build.sizeBytes, error = null)
         try {
             val file = withContext(Dispatchers.IO) {
                 val dir = File(context.cacheDir, "updates").apply { mkdirs() }
                 val target = File(dir, "ExampleApp-" + build.versionCode + ".apk")
+                // Builds downloaded before are removed.
+                dir.listFiles()?.filter { it != target }?.forEach { it.delete() }
                 httpClient.newCall(Request.Builder().url(build.url).build()).execute().use { response ->
                     if (!response.isSuccessful) throw IOException("Download failed: " + response.code)
                     val body = response.body ?: throw IOException("Download failed: empty reply")

@@ -8,12 +8,12 @@ import app.feature.profile.FaceRepository;
 import app.attendance.AttendanceRepository;
 import app.attendance.HolidayManager;
 import app.coroutines.SuspendBlock;
-import app.fines.AttendanceCorrectionDao;
+import app.fines.AttendanceDataHolder;
 import app.fines.AttendanceCorrectionQuery;
 import app.fines.AttendanceDao;
 import app.fines.AttendanceQuery;
 import app.fines.AuditLogQueryCallable;
-import app.fines.FaceTemplateDao;
+import app.fines.FaceDao;
 import app.fines.FaceTemplatesCallable;
 import app.fines.ResourceAdapter;
 import app.fines.StaffDao;
@@ -88,7 +88,7 @@ public final class EmployeeDetailViewModel extends BaseViewModel {
 
         employeeFlow = b5.G_2.k(repo.observeEmployee(employeeId), scope, eager, null);
 
-        FaceTemplateDao faceDao = faces.templateDao;
+        FaceDao faceDao = faces.templateDao;
         // The count after the SQL equals its number of ? marks (1 here, 2 for the attendance and
         // audit queries); change both together.
         C2.x_2 hasTemplateQuery = C2.x_2.c("SELECT EXISTS(SELECT 1 FROM face_templates WHERE employeeId = ? AND isActive = 1)", 1);
@@ -107,11 +107,11 @@ public final class EmployeeDetailViewModel extends BaseViewModel {
         attendanceQuery.t(62, 2);
         attendanceFlow = b5.G_2.k(P3.s_2.a((StaffDatabase_Impl) attendanceDao.database, new String[]{"attendance"}, new AttendanceQuery(attendanceDao, attendanceQuery, 7)), scope, eager, A4.v_2.L);
 
-        AttendanceCorrectionDao correctionDao = attendanceRepo.correctionDao;
+        AttendanceDataHolder correctionDao = attendanceRepo.correctionDao;
         // No LIMIT: the full correction history is loaded, newest correctedAt first.
         C2.x_2 correctionsQuery = C2.x_2.c("SELECT * FROM attendance_corrections WHERE employeeId = ? ORDER BY correctedAt DESC", 1);
         correctionsQuery.G(employeeId, 1);
-        correctionsFlow = b5.G_2.k(P3.s_2.a((StaffDatabase_Impl) correctionDao.database, new String[]{"attendance_corrections"}, new AttendanceCorrectionQuery(correctionDao, correctionsQuery, 0)), scope, eager, A4.v_2.L);
+        correctionsFlow = b5.G_2.k(P3.s_2.a((StaffDatabase_Impl) correctionDao.target, new String[]{"attendance_corrections"}, new AttendanceCorrectionQuery(correctionDao, correctionsQuery, 0)), scope, eager, A4.v_2.L);
 
         leavesFlow = b5.G_2.k(leaveRepo.observeRequests(null, employeeId), scope, eager, A4.v_2.L);
         finesFlow = b5.G_2.k(fineRepo.observeFines(null, employeeId), scope, eager, A4.v_2.L);
@@ -124,7 +124,7 @@ public final class EmployeeDetailViewModel extends BaseViewModel {
         C2.x_2 auditQuery = C2.x_2.c("SELECT * FROM audit_logs WHERE entityId = ? OR (entity = 'employee' AND entityId = ?) ORDER BY at DESC LIMIT 200", 2);
         auditQuery.G(employeeId, 1);
         auditQuery.G(employeeId, 2);
-        auditLogsFlow = b5.G_2.k(P3.s_2.a((StaffDatabase_Impl) auditRepo.database, new String[]{"audit_logs"}, new AuditLogQueryCallable(auditRepo, auditQuery, 0)), scope, eager, A4.v_2.L);
+        auditLogsFlow = b5.G_2.k(P3.s_2.a((StaffDatabase_Impl) auditRepo.target, new String[]{"audit_logs"}, new AuditLogQueryCallable(auditRepo, auditQuery, 0)), scope, eager, A4.v_2.L);
 
         // designationsFlow is fed by observeActiveDepartments and departmentsFlow by
         // observeActiveBranches.

@@ -12,14 +12,15 @@ import tech.welrelor.staff.domain.model.SalaryType
 
 /**
  * Fills the staff form (the view model's form state). A null id or an unknown employee gets a blank
- * form with the next employee code, the settings' weekly off days and the first active branch; an
+ * form with the next employee code, the settings' weekly off days and the first active branch (by name); an
  * existing employee gets a form built from the record, its bank account decrypted, and its own
  * custom shift's times when its shift id is a per-employee one ("shift-emp-").
  */
-internal suspend fun EmployeeDetailViewModel2.loadForm(employeeId: String?) {
+suspend fun EmployeeDetailViewModel2.loadForm(employeeId: String?) {
     val entity = employeeId?.let { repository.employees.getEmployeeById(it) }
     if (entity == null) {
-        val branch = (allEmployees.value as List<*>).firstOrNull() as BranchEntity?
+        @Suppress("UNCHECKED_CAST")
+        val branch = (shiftSource.getBranches() as List<BranchEntity>).firstOrNull { it.isActive }
         selectedEmployee.value = StaffForm(
             repository.nextEmployeeCode(), "", "", "", "", "", "", "", "", null, branch?.id, LocalDate.now(),
             SalaryType.MONTHLY, "", "8", LinkedHashSet(settings.current().defaultWeeklyOff), null, "", "", "",

@@ -140,7 +140,7 @@ public final class LatestBuild {
             long sizeBytes = 0L;
             boolean reading = true;
             while (reading) {
-                int index = input.decodeCollectionSize(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {

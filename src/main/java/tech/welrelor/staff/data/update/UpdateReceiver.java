@@ -49,7 +49,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
         int hashCode = action.hashCode();
         // The action's hashCode picks a branch, then equals confirms it, so a different string
         // with a colliding hash falls through.
-        if (hashCode == -1636792383) {
+        if (hashCode == 183510823) {
             if (action.equals("tech.welrelor.staff.INSTALL_RESULT")) {
                 // A missing status extra also reads as -1 and is handled as pending user action.
                 // With no confirmation intent attached, nothing happens.

@@ -4,7 +4,7 @@
 // rejected, serverTime}; GET /api/sync/pull?since=<cursor>&deviceId=<id> answers {changes, cursor} with the changes
 // that other devices pushed after that cursor. A change whose payload is older (updatedAt) than the one stored for
 // the same entity is a conflict. Every call must carry "Authorization: Bearer <key>" with the key it was started with.
-package server;
+package servers;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;

@@ -1,7 +1,7 @@
 // Stand-in for the app's update feed (the server the update check reads latest.json from and downloads builds from):
 // a small HTTP server on loopback that serves the files of one folder, e.g. latest.json
 // ({"versionCode", "versionName", "url", "notes", "sizeBytes"}) and the build file it names.
-package server;
+package servers;
 
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;

@@ -1,0 +1,295 @@
+package app.attendance5
+
+import androidx.compose.material3.MaterialNodes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.data.auth.DateFormats
+import app.feature.chat.EmployeeMappers
+import app.fines.EmployeeListRow
+import app.ui.employee.EmployeeDetailViewModel2
+import app.ui.employee.EmployeeListViewModel
+import app.ui.employee.StaffForm
+import app.ui.employee.copy
+import app.ui.employee.loadForm
+import app.ui.employee.saveEmployee
+import app.ui2.BaseViewModel
+import app.ui2.LoadingBlock
+import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.LocalTime
+import kotlinx.coroutines.launch
+import tech.welrelor.staff.data.db.BranchEntity
+import tech.welrelor.staff.data.db.DepartmentEntity
+import tech.welrelor.staff.data.db.EmployeeEntity
+import tech.welrelor.staff.data.db.ShiftEntity
+import tech.welrelor.staff.domain.model.EmploymentStatus
+import tech.welrelor.staff.domain.model.SalaryType
+
+// The staff routes: the staff list (home Staff tab), the staff form (staff/new, staff/{id}/edit) and the
+// employee detail (staff/{id}).
+
+/** The view model of [type] for the current back-stack entry, as the decompiled screens obtain theirs. */
+@Suppress("UNCHECKED_CAST")
+private fun <T : ViewModel> staffViewModel(type: Class<T>): T {
+    val composer = Composer.current()
+    val owner = LocalViewModelStoreOwner.current(composer)
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.f() else CreationExtras.Empty.INSTANCE
+    return s5_2.b(type, owner, z4_2.a(owner, composer), extras, composer)
+}
+
+private fun staffText(value: String) {
+    MaterialNodes.text(Composer.current(), value, null)
+}
+
+private fun staffColumn(content: () -> Unit) {
+    MaterialNodes.container(Composer.current(), "column", null, content, null)
+}
+
+private fun staffButton(label: String, enabled: Boolean = true, onClick: () -> Unit) {
+    MaterialNodes.button(Composer.current(), "button", onClick, null, enabled, label, null)
+}
+
+private fun staffChip(label: String, selected: Boolean, onClick: () -> Unit) {
+    MaterialNodes.selectable(Composer.current(), "chip", selected, onClick, null, true, label)
+}
+
+private fun staffField(label: String, value: String, onChange: (String) -> Unit) {
+    MaterialNodes.textField(Composer.current(), value, { typed: Any? -> onChange(typed.toString()) }, null, true, false, label, null, null, true)
+}
+
+/** The view model's last message (saved, or the refusal of the code), shown as a snackbar. */
+@Composable
+private fun StaffMessages(viewModel: BaseViewModel) {
+    val message = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { message.value = it.toString() }
+    }
+    message.value?.let { shown ->
+        Composer.current().emitNode("snackbar") { node -> node.text = shown }
+    }
+}
+
+/**
+ * The staff list (the home Staff tab): search by name, code, CNIC, phone or department, filter by status
+ * and by designation; a tap opens the employee, "Add staff" the new-staff form.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun StaffListContent(navController: NavHostController) {
+    val viewModel = staffViewModel(EmployeeListViewModel::class.java)
+    val query = viewModel.searchQuery.collectAsState().value as String
+    val status = viewModel.statusFilter.collectAsState().value as EmploymentStatus?
+    val designation = viewModel.selectedEmployee.collectAsState().value as String?
+    val designations = viewModel.filteredEmployees.collectAsState().value as List<String>
+    val rows = viewModel.selectedEmployeeDetails.collectAsState().value as List<EmployeeListRow>
+    staffColumn {
+        staffText("Staff")
+        staffButton("Add staff") { navController.navigate("staff/new") }
+        staffField("Search name, ID, CNIC, phone, department", query) { viewModel.searchQuery.value = it }
+        staffChip("Active", status == EmploymentStatus.ACTIVE) { viewModel.statusFilter.value = EmploymentStatus.ACTIVE }
+        staffChip("All", status == null) { viewModel.statusFilter.value = null }
+        staffChip("Inactive", status == EmploymentStatus.INACTIVE) { viewModel.statusFilter.value = EmploymentStatus.INACTIVE }
+        staffChip("All designations", designation == null) { viewModel.selectedEmployee.value = null }
+        for (name in designations) {
+            Composer.current().keyed("designation:$name") {
+                staffChip(name, designation == name) { viewModel.selectedEmployee.value = name }
+            }
+        }
+        if (rows.isEmpty()) staffText("No staff found")
+        for (row in rows) {
+            Composer.current().keyed(row.id) {
+                Composer.current().emitNode("listitem", { node -> node.onClick = { navController.navigate("staff/" + row.id) } }) {
+                    staffText(row.fullName)
+                    staffText(row.employeeCode + " · " + row.designation + " · " + row.status.label)
+                }
+            }
+        }
+    }
+}
+
+/** Route "staff/new": the staff form, blank with the next employee code. Back pops the stack. */
+@Composable
+fun StaffFormScreen(startDestination: () -> Unit, navController: NavHostController) {
+    StaffFormContent(null, startDestination) { id ->
+        navController.popBackStack()
+        navController.navigate("staff/$id")
+    }
+}
+
+/** Route "staff/{id}/edit": the same form filled from the record; Save updates it and goes back. */
+@Composable
+fun StaffEditScreen(entry: NavBackStackEntry, startDestination: () -> Unit) {
+    StaffFormContent(entry.getArguments()?.getString("id"), startDestination) { startDestination() }
+}
+
+/**
+ * The staff form's sections (identity and CNIC, contact, bank account, employment with branch / department
+ * / designation / joining date, salary, shift and late grace, weekly off days, working hours, notes);
+ * Save runs saveEmployee (EmployeeService.create or .update with its validation).
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun StaffFormContent(employeeId: String?, onBack: () -> Unit, onSaved: (String) -> Unit) {
+    val viewModel = staffViewModel(EmployeeDetailViewModel2::class.java)
+    val form = viewModel.selectedEmployee.collectAsState().value as StaffForm?
+    val branches = viewModel.allEmployees.collectAsState().value as List<BranchEntity>
+    val departments = viewModel.activeShifts.collectAsState().value as List<DepartmentEntity>
+    val shifts = viewModel.shifts.collectAsState().value as List<ShiftEntity>
+    val busy = viewModel.isLoadingFlow.collectAsState().value as Boolean
+    LaunchedEffect(employeeId) { viewModel.viewModelScope.launch(block = LoadingBlock(viewModel, { viewModel.loadForm(employeeId) }, { Unit })) }
+    staffColumn {
+        staffButton("Back", onClick = onBack)
+        staffText(if (employeeId == null) "New staff" else "Edit staff")
+        StaffMessages(viewModel)
+        if (form == null) {
+            staffText("Loading")
+            return@staffColumn
+        }
+        val update = { change: (StaffForm) -> StaffForm -> viewModel.selectedEmployee.value = change(form) }
+        staffText("Identity")
+        staffField("Employee ID", form.employeeCode) { v -> update { it.copy(employeeCode = v) } }
+        if (employeeId == null) staffText("Next employee code: " + form.employeeCode)
+        staffField("Full name", form.fullName) { v -> update { it.copy(fullName = v) } }
+        staffField("Father / spouse name", form.fatherOrSpouseName) { v -> update { it.copy(fatherOrSpouseName = v) } }
+        staffField("CNIC", form.cnic) { v -> update { it.copy(cnic = v) } }
+        staffText("Contact")
+        staffField("Phone", form.phone) { v -> update { it.copy(phone = v) } }
+        staffField("Email", form.email) { v -> update { it.copy(email = v) } }
+        staffField("Address", form.address) { v -> update { it.copy(address = v) } }
+        staffField("Emergency contact", form.emergencyContact) { v -> update { it.copy(emergencyContact = v) } }
+        staffText("Bank account (stored encrypted)")
+        staffField("Bank name", form.bankName) { v -> update { it.copy(bankName = v) } }
+        staffField("Account number", form.bankAccount) { v -> update { it.copy(bankAccount = v) } }
+        staffText("Employment")
+        staffField("Designation", form.designation) { v -> update { it.copy(designation = v) } }
+        staffField("Joining date", form.joiningDate.toString()) { v ->
+            runCatching { LocalDate.parse(v.trim()) }.getOrNull()?.let { date -> update { it.copy(joiningDate = date) } }
+        }
+        staffText("Branch")
+        for (branch in branches) {
+            Composer.current().keyed("branch:" + branch.id) {
+                staffChip(branch.name, form.branchId == branch.id) { update { it.copy(branchId = branch.id) } }
+            }
+        }
+        staffText("Department")
+        staffChip("No department", form.departmentId == null) { update { it.copy(departmentId = null) } }
+        for (department in departments) {
+            Composer.current().keyed("department:" + department.id) {
+                staffChip(department.name, form.departmentId == department.id) { update { it.copy(departmentId = department.id) } }
+            }
+        }
+        staffText("Salary")
+        for (type in SalaryType.values()) {
+            Composer.current().keyed("salary:" + type.name) {
+                staffChip(type.label, form.salaryType == type) { update { it.copy(salaryType = type) } }
+            }
+        }
+        staffField("Basic salary", form.basicSalary) { v -> update { it.copy(basicSalary = v) } }
+        staffField("Working hours per day", form.workingHours) { v -> update { it.copy(workingHours = v) } }
+        staffText("Weekly off days")
+        for (day in DayOfWeek.values()) {
+            Composer.current().keyed("off:" + day.name) {
+                MaterialNodes.checkable(Composer.current(), "checkbox", day in form.weeklyOff, { checked: Any? ->
+                    update { f -> f.copy(weeklyOff = LinkedHashSet(f.weeklyOff as Set<DayOfWeek>).also { if (checked == true) it.add(day) else it.remove(day) }) }
+                }, null, true).label = day.name.lowercase().replaceFirstChar { it.uppercase() }
+            }
+        }
+        staffText("Shift")
+        staffChip("No default shift", form.shiftId == null && !form.customShift) { update { it.copy(shiftId = null, customShift = false) } }
+        for (shift in shifts) {
+            Composer.current().keyed("shift:" + shift.id) {
+                staffChip(shift.name, form.shiftId == shift.id && !form.customShift) { update { it.copy(shiftId = shift.id, customShift = false) } }
+            }
+        }
+        staffChip("Custom hours", form.customShift) { update { it.copy(customShift = true) } }
+        if (form.customShift) {
+            staffField("Shift start", form.shiftStart.toString()) { v ->
+                runCatching { LocalTime.parse(v.trim()) }.getOrNull()?.let { t -> update { it.copy(shiftStart = t) } }
+            }
+            staffField("Shift end", form.shiftEnd.toString()) { v ->
+                runCatching { LocalTime.parse(v.trim()) }.getOrNull()?.let { t -> update { it.copy(shiftEnd = t) } }
+            }
+            staffField("Late grace (minutes)", form.shiftGrace) { v -> update { it.copy(shiftGrace = v) } }
+        }
+        staffText("Notes")
+        staffField("Notes", form.notes) { v -> update { it.copy(notes = v) } }
+        staffButton("Save", enabled = !busy) {
+            val current = viewModel.selectedEmployee.value as StaffForm
+            viewModel.viewModelScope.launch(block = LoadingBlock(viewModel, { viewModel.saveEmployee(current, employeeId, onSaved) }, { Unit }))
+        }
+    }
+}
+
+/**
+ * Route "staff/{id}": the employee's overview from the database, Edit, status change / rejoin and archive
+ * (EmployeeService.updateStatus / reinstate / deactivate), and the new fine / food bill / advance / leave
+ * forms with this employee chosen. The other tabs wait for EmployeeDetailViewModel (see the report).
+ */
+@Composable
+fun EmployeeDetailScreen(entry: NavBackStackEntry, navController: NavHostController, startDestination: () -> Unit) {
+    val employeeId = entry.getArguments()?.getString("id") ?: ""
+    val viewModel = staffViewModel(EmployeeDetailViewModel2::class.java)
+    val service = viewModel.repository
+    val employee = remember(employeeId) { service.observeEmployee(employeeId) }.collectAsState(null).value
+    val reason = remember { mutableStateOf("") }
+    val run = { block: suspend () -> Unit -> viewModel.viewModelScope.launch(block = LoadingBlock(viewModel, { block() }, { Unit })); Unit }
+    staffColumn {
+        staffButton("Back", onClick = startDestination)
+        StaffMessages(viewModel)
+        if (employee == null) {
+            staffText("Employee not found")
+            return@staffColumn
+        }
+        employeeOverview(employee)
+        staffButton("Edit") { navController.navigate("staff/$employeeId/edit") }
+        staffButton("Register face") { navController.navigate("staff/$employeeId/face") }
+        staffField("Reason", reason.value) { reason.value = it }
+        if (employee.status == EmploymentStatus.ACTIVE) {
+            for (status in listOf(EmploymentStatus.SUSPENDED, EmploymentStatus.RESIGNED, EmploymentStatus.TERMINATED)) {
+                Composer.current().keyed("status:" + status.name) {
+                    staffButton("Mark " + status.label.lowercase()) {
+                        run { service.updateStatus(employeeId, status, reason.value.ifBlank { null }, LocalDate.now()); viewModel.postMessage("Status changed to " + status.label) }
+                    }
+                }
+            }
+            staffButton("Archive employee") {
+                run { service.deactivate(employeeId, reason.value); viewModel.postMessage("Employee archived") }
+            }
+        } else {
+            staffButton("Rejoin") {
+                run { service.reinstate(employeeId, LocalDate.now(), null, reason.value, null); viewModel.postMessage("Employee rejoined") }
+            }
+        }
+        for ((label, route) in listOf("New fine" to "fines", "New food bill" to "foodbills", "New advance" to "advances", "New leave" to "leave")) {
+            Composer.current().keyed(route) {
+                staffButton(label) { navController.navigate("$route/new?employeeId=$employeeId") }
+            }
+        }
+    }
+}
+
+private fun employeeOverview(employee: EmployeeEntity) {
+    staffText(employee.fullName)
+    staffText("Employee ID: " + employee.employeeCode)
+    staffText("Status: " + employee.status.label)
+    staffText("Designation: " + employee.designation)
+    staffText("CNIC: " + EmployeeMappers.formatCnic(employee.cnic))
+    staffText("Phone: " + employee.phone)
+    staffText("Joined: " + DateFormats.formatShortDate(LocalDate.ofEpochDay(employee.joiningDate)))
+    staffText("Salary: " + employee.salaryType.label + " " + app.data.auth.Money.formatMinor(employee.basicSalaryMinor))
+    staffText("Weekly off: " + EmployeeMappers.parseWeekOffDays(employee).joinToString(", "))
+}

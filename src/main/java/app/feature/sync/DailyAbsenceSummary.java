@@ -1,0 +1,7 @@
+package app.feature.sync;
+
+/** The companion of UpdateReceiver (the decompiled receiver names its companion type so); it holds no members. */
+public final class DailyAbsenceSummary {
+    public DailyAbsenceSummary() {
+    }
+}

@@ -1,0 +1,150 @@
+package app.payroll;
+
+import static app.payroll.PayrollServices.run;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.Node;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import app.attendance5.PayrollScreensKt;
+import app.payroll3.PayrollRecordViewModel;
+import app.payroll3.PayrollViewModel;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import shadows.ShadowPdfDocument;
+import tech.welrelor.staff.data.db.PayrollPeriodEntity;
+import tech.welrelor.staff.data.db.PayrollRecordEntity;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
+import tech.welrelor.staff.domain.model.Role;
+
+/** The payroll period and record routes as the screens show them, driven through their buttons and fields. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class, shadows = ShadowPdfDocument.class)
+public class PayrollScreensTest {
+    /** The back-stack entry's role: keeps the screen's view model, built as ViewModelComponent builds it. */
+    private static final class Owner implements androidx.lifecycle.d0_2, HasDefaultViewModelProviderFactory {
+        private final ViewModelStore store = new ViewModelStore();
+        private final PayrollServices services;
+        private final String id;
+
+        Owner(PayrollServices services, String id) {
+            this.services = services;
+            this.id = id;
+        }
+
+        @Override
+        public ViewModelStore getViewModelStore() {
+            return store;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public ViewModelProvider.Factory e() {
+            return new ViewModelProvider.Factory() {
+                @Override
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    if (modelClass == PayrollViewModel.class) {
+                        return (T) new PayrollViewModel(new SavedStateHandle(Collections.singletonMap("periodId", id)), services.payroll, services.reports, services.exports, services.session, services.settings);
+                    }
+                    return (T) new PayrollRecordViewModel(new N_2(Collections.singletonMap("recordId", id)), services.payroll, services.exports, services.session, services.settings);
+                }
+            };
+        }
+    }
+
+    private static Composition screen(PayrollServices services, String id, Function0<Unit> content) {
+        Composition composition = new Composition();
+        composition.provideRootLocals(
+                AndroidCompositionLocals_androidKt.b.provides(services.app),
+                LocalViewModelStoreOwner.INSTANCE.provides(new Owner(services, id)));
+        composition.setContent((composer, changed) -> content.invoke());
+        return composition;
+    }
+
+    private static void settle(Composition composition, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(composition.root.dump(), done.getAsBoolean());
+    }
+
+    private static void shows(Composition composition, String text) throws InterruptedException {
+        settle(composition, () -> composition.root.textContent().contains(text));
+    }
+
+    private static void tap(Composition composition, String label) {
+        Node node = composition.root.find(label);
+        assertNotNull(label, node);
+        // As the driver taps: the text or the control that holds it.
+        while (node.onClick == null && node.parent != null) {
+            node = node.parent;
+        }
+        node.onClick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void calculateApproveFinalizeThenPayAndPrintTheSlip() throws Exception {
+        PayrollServices services = new PayrollServices();
+        services.employee("e1", "Asha Khan", 3000000L);
+        services.signIn(Role.ADMIN);
+        for (LocalDate day = LocalDate.of(2024, 3, 1); day.getMonthValue() == 3; day = day.plusDays(1)) {
+            if (day.getDayOfWeek() != DayOfWeek.SUNDAY) services.day("e1", day, AttendanceStatus.PRESENT);
+        }
+        run(c -> services.fines.createFine("e1", 50000L, "Broken plate", LocalDate.of(2024, 3, 5), "", c));
+        PayrollPeriodEntity period = run(c -> services.payroll.openPeriod(LocalDate.of(2024, 3, 5), c));
+        NavBackStackEntry entry = NavBackStackEntry.create(services.app, null, null, null, null);
+        NavHostController navController = new NavHostController(services.app);
+
+        Composition periodScreen = screen(services, period.id, () -> {
+            PayrollScreensKt.PayrollScreen(entry, navController, () -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        shows(periodScreen, "March 2024");
+        tap(periodScreen, "Recalculate");
+        shows(periodScreen, "Calculated payroll for 1 employee(s)");
+        shows(periodScreen, "Net payable: Rs. 29,500.00");
+        tap(periodScreen, "Finalize & lock");
+        shows(periodScreen, "Payroll must be approved before it can be finalized");
+        tap(periodScreen, "Approve");
+        shows(periodScreen, "Status: Approved");
+        tap(periodScreen, "Finalize & lock");
+        shows(periodScreen, "Status: Finalized");
+        periodScreen.dispose();
+
+        PayrollRecordEntity record = run(c -> services.payroll.payrollDao.getCurrentRecord(period.id, "e1", c));
+        Composition recordScreen = screen(services, record.id, () -> {
+            PayrollScreensKt.PayrollRecordScreen(entry, () -> Unit.INSTANCE, navController);
+            return Unit.INSTANCE;
+        });
+        shows(recordScreen, "Fine: Broken plate: - Rs. 500.00");
+        recordScreen.root.find("Amount").onValueChange.invoke("10000");
+        tap(recordScreen, "Record payment");
+        shows(recordScreen, "Partially paid");
+        shows(recordScreen, "Balance: Rs. 19,500.00");
+        tap(recordScreen, "Salary slip");
+        shows(recordScreen, "Salary slip: ");
+    }
+}
