@@ -22,6 +22,7 @@
 //   server [push <file>]       the sync server stand-in (started with the session on 127.0.0.1, port -Dsync.port,
 //                              default 8765, key -Dsync.key, default sync-key): how many changes it holds; with push,
 //                              another device pushes that file's push request ({"deviceId", "changes": [...]}) to it
+//   location <lat> <lng> [accuracy m]  the device's position (location permission granted; a GPS fix there)
 //   phone <command>            a staff phone talks to the check-in server stand-in (started with the session; the app's
 //                              check-in server setting, checkin.baseUrl, is to point at the address printed at the
 //                              start): codes, pair CODE, checkin|checkout EMPLOYEE_ID LAT LNG [ACCURACY_M], requests
@@ -249,11 +250,28 @@ public class ScreenDriver {
             case "server":
                 server(rest);
                 break;
+            case "location": {
+                String[] w = rest.split("\\s+");
+                if (w.length < 2) {
+                    throw new Mistake("location <lat> <lng> [accuracy m]");
+                }
+                shadowOf(activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+                android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(w[0]));
+                fix.setLongitude(Double.parseDouble(w[1]));
+                fix.setAccuracy(w.length > 2 ? Float.parseFloat(w[2]) : 5f);
+                fix.setTime(System.currentTimeMillis());
+                android.location.LocationManager manager = activity.getSystemService(android.location.LocationManager.class);
+                shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+                shadowOf(manager).simulateLocation(fix);
+                System.out.println("  the device is at " + w[0] + ", " + w[1]);
+                break;
+            }
             case "phone":
                 System.out.println("  " + servers.CheckInServer.shared().phone(rest).replace("\n", "\n  "));
                 break;
             default:
-                throw new Mistake("unknown command \"" + verb + "\" (show, tap, type, pick, back, wait, work, open, camera, google, fingerprint, file, server, phone)");
+                throw new Mistake("unknown command \"" + verb + "\" (show, tap, type, pick, back, wait, work, open, camera, google, fingerprint, file, server, phone, location)");
         }
     }
 

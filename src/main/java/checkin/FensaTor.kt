@@ -75,6 +75,9 @@ class FensaTor(
     /** Posts the summary of each paired phone; [force] skips the ten-minute throttle. */
     internal suspend fun publishSummaries(force: Boolean): Int = CheckinSummarySync(this, force).run()
 
+    /** The refresh MainActivity runs on every resume (WorkerStartTask): the same publish, unforced there. */
+    suspend fun refresh(force: Boolean): Int = publishSummaries(force)
+
     /** Removes the phone paired to [employeeId] from the check-in server, so it can no longer mark attendance. */
     suspend fun unpair(employeeId: String) {
         session.check(Permission.STAFF_MANAGE)

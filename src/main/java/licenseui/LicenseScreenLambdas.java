@@ -23,9 +23,26 @@ public final class LicenseScreenLambdas {
     }
 
     private static ComposableBlock label(int key, String text) {
-        return new ComposableBlock(key, (Function2<Object, Object, Object>) (composer, changed) -> {
+        return new ComposableBlock(key, new Label(text), false);
+    }
+
+    /** A label slot: a field's label (composer, changed) or a button's content (row scope, composer, changed). */
+    private static final class Label implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
             MaterialNodes.text((Composer) composer, text, null);
             return Unit.INSTANCE;
-        }, false);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.lifecycle.X_2;
 import androidx.lifecycle.d0_2;
 
-import app.attendance5.ComposeLambdaDispatch;
 import app.attendance5.StateSetter;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e5;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2;
@@ -393,7 +392,12 @@ public abstract class LicenseScreenKt {
         if (scope != null) {
             // The restart re-invokes with the view model resolved in this pass and the original
             // changed flags.
-            scope.block = new ComposeLambdaDispatch(state, licenseViewModel, changed, 5);
+            // ComposeLambdaDispatch's kind 5 (moved here: that merged class names screens this build lacks).
+            AuthViewModel restartViewModel = licenseViewModel;
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                renderLicenseState(state, restartViewModel, (Composer) restartComposer, s0.d_2.W(1));
+                return z4.y.a;
+            };
         }
     }
 

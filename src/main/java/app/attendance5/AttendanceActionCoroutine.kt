@@ -6,6 +6,7 @@ import app.data.remote.AuthException
 import app.ui.employee.EmployeeDetailViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun LoginViewModel.unlockWithBiometric() {
         // If no credentials are stored, this throws IllegalStateException instead of attempting a
@@ -52,3 +53,27 @@ suspend fun AttendanceViewModel.closeAbsences() {
 suspend fun NotificationsViewModel.purgeOldNotifications() {
         dao.deleteOlderThan(clock.now())
     }
+
+/**
+ * The bodies above as one action that Java launches through BaseViewModel.launchInScope; kind picks the body:
+ * 0 closes the day, 1 unlocks with the fingerprint, 2 clears old notifications, 3 unpairs the employee's phone.
+ */
+class AttendanceActionCoroutine(
+    private val owner: Any,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : M4.c_2 {
+    /** launchInScope hands g the completion: the body runs as a coroutine on it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(p1 as kotlin.coroutines.Continuation<Unit>)
+
+    suspend fun invoke() {
+        when (kind) {
+            0 -> (owner as AttendanceViewModel).closeAbsences()
+            1 -> (owner as LoginViewModel).unlockWithBiometric()
+            2 -> (owner as NotificationsViewModel).purgeOldNotifications()
+            else -> (owner as EmployeeDetailViewModel).unpairPhone()
+        }
+    }
+}

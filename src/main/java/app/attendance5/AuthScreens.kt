@@ -20,6 +20,9 @@ import app.auth.PasswordCheckSuspendLambda
 import app.branch.ui.UserUpdateContinuation
 import app.branch.ui.UsersViewModel
 import app.payroll.PayrollActionContinuation
+import app.payroll3.PayrollNavigation
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.ui2.BaseViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
@@ -110,7 +113,7 @@ fun SetupScreen(onSignedIn: () -> Unit, onBack: () -> Unit) {
     }
 }
 
-/** Sign in (route "login") with username and password or Google; "Create new account" opens the register route. */
+/** Sign in (route "login") with username and password or Google; "Create new account" opens setup or register. */
 @Composable
 fun LoginScreen(onSignedIn: () -> Unit, navController: NavHostController) {
     val viewModel = screenViewModel(LoginViewModel::class.java)
@@ -127,7 +130,10 @@ fun LoginScreen(onSignedIn: () -> Unit, navController: NavHostController) {
                 PayrollActionContinuation(viewModel, username.value, password.value, null, 2))
         }
         button("Continue with Google", !busy) { viewModel.authenticate(context, onSignedIn) }
-        button("Create new account") { navController.navigate("register") }
+        // First run (no user yet) opens the setup route, else the account request (PayrollNavigation kind 1).
+        button("Create new account") {
+            viewModel.viewModelScope.launch { PayrollNavigation(navController, 1).g(viewModel.repo.isSetupRequired()) }
+        }
         Messages(viewModel)
     }
 }

@@ -97,6 +97,8 @@ suspend fun FaceAttendanceViewModel.markAttendance(bitmap: ByteArray) {
         }
         val repository = model.attendance
         val employeeId = match.employeeId
+        // The permission check runs before the check-in is written.
+        repository.session.requirePermission(access.Permission.ATTENDANCE_MARK)
         val result = repository.checkIn(
             employeeId,
             false,

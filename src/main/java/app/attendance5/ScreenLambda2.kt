@@ -29,6 +29,8 @@ import app.ui.employee.EmployeeDetailViewModel2
 import app.ui.employee.StaffComposables
 import app.ui.employee.StaffForm
 import app.ui.employee.updateForm
+import app.ui.employee.copy
+import app.ui.employee.archive
 import app.ui2.BaseViewModel
 import java.time.LocalDate
 import java.time.ZoneId
@@ -172,7 +174,7 @@ class ScreenLambda2 : (Any?) -> Any? {
                 if (reason == "__new__") {
                     loadError.value = true
                     val index = delete.copy(employeeCode = "")
-                    openReHireDialog.form.value = index
+                    openReHireDialog.selectedEmployee.value = index
                 } else {
                     loadError.value = false
                     updateForm(openReHireDialog, delete) { form -> form.copy(employeeCode = reason) }
@@ -190,7 +192,7 @@ class ScreenLambda2 : (Any?) -> Any? {
                 // The corrections header and its rows are added only when there are flagged
                 // punches.
                 if (flagged.value.isNotEmpty()) {
-                    it.item { SectionHeader("corrections") }
+                    it.item(null, null) { SectionHeader("corrections") }
                     it.items(items = flagged.value, key = { item -> item.id }) { value -> PunchListItem(value, format) }
                 }
                 Unit

@@ -98,7 +98,8 @@ fun StaffListContent(navController: NavHostController) {
     val rows = viewModel.selectedEmployeeDetails.collectAsState().value as List<EmployeeListRow>
     staffColumn {
         staffText("Staff")
-        staffButton("Add staff") { navController.navigate("staff/new") }
+        // NavigationAction kind 19 opens staff/new.
+        MaterialNodes.button(Composer.current(), "button", NavigationAction(navController, 19), null, true, "Add staff", null)
         staffField("Search name, ID, CNIC, phone, department", query) { viewModel.searchQuery.value = it }
         staffChip("Active", status == EmploymentStatus.ACTIVE) { viewModel.statusFilter.value = EmploymentStatus.ACTIVE }
         staffChip("All", status == null) { viewModel.statusFilter.value = null }
@@ -150,7 +151,12 @@ private fun StaffFormContent(employeeId: String?, onBack: () -> Unit, onSaved: (
     val departments = viewModel.activeShifts.collectAsState().value as List<DepartmentEntity>
     val shifts = viewModel.shifts.collectAsState().value as List<ShiftEntity>
     val busy = viewModel.isLoadingFlow.collectAsState().value as Boolean
-    LaunchedEffect(employeeId) { viewModel.viewModelScope.launch(block = LoadingBlock(viewModel, { viewModel.loadForm(employeeId) }, { Unit })) }
+    // As ActionCoroutine kind 6 does: the form is loaded once, while the view model holds none.
+    LaunchedEffect(employeeId) {
+        if (viewModel.selectedEmployee.value == null) {
+            viewModel.viewModelScope.launch(block = LoadingBlock(viewModel, { viewModel.loadForm(employeeId) }, { Unit }))
+        }
+    }
     staffColumn {
         staffButton("Back", onClick = onBack)
         staffText(if (employeeId == null) "New staff" else "Edit staff")
@@ -159,7 +165,7 @@ private fun StaffFormContent(employeeId: String?, onBack: () -> Unit, onSaved: (
             staffText("Loading")
             return@staffColumn
         }
-        val update = { change: (StaffForm) -> StaffForm -> viewModel.selectedEmployee.value = change(form) }
+        val update = { change: (StaffForm) -> StaffForm -> viewModel.selectedEmployee.value = change(viewModel.selectedEmployee.value as StaffForm) }
         staffText("Identity")
         staffField("Employee ID", form.employeeCode) { v -> update { it.copy(employeeCode = v) } }
         if (employeeId == null) staffText("Next employee code: " + form.employeeCode)
@@ -293,3 +299,21 @@ private fun employeeOverview(employee: EmployeeEntity) {
     staffText("Salary: " + employee.salaryType.label + " " + app.data.auth.Money.formatMinor(employee.basicSalaryMinor))
     staffText("Weekly off: " + EmployeeMappers.parseWeekOffDays(employee).joinToString(", "))
 }
+
+/** The route table's name for a row of the employee's attendance tab (ScreenLambda2 case 9): a day's record. */
+typealias Punch = tech.welrelor.staff.data.db.AttendanceEntity
+
+/** One attendance row: the day, its status and the check-in and check-out times in [zone]. */
+fun PunchListItem(punch: Punch, zone: java.time.ZoneId) {
+    fun time(at: Long?) = at?.let { java.time.Instant.ofEpochMilli(it).atZone(zone).toLocalTime().toString() } ?: "-"
+    staffText(DateFormats.formatShortDate(LocalDate.ofEpochDay(punch.date)) + " · " + punch.status.name + " · " +
+        time(punch.checkInAt) + " - " + time(punch.checkOutAt))
+}
+
+/** A section title inside a list. */
+fun SectionHeader(title: String) {
+    staffText(title)
+}
+
+/** The route table's name for an entry of the employee's audit timeline (ScreenLambda2 case 10). */
+typealias AuditEntry = tech.welrelor.staff.data.db.AuditLogEntity

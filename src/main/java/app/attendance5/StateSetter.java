@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 class serves as the setter callback for many state holders. The index picks which
  * value type the callback expects, and each call writes its argument into state and returns Unit.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements app.functional.Transformer {
     public final int index;
     public final MutableState state;
 

@@ -11,7 +11,6 @@ import app.advance.ui.ShiftRequestViewModel
 import app.attendance5.ScreenLambda2
 import app.branch.ui.SettingsViewModel
 import app.face.StateUpdater
-import app.mapping.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tech.welrelor.staff.data.db.BranchEntity
@@ -58,7 +57,7 @@ suspend fun approveFoodBillAction(vm: ShiftListViewModel, id: String) {
  * Voids the payroll run.
  */
 suspend fun voidPayrollAction(screen: PayrollViewModel, reason: String) {
-    screen.repo.voidPayroll(screen.periodId, reason)
+    screen.payrollService.voidPayroll(screen.periodId, reason)
     screen.postMessage("Payroll voided")
 }
 
@@ -143,9 +142,9 @@ suspend fun syncOfficesAction(u: EmployeeDetailViewModel) {
     // The code issuer runs on the IO dispatcher. Its result is handed to the pending action on the
     // caller's context.
     val msg = withContext(Dispatchers.IO) {
-        CheckinCodeIssuer(issuer, employeeId, null).invoke()
+        CheckinCodeIssuer(issuer, employeeId).issue()
     }
-    pending.transform(msg)
+    pending.value = msg
 }
 
 /**

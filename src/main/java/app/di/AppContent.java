@@ -98,7 +98,7 @@ public final class AppContent implements M4.e_2 {
                                 if (session.getValue() != null
                                         && ((LicenseState) license.getValue()).status == LicenseStatus.NOT_ACTIVATED) {
                                     composer.R(1990434105);
-                                    LicenseScreenKt.LicenseScreen((LicenseState) license.getValue(), null, composer, 0);
+                                    LicenseScreenKt.renderLicenseState((LicenseState) license.getValue(), null, composer, 0);
                                     composer.q(false);
                                 } else {
                                     composer.R(1574014840);
@@ -141,7 +141,7 @@ public final class AppContent implements M4.e_2 {
                                     } else {
                                         route = (String) startRoute.getValue();
                                     }
-                                    C0_2 update = s0.d_2.v(activity.getViewModel().update.getState(), composer);
+                                    C0_2 update = s0.d_2.v(activity.getViewModel().update.state, composer);
                                     E0.q_2 modifier = E0.a_2.a(androidx.compose.foundation.layout.c_2.b, new c0_2(3));
                                     F_2 measurePolicy = a0.n_2.e(E0.b_2.L, false);
                                     int keyHash = composer.P;
@@ -194,7 +194,7 @@ public final class AppContent implements M4.e_2 {
                                 }
                             } else {
                                 composer.R(1990426585);
-                                LicenseScreenKt.LicenseScreen((LicenseState) license.getValue(), null, composer, 0);
+                                LicenseScreenKt.renderLicenseState((LicenseState) license.getValue(), null, composer, 0);
                                 composer.q(false);
                             }
                         } else {

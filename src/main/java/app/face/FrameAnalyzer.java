@@ -29,6 +29,11 @@ public final class FrameAnalyzer implements A.F_2 {
         this.closed = new AtomicBoolean(false);
     }
 
+    /** Releases the face detector when the camera screen leaves (CameraComposables' dispose). */
+    public final void release(android.content.Context context) {
+        this.detector.close();
+    }
+
     @Override
     public final void d(k0_2 image) {
         // Only one frame is analysed at a time. A frame arriving while the flag is set is closed

@@ -29,7 +29,6 @@ import app.feature.profile.FaceRepository;
 import app.functional.Duplicable;
 import app.notify.StaffNotifier;
 import app.sync.SyncQueueEnqueuer;
-import face.FrameCapture;
 import java.io.File;
 import java.io.InputStream;
 import java.time.ZoneId;
@@ -179,10 +178,6 @@ final class FaceBench {
                 }
             }
             return file;
-        }
-
-        FrameCapture capture() {
-            return new FrameCapture(frame, null, face);
         }
 
         /** The 150 x 150 sample of the face, as the crop step hands it to the analyzer. */

@@ -33,7 +33,6 @@ import app.data.remote.Session;
 import app.di.SerializationLambda;
 import app.db.PermissionUtils;
 import app.permission.PermissionLauncher;
-import app.coroutines.SyncCoroutine;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -160,7 +159,7 @@ public final class ActionCoroutine extends SuspendLambda implements app.function
                 EmployeeDetailViewModel2 employeeDetailViewModel2 = (EmployeeDetailViewModel2) obj3;
                 String str2 = (String) obj2;
                 if (employeeDetailViewModel2.selectedEmployee.getValue() == null) {
-                    CoroutineBuilders.launch(Q_2.i(employeeDetailViewModel2), null, new SyncCoroutine(str2, employeeDetailViewModel2, null, 16), 3);
+                    CoroutineBuilders.launch(Q_2.i(employeeDetailViewModel2), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> app.ui.employee.LoadFormJobKt.loadForm(employeeDetailViewModel2, str2, (Continuation) cont), 3);
                 }
                 return unit;
         }

@@ -18,7 +18,7 @@ import tech.welrelor.staff.data.db.StaffDatabase
 
 class FaceRepository(
     private val database: StaffDatabase,
-    private val faceDao: FaceDao,
+    @JvmField internal val faceDao: FaceDao,
     private val employeeDao: EmployeeDao_Impl,
     private val crypto: AesGcmCipher,
     private val session: SessionManager,

@@ -7,7 +7,6 @@ import app.feature.payroll.LeaveService;
 import app.feature.profile.FaceRepository;
 import app.attendance.AttendanceRepository;
 import app.attendance.HolidayManager;
-import app.coroutines.SuspendBlock;
 import app.fines.AttendanceDataHolder;
 import app.fines.AttendanceCorrectionQuery;
 import app.fines.AttendanceDao;
@@ -88,7 +87,7 @@ public final class EmployeeDetailViewModel extends BaseViewModel {
 
         employeeFlow = b5.G_2.k(repo.observeEmployee(employeeId), scope, eager, null);
 
-        FaceDao faceDao = faces.templateDao;
+        FaceDao faceDao = faces.faceDao;
         // The count after the SQL equals its number of ? marks (1 here, 2 for the attendance and
         // audit queries); change both together.
         C2.x_2 hasTemplateQuery = C2.x_2.c("SELECT EXISTS(SELECT 1 FROM face_templates WHERE employeeId = ? AND isActive = 1)", 1);
@@ -107,7 +106,7 @@ public final class EmployeeDetailViewModel extends BaseViewModel {
         attendanceQuery.t(62, 2);
         attendanceFlow = b5.G_2.k(P3.s_2.a((StaffDatabase_Impl) attendanceDao.database, new String[]{"attendance"}, new AttendanceQuery(attendanceDao, attendanceQuery, 7)), scope, eager, A4.v_2.L);
 
-        AttendanceDataHolder correctionDao = attendanceRepo.correctionDao;
+        AttendanceDataHolder correctionDao = attendanceRepo.employeeLookupDao;
         // No LIMIT: the full correction history is loaded, newest correctedAt first.
         C2.x_2 correctionsQuery = C2.x_2.c("SELECT * FROM attendance_corrections WHERE employeeId = ? ORDER BY correctedAt DESC", 1);
         correctionsQuery.G(employeeId, 1);
@@ -138,7 +137,7 @@ public final class EmployeeDetailViewModel extends BaseViewModel {
         // face_templates table.
         faceTemplatesFlow = b5.G_2.k(P3.s_2.a(database, new String[]{"face_templates"}, new FaceTemplatesCallable(faceDao, templatesQuery, 2)), scope, eager, A4.v_2.L);
 
-        leaveBalanceFlow = b5.G_2.k(new app.flow.FlowOperator(new SuspendBlock(leaveRepo, this, null, 27)), scope, eager, null);
+        leaveBalanceFlow = b5.G_2.k(new app.flow.FlowOperator(new LeaveBalanceBlock(leaveRepo, this)), scope, eager, null);
     }
 
     public final LocalDate today() {

@@ -39,3 +39,8 @@ fun StaffForm.copy(
     bankAccount, notes, customShift, shiftStart, shiftEnd, shiftGrace, originalSalary, salaryFrom,
 )
 
+
+/** Writes the form that [transform] makes from [form] into the view model's form state. */
+fun updateForm(viewModel: EmployeeDetailViewModel2, form: StaffForm, transform: (StaffForm) -> StaffForm) {
+    viewModel.selectedEmployee.updateState(null, transform(form))
+}

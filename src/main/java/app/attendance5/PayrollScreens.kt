@@ -1,0 +1,421 @@
+package app.attendance5
+
+import android.content.Context
+import androidx.compose.material3.MaterialNodes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.data.auth.DateFormats
+import app.data.auth.Money
+import app.data.auth.MoneyParser
+import app.feature.tasks.ReportFilter
+import app.feature.tasks.ReportResult
+import app.feature.tasks.ReportType
+import app.fines.EmployeeListRow
+import app.fines.PayrollRecordRow
+import app.fines.PeriodTotals
+import app.payroll3.PayrollActionCoroutine
+import app.payroll3.PayrollPeriodsViewModel
+import app.payroll3.PayrollRecordViewModel
+import app.payroll3.PayrollViewModel
+import app.ui.screens.ReportViewModel
+import app.ui2.BaseViewModel
+import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
+import java.io.File
+import java.time.LocalDate
+import java.time.format.DateTimeParseException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import tech.welrelor.staff.data.db.BranchEntity
+import tech.welrelor.staff.data.db.DepartmentEntity
+import tech.welrelor.staff.data.db.PayrollPaymentEntity
+import tech.welrelor.staff.data.db.PayrollPeriodEntity
+import tech.welrelor.staff.data.db.PayrollRecordEntity
+import tech.welrelor.staff.domain.payroll.PayrollItem
+import tech.welrelor.staff.domain.payroll.PayrollResult
+
+// The payroll and reports screens (routes payroll/{periodId}, payroll/record/{recordId}, reports, and the home
+// Payroll tab's period list), built from the payroll view models and the payroll actions. The actions that
+// StaffActionCoroutine and PayrollActionContinuation hold for these screens (payment, revision, exports, report
+// run, opening a period) sit in classes merged with other screens' view models; the screens make the same
+// service calls here.
+
+/**
+ * Voids the payroll this record belongs to (ScreenLambda2 case 4): the service refuses a short reason, a period
+ * with payments and a user who is not an administrator; [onDone] gets the period id.
+ */
+fun PayrollRecordViewModel.void(reason: String, onDone: (String) -> Unit) {
+    BaseViewModel.launch(this, payrollBlock {
+        val record = recordFlow.value as PayrollRecordEntity? ?: return@payrollBlock
+        repo.voidPayroll(record.periodId, reason)
+        postMessage("Payroll voided")
+        onDone(record.periodId)
+    })
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T : ViewModel> payrollViewModel(type: Class<T>): T {
+    val composer = Composer.current()
+    val owner = LocalViewModelStoreOwner.current(composer)
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.f() else CreationExtras.Empty.INSTANCE
+    return s5_2.b(type, owner, z4_2.a(owner, composer), extras, composer)
+}
+
+private fun payrollBlock(body: suspend () -> Unit): M4.c_2 = object : M4.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?): Any? = body.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
+}
+
+private fun payrollText(value: String) {
+    MaterialNodes.text(Composer.current(), value, null)
+}
+
+private fun payrollButton(label: String, onClick: () -> Unit) {
+    MaterialNodes.button(Composer.current(), "button", onClick, null, true, label, null)
+}
+
+private fun payrollField(label: String, value: String, onChange: (String) -> Unit) {
+    MaterialNodes.textField(Composer.current(), value, { typed: Any? -> onChange(typed.toString()) }, null,
+        true, false, label, null, null, true)
+}
+
+private fun payrollChoice(label: String, selected: Boolean, onClick: () -> Unit) {
+    MaterialNodes.selectable(Composer.current(), "radio", selected, onClick, null, true, label)
+}
+
+private fun payrollRow(title: String, detail: String, onClick: (() -> Unit)?) {
+    Composer.current().emitNode("listitem", { node ->
+        node.onClick = onClick?.let { click -> { click(); Unit } }
+    }) {
+        payrollText(title)
+        payrollText(detail)
+    }
+}
+
+private fun payrollColumn(content: () -> Unit) {
+    MaterialNodes.container(Composer.current(), "column", null, content, null)
+}
+
+private fun money(minor: Long): String = Money.formatMinor(minor)
+
+private fun parseDate(text: String): LocalDate? = try {
+    LocalDate.parse(text.trim())
+} catch (e: DateTimeParseException) {
+    null
+}
+
+/** Hands an exported file to the share sheet, as ShareFileHandler and ShareFileAction do. */
+private fun shareFile(context: Context, intent: android.content.Intent) {
+    context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/** The view model's last message (error or confirmation), shown as a snackbar. */
+@Composable
+private fun PayrollMessages(viewModel: BaseViewModel) {
+    val message = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { message.value = it.toString() }
+    }
+    message.value?.let { shown ->
+        Composer.current().emitNode("snackbar") { node -> node.text = shown }
+    }
+}
+
+/** The route table's name for an employee's payroll record (ScreenLambda2 cases 5 and 11). */
+typealias PayrollRunPayroll = PayrollRecordEntity
+
+/** One payroll record row: version, status and net pay in the given currency; a tap opens the record. */
+fun PayrollRecordItem(record: PayrollRunPayroll, navController: NavHostController, currency: String) {
+    payrollRow("v" + record.version + " · " + record.status.label, Money.format(2, record.netMinor, currency)) {
+        navController.navigate("payroll/record/" + record.id)
+    }
+}
+
+/**
+ * The home Payroll tab: "Open payroll period" for any date inside it (the cycle comes from the settings; a voided
+ * period is reopened) and the list of periods, each opening payroll/<id>.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun PayrollPeriodsTab(navController: NavHostController) {
+    val vm = payrollViewModel(PayrollPeriodsViewModel::class.java)
+    val periods = vm.payrollPeriods.collectAsState().value as List<PayrollPeriodEntity>? ?: emptyList()
+    val date = remember { mutableStateOf(vm.clock.today().toString()) }
+    payrollColumn {
+        payrollText("Payroll")
+        payrollField("Any date inside the period", date.value) { date.value = it }
+        payrollButton("Open payroll period") {
+            val anchor = parseDate(date.value)
+            if (anchor == null) {
+                vm.postMessage("Enter the date as YYYY-MM-DD")
+            } else {
+                BaseViewModel.launch(vm, payrollBlock {
+                    val period = vm.repo.openPeriod(anchor)
+                    navController.navigate("payroll/" + period.id)
+                })
+            }
+        }
+        for (period in periods) {
+            payrollRow(period.name, period.status.label) { navController.navigate("payroll/" + period.id) }
+        }
+        PayrollMessages(vm)
+    }
+}
+
+/**
+ * One payroll period: status and totals, the status actions (calculate, send for review, approve, finalize and
+ * lock, reopen and recalculate, void with a reason), the salary sheet exports and one row per employee record.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun PayrollScreen(entry: NavBackStackEntry, navController: NavHostController, startDestination: () -> Unit) {
+    val vm = payrollViewModel(PayrollViewModel::class.java)
+    val context = LocalContext.current
+    val period = vm.period.collectAsState().value as PayrollPeriodEntity?
+    val records = vm.records.collectAsState().value as List<PayrollRecordRow>? ?: emptyList()
+    val totals = vm.summary.collectAsState().value as PeriodTotals?
+    val voidReason = remember { mutableStateOf("") }
+    val exported = remember { mutableStateOf<String?>(null) }
+    payrollColumn {
+        payrollText("Payroll period")
+        payrollButton("Back") { startDestination() }
+        if (period == null) {
+            payrollText("Loading payroll period")
+        } else {
+            payrollText(period.name)
+            payrollText("Status: " + period.status.label)
+            if (totals != null) {
+                payrollText("Employees: " + totals.count)
+                payrollText("Gross: " + money(totals.gross))
+                payrollText("Deductions: " + money(totals.deductions))
+                payrollText("Net payable: " + money(totals.net))
+                payrollText("Paid: " + money(totals.paid))
+            }
+            payrollButton("Recalculate") { BaseViewModel.launchInScope(vm, PayrollActionCoroutine(vm, null, 2)) }
+            payrollButton("Send for review") { BaseViewModel.launchInScope(vm, PayrollActionCoroutine(vm, null, 4)) }
+            payrollButton("Approve") { BaseViewModel.launchInScope(vm, PayrollActionCoroutine(vm, null, 0)) }
+            payrollButton("Finalize & lock") { vm.finalizePayroll() }
+            payrollButton("Reopen & recalculate") { BaseViewModel.launchInScope(vm, PayrollActionCoroutine(vm, null, 3)) }
+            payrollField("Void reason", voidReason.value) { voidReason.value = it }
+            payrollButton("Void payroll") {
+                BaseViewModel.launch(vm, payrollBlock {
+                    vm.payrollService.voidPayroll(vm.periodId, voidReason.value)
+                    vm.postMessage("Payroll voided")
+                })
+            }
+            for ((label, useExcel) in listOf("Export Excel salary sheet" to true, "Export PDF salary sheet" to false)) {
+                payrollButton(label) {
+                    BaseViewModel.launch(vm, payrollBlock {
+                        val report = vm.reportGenerator.buildPayrollReport(vm.periodId, null, null)
+                        val file: File = vm.noticeRepository.buildSheet("salary-sheet-" + period.name, report, null, useExcel)
+                        exported.value = file.path
+                        shareFile(context, vm.noticeRepository.createShareIntent(file))
+                    })
+                }
+            }
+            exported.value?.let { payrollText("Exported: $it") }
+            for (row in records) {
+                payrollRow(
+                    row.fullName,
+                    row.employeeCode + " · gross " + money(row.grossMinor) + " · deductions " + money(row.deductionsMinor) +
+                        " · net " + money(row.netMinor) + " · " + row.status.label + " · " + row.paymentStatus.label +
+                        " · paid " + money(row.paidMinor),
+                ) { navController.navigate("payroll/record/" + row.id) }
+            }
+        }
+        PayrollMessages(vm)
+    }
+}
+
+/**
+ * One employee's payroll record: the calculation lines, payments (amount, method, reference), the revision of a
+ * finalized record with a reason, the version history, the salary slip PDF and voiding the payroll.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun PayrollRecordScreen(entry: NavBackStackEntry, startDestination: () -> Unit, navController: NavHostController) {
+    val vm = payrollViewModel(PayrollRecordViewModel::class.java)
+    val context = LocalContext.current
+    val record = vm.recordFlow.collectAsState().value as PayrollRecordEntity?
+    val result = vm.summary.collectAsState().value as PayrollResult?
+    val period = vm.status.collectAsState().value as PayrollPeriodEntity?
+    val payments = vm.canEdit.collectAsState().value as List<PayrollPaymentEntity>? ?: emptyList()
+    val versions = vm.canVoid.collectAsState().value as List<PayrollRecordEntity>? ?: emptyList()
+    val amount = remember { mutableStateOf("") }
+    val method = remember { mutableStateOf("Cash") }
+    val reference = remember { mutableStateOf("") }
+    val reason = remember { mutableStateOf("") }
+    val slip = remember { mutableStateOf<String?>(null) }
+    payrollColumn {
+        payrollText("Payroll record")
+        payrollButton("Back") { startDestination() }
+        if (record == null) {
+            payrollText("Loading payroll record")
+        } else {
+            period?.let { payrollText(it.name + " · " + it.status.label) }
+            result?.let { payrollText(it.input.employeeName + " (" + it.input.employeeCode + ")") }
+            payrollText("Version " + record.version + " · " + record.status.label + " · " + record.paymentStatus.label)
+            payrollText("Gross: " + money(record.grossMinor))
+            payrollText("Deductions: " + money(record.deductionsMinor))
+            payrollText("Net payable: " + money(record.netMinor))
+            payrollText("Paid: " + money(record.paidMinor))
+            payrollText("Balance: " + money(record.netMinor - record.paidMinor))
+            if (result != null) {
+                payrollText("How the salary was calculated")
+                for (item in result.items as List<PayrollItem>) {
+                    payrollText(item.label + (item.quantity?.let { " ($it)" } ?: "") + ": " +
+                        (if (item.kind.isDeduction) "- " else "") + money(item.amountMinor))
+                }
+            }
+            payrollText("Payment")
+            payrollField("Amount", amount.value) { amount.value = it }
+            payrollField("Method (Cash, Bank transfer...)", method.value) { method.value = it }
+            payrollField("Reference", reference.value) { reference.value = it }
+            payrollButton("Record payment") {
+                BaseViewModel.launch(vm, payrollBlock {
+                    val parsed = MoneyParser.parse(amount.value) ?: throw IllegalArgumentException("Enter a valid amount")
+                    vm.repo.recordPayment(vm.recordId, parsed.cents, method.value, reference.value.ifBlank { null })
+                    vm.postMessage("Payment recorded")
+                })
+            }
+            for (payment in payments) {
+                payrollText(DateFormats.formatShortDate(LocalDate.ofEpochDay(payment.paidAt / 86_400_000L)) + " · " +
+                    money(payment.amountMinor) + " · " + payment.method + " · " + payment.reference)
+            }
+            payrollField("Reason", reason.value) { reason.value = it }
+            payrollButton("Revise") {
+                BaseViewModel.launch(vm, payrollBlock {
+                    val revised = vm.repo.revisePayroll(vm.recordId, reason.value)
+                    vm.postMessage("Revision v${revised.version} created")
+                    navController.navigate("payroll/record/" + revised.id)
+                })
+            }
+            payrollButton("Void payroll") { vm.void(reason.value) { } }
+            payrollButton("Salary slip") {
+                BaseViewModel.launch(vm, payrollBlock {
+                    val file = vm.export.writeRecord(vm.recordId)
+                    slip.value = file.path
+                    shareFile(context, vm.export.createShareIntent(file))
+                })
+            }
+            slip.value?.let { payrollText("Salary slip: $it") }
+            if (versions.size > 1) {
+                payrollText("Version history")
+                for (version in versions) {
+                    payrollRow("v" + version.version + " · net " + money(version.netMinor),
+                        version.status.label + (version.revisionReason?.let { " · $it" } ?: "")) {
+                        navController.navigate("payroll/record/" + version.id)
+                    }
+                }
+            }
+        }
+        PayrollMessages(vm)
+    }
+}
+
+/**
+ * Reports: the type, From/To (or a payroll period for the payroll reports), employee, branch, department and
+ * status filters; "Run report" shows the rows and totals ReportGenerator builds; Excel and PDF write and share them.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun ReportsScreen(startDestination: () -> Unit) {
+    val vm = payrollViewModel(ReportViewModel::class.java)
+    val context = LocalContext.current
+    val employees = vm.employees.collectAsState().value as List<EmployeeListRow>? ?: emptyList()
+    val branches = vm.branches.collectAsState().value as List<BranchEntity>? ?: emptyList()
+    val departments = vm.departments.collectAsState().value as List<DepartmentEntity>? ?: emptyList()
+    val periods = vm.payrollPeriods.collectAsState().value as List<PayrollPeriodEntity>? ?: emptyList()
+    val result = vm.lastResult.collectAsState().value as ReportResult?
+    val today = vm.clock.today()
+    val type = remember { mutableStateOf(ReportType.DAILY_ATTENDANCE) }
+    val from = remember { mutableStateOf(today.withDayOfMonth(1).toString()) }
+    val to = remember { mutableStateOf(today.toString()) }
+    val employeeId = remember { mutableStateOf<String?>(null) }
+    val branchId = remember { mutableStateOf<String?>(null) }
+    val departmentId = remember { mutableStateOf<String?>(null) }
+    val periodId = remember { mutableStateOf<String?>(null) }
+    val status = remember { mutableStateOf("") }
+    val exported = remember { mutableStateOf<String?>(null) }
+    payrollColumn {
+        payrollText("Reports")
+        payrollButton("Back") { startDestination() }
+        payrollText("Report")
+        for (option in ReportType.values()) {
+            payrollChoice(option.label, type.value == option) { type.value = option }
+        }
+        val needsPeriod = type.value.needsPayrollPeriod
+        if (needsPeriod) {
+            payrollText("Payroll period")
+            for (period in periods) {
+                payrollChoice(period.name, periodId.value == period.id) { periodId.value = period.id }
+            }
+        } else {
+            payrollField("From", from.value) { from.value = it }
+            payrollField("To", to.value) { to.value = it }
+            payrollText("Employee")
+            payrollChoice("All employees", employeeId.value == null) { employeeId.value = null }
+            for (employee in employees) {
+                payrollChoice(employee.fullName, employeeId.value == employee.id) { employeeId.value = employee.id }
+            }
+            payrollField("Status", status.value) { status.value = it }
+        }
+        payrollText("Branch")
+        payrollChoice("All branches", branchId.value == null) { branchId.value = null }
+        for (branch in branches) {
+            payrollChoice(branch.name, branchId.value == branch.id) { branchId.value = branch.id }
+        }
+        payrollText("Department")
+        payrollChoice("All departments", departmentId.value == null) { departmentId.value = null }
+        for (department in departments) {
+            payrollChoice(department.name, departmentId.value == department.id) { departmentId.value = department.id }
+        }
+        payrollButton("Run report") {
+            val start = parseDate(from.value)
+            val end = parseDate(to.value)
+            if (start == null || end == null) {
+                vm.postMessage("Enter the dates as YYYY-MM-DD")
+            } else {
+                val filter = ReportFilter(start, end, employeeId.value, branchId.value, departmentId.value,
+                    if (needsPeriod) periodId.value else null, status.value.trim().ifEmpty { null })
+                val chosen = type.value
+                BaseViewModel.launch(vm, payrollBlock { vm.lastResult.value = vm.reports.buildReport(chosen, filter) })
+            }
+        }
+        if (result == null) {
+            payrollText("Choose filters and run the report")
+        } else {
+            payrollText(result.title)
+            payrollText(result.subtitle)
+            payrollText(result.headers.joinToString(" | "))
+            if (result.rows.isEmpty()) payrollText("No data for these filters")
+            for (row in result.rows) {
+                payrollText(row.joinToString(" | ") { it?.toString() ?: "" })
+            }
+            result.footer?.let { footer -> payrollText(footer.joinToString(" | ") { it?.toString() ?: "" }) }
+            for ((label, useExcel) in listOf("Excel" to true, "PDF" to false)) {
+                payrollButton(label) {
+                    BaseViewModel.launch(vm, payrollBlock {
+                        val file = vm.export.buildSheet(result.title, result, null, useExcel)
+                        exported.value = file.path
+                        shareFile(context, vm.export.createShareIntent(file))
+                    })
+                }
+            }
+            exported.value?.let { payrollText("Exported: $it") }
+        }
+        PayrollMessages(vm)
+    }
+}

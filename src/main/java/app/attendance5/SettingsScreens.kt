@@ -1,0 +1,309 @@
+package app.attendance5
+
+import android.net.Uri
+import androidx.compose.material3.MaterialNodes
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavHostController
+import access.Permission
+import app.attendance2.T2_2
+import app.branch.ui.BackupContent
+import app.branch.ui.BackupViewModel
+import app.branch.ui.BranchActionContent
+import app.branch.ui.BranchViewModel
+import app.branch.ui.SettingsViewModel
+import app.branch.ui.StatusCheckContinuation
+import app.checkin.capturePositionAction
+import app.checkin.setOfficePositionAction
+import app.data.local.AppSettings
+import app.face.StateUpdater
+import app.feature.sync.UpdateState
+import app.payroll3.StaffActionCoroutine
+import app.ui2.BaseViewModel
+import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
+import java.util.UUID
+import tech.welrelor.staff.data.db.BranchEntity
+import tech.welrelor.staff.domain.model.AttendanceMode
+import tech.welrelor.staff.domain.model.CalendarMode
+import tech.welrelor.staff.domain.model.NegativeSalaryPolicy
+import tech.welrelor.staff.domain.model.OverLimitPolicy
+
+// The settings family's routes: settings, settings/branches and settings/backup (ScreenLambda2's route table).
+
+/** The screen's view model from the current ViewModelStoreOwner, as the Java screens obtain theirs (hiltViewModel). */
+private fun <T : ViewModel> screenViewModel(modelClass: Class<T>): T {
+    val composer = Composer.current()
+    val owner = LocalViewModelStoreOwner.current(composer)
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.f() else CreationExtras.Empty.INSTANCE
+    return s5_2.b(modelClass, owner, z4_2.a(owner, composer), extras, composer)
+}
+
+/** The snackbar host that shows the messages the view model posts. */
+private fun messages(viewModel: BaseViewModel): p0.Z2_2 {
+    val host = remember { p0.Z2_2() }
+    LaunchedEffect(viewModel) { viewModel.eventFlow.collect { host.show(it.toString()) } }
+    return host
+}
+
+/** A copy with the office position moved (ScreenLambda2 case 7); every other field is kept. */
+internal fun AppSettings.copy(latitude: Double?, longitude: Double?): AppSettings =
+    AppSettings.`copy$default`(
+        this, null, null, null, 0, 0, 0, 0, false, 0, 0, null, 0, null, 0, null, null, 0, 0, null,
+        false, null, false, false, false, 0, 0L, 0, 0, 0f, false, 0, false, false, 0, null, false, latitude, longitude,
+        0, false, false, false, null, null, false, -1, (0x40 or 0x80).inv(),
+    )
+
+/** settings/backup: the passphrase, "Create backup" to a file and "Restore from file" (BackupContent). */
+fun BackupScreen(startDestination: () -> Unit) {
+    val composer = Composer.current()
+    val viewModel = screenViewModel(BackupViewModel::class.java)
+    val host = messages(viewModel)
+    val context = LocalContext.current
+    val passphrase = remember { SnapshotStateKt.mutableStateOf("") }
+    val create = T2_2.a(g.a_2(1), M4.c_2 { uri ->
+        if (uri != null) viewModel.export(context.contentResolver, uri as Uri, passphrase.value as String)
+        Unit
+    }, composer, 0)
+    val open = T2_2.a(g.a_2(2), M4.c_2 { uri ->
+        if (uri != null) viewModel.import(context.contentResolver, uri as Uri, passphrase.value as String)
+        Unit
+    }, composer, 0)
+    o5_2.m("Backup & restore", startDestination, null, host, null, null, BackupContent(passphrase, create, open, 1), composer, 0, 0)
+}
+
+/** settings/branches: the branches, "Add branch", and the editor whose Save runs BranchSaveAction. */
+fun BranchesScreen(startDestination: () -> Unit) {
+    val composer = Composer.current()
+    val viewModel = screenViewModel(BranchViewModel::class.java)
+    val host = messages(viewModel)
+    @Suppress("UNCHECKED_CAST")
+    val branches = (viewModel.uiState as kotlinx.coroutines.flow.StateFlow<List<BranchEntity>?>).collectAsState()
+    val busy = remember { SnapshotStateKt.mutableStateOf(false) }
+    LaunchedEffect(viewModel) { viewModel.isLoadingFlow.collect { busy.value = it as Boolean } }
+    val editing = remember { SnapshotStateKt.mutableStateOf(null) }
+    o5_2.m("Branches", startDestination, null, host, null, null, { _: Any?, _: Any?, _: Any? ->
+        MaterialNodes.button(composer, "button", { editing.value = BranchEntity(UUID.randomUUID().toString(), "", "") }, null, true, "Add branch", null)
+        for (branch in branches.value.orEmpty()) {
+            composer.keyed(branch.id) {
+                o5_2.l(branch.name, null, {
+                    MaterialNodes.text(composer, "Code " + branch.code + (if (branch.isActive) "" else " · inactive"), null)
+                    if (branch.address.isNotEmpty()) MaterialNodes.text(composer, branch.address, null)
+                    MaterialNodes.text(composer, if (branch.lat == null || branch.lng == null) "Uses the company default office location"
+                        else "Office at %.5f, %.5f · radius %d m".format(branch.lat, branch.lng, branch.radiusM ?: 150), null)
+                    MaterialNodes.button(composer, "textbutton", { editing.value = branch }, null, true, "Edit " + branch.name, null)
+                }, composer, 0, 0)
+            }
+        }
+        val branch = editing.value as BranchEntity?
+        if (branch != null) {
+            composer.keyed(branch.id) { BranchEditor(viewModel, branch, busy, editing) }
+        }
+        Unit
+    }, composer, 0, 0)
+}
+
+/** The branch editor: name, code, address, position and radius; Save is BranchActionContent's button. */
+private fun BranchEditor(viewModel: BranchViewModel, branch: BranchEntity, busy: s0.U_2, editing: s0.U_2) {
+    val composer = Composer.current()
+    val name = remember { SnapshotStateKt.mutableStateOf(branch.name) }
+    val code = remember { SnapshotStateKt.mutableStateOf(branch.code) }
+    val address = remember { SnapshotStateKt.mutableStateOf(branch.address) }
+    val active = remember { SnapshotStateKt.mutableStateOf(branch.isActive) }
+    val latitude = remember { SnapshotStateKt.mutableStateOf(branch.lat?.toString() ?: "") }
+    val longitude = remember { SnapshotStateKt.mutableStateOf(branch.lng?.toString() ?: "") }
+    val radius = remember { SnapshotStateKt.mutableStateOf(branch.radiusM?.toString() ?: "") }
+    o5_2.l(if (branch.name.isEmpty()) "New branch" else "Edit branch", null, {
+        field("Branch name", name)
+        field("Code", code)
+        field("Address", address)
+        field("Latitude", latitude)
+        field("Longitude", longitude)
+        field("Radius (m)", radius)
+        MaterialNodes.checkable(composer, "checkbox", active.value as Boolean, { it: Any? -> active.value = it }, null, true)
+            .label = "Active"
+        MaterialNodes.button(composer, "button", {
+            viewModel.busy { capturePositionAction(viewModel, StateUpdater(latitude, longitude, 2)) }
+        }, null, !(busy.value as Boolean), "Use this device's location", null)
+        BranchActionContent(viewModel, branch, name, code, address, active, latitude, longitude, radius, busy, editing).f(composer, 0)
+        MaterialNodes.button(composer, "textbutton", { editing.value = null }, null, true, "Cancel", null)
+    }, composer, 0, 0)
+}
+
+/** A text field bound to a text state. */
+private fun field(label: String, state: s0.U_2, enabled: Boolean = true) {
+    MaterialNodes.textField(Composer.current(), state.value, { it: Any? -> state.value = it.toString() }, null, enabled, false, label, null, null, true)
+}
+
+/** A text field bound to one key of the settings being edited (AppSettings.toMap / loadSettings). */
+private fun settingField(label: String, key: String, settings: s0.U_2, enabled: Boolean) {
+    val current = settings.value as AppSettings
+    MaterialNodes.textField(Composer.current(), current.toMap()[key], { it: Any? ->
+        settings.value = withSetting(settings.value as AppSettings, key, it.toString())
+    }, null, enabled, false, label, null, null, true)
+}
+
+/** A switch bound to one boolean key of the settings being edited. */
+private fun settingSwitch(label: String, key: String, settings: s0.U_2, enabled: Boolean) {
+    val checked = (settings.value as AppSettings).toMap()[key].toBoolean()
+    MaterialNodes.checkable(Composer.current(), "switch", checked, { it: Any? ->
+        settings.value = withSetting(settings.value as AppSettings, key, it.toString())
+    }, null, enabled).label = label
+}
+
+/** Chips for one enum key of the settings being edited; the selected one is the stored name. */
+private fun settingChoice(label: String, key: String, values: Array<out Enum<*>>, settings: s0.U_2, enabled: Boolean) {
+    val composer = Composer.current()
+    val current = (settings.value as AppSettings).toMap()[key]
+    MaterialNodes.text(composer, label, null)
+    for (value in values) {
+        MaterialNodes.selectable(composer, "chip", value.name == current, {
+            settings.value = withSetting(settings.value as AppSettings, key, value.name)
+        }, null, enabled, value.name)
+    }
+}
+
+private fun withSetting(settings: AppSettings, key: String, value: String): AppSettings =
+    AppSettings.loadSettings(LinkedHashMap(settings.toMap()).apply { put(key, value) })
+
+/**
+ * settings: every section of the settings, loaded from SettingsRepository; "Save settings" runs the settings save
+ * (StaffActionCoroutine case 4: validation, encrypted sync key, updateSettings, rescheduling). Links to users,
+ * branches, backup, audit log and reports.
+ */
+fun SettingsScreen(navController: NavHostController, startDestination: () -> Unit) {
+    val composer = Composer.current()
+    val viewModel = screenViewModel(SettingsViewModel::class.java)
+    val host = messages(viewModel)
+    val stored = viewModel.repository.settingsFlow.collectAsState()
+    val settings = remember { SnapshotStateKt.mutableStateOf(stored.value) }
+    // A fresh load from the repository replaces the edited copy, as when the screen opens.
+    LaunchedEffect(viewModel) { viewModel.repository.settingsFlow.collect { settings.value = it } }
+    val syncKey = remember { SnapshotStateKt.mutableStateOf("") }
+    val latitude = remember { SnapshotStateKt.mutableStateOf("") }
+    val longitude = remember { SnapshotStateKt.mutableStateOf("") }
+    val busy = remember { SnapshotStateKt.mutableStateOf(false) }
+    LaunchedEffect(viewModel) { viewModel.isLoadingFlow.collect { busy.value = it as Boolean } }
+    val canEdit = viewModel.session.has(Permission.SETTINGS_MANAGE)
+    @Suppress("UNCHECKED_CAST")
+    val branches = (viewModel.profileFlow as kotlinx.coroutines.flow.StateFlow<List<BranchEntity>?>).collectAsState()
+    val update = viewModel.update.state.collectAsState()
+    val license = viewModel.license.state.collectAsState()
+    o5_2.m("Settings", startDestination, null, host, null, null, { _: Any?, _: Any?, _: Any? ->
+        if (!canEdit) {
+            MaterialNodes.text(composer, "You can view settings; only administrators can change them.", null)
+        }
+        for ((label, route) in listOf("Users" to "settings/users", "Branches" to "settings/branches",
+                "Backup & restore" to "settings/backup", "Audit log" to "audit", "Reports" to "reports")) {
+            MaterialNodes.button(composer, "textbutton", { navController.navigate(route) }, null, true, label, null)
+        }
+        o5_2.l("Company", null, {
+            settingField("Company name", "company.name", settings, canEdit)
+            settingField("Currency symbol", "currency.symbol", settings, canEdit)
+            settingField("Timezone", "timezone", settings, canEdit)
+            val deviceBranch = (settings.value as AppSettings).deviceBranchId
+            MaterialNodes.text(composer, "This device's branch", null)
+            MaterialNodes.selectable(composer, "chip", deviceBranch == null, {
+                settings.value = withSetting(settings.value as AppSettings, "device.branch", "")
+            }, null, canEdit, "All branches")
+            for (branch in branches.value.orEmpty()) {
+                MaterialNodes.selectable(composer, "chip", deviceBranch == branch.id, {
+                    settings.value = withSetting(settings.value as AppSettings, "device.branch", branch.id)
+                }, null, canEdit, branch.name)
+            }
+        }, composer, 0, 0)
+        o5_2.l("Working hours & attendance", null, {
+            settingField("Work start (minutes after midnight)", "work.start", settings, canEdit)
+            settingField("Work end (minutes after midnight)", "work.end", settings, canEdit)
+            settingField("Grace minutes", "attendance.grace", settings, canEdit)
+            settingField("Half day after (minutes)", "attendance.halfDayAfter", settings, canEdit)
+            settingField("Full day from (minutes)", "attendance.minFullDay", settings, canEdit)
+            settingField("Attendance cutoff (minutes after midnight)", "attendance.cutoff", settings, canEdit)
+            settingField("Check-out gap (minutes)", "attendance.checkoutGap", settings, canEdit)
+            settingField("Weekly off days", "attendance.weeklyOff", settings, canEdit)
+            settingSwitch("Late deduction", "attendance.lateDeduction", settings, canEdit)
+            settingChoice("Attendance mode", "attendance.mode", AttendanceMode.values(), settings, canEdit)
+        }, composer, 0, 0)
+        o5_2.l("Attendance location", null, {
+            settingSwitch("Check location at attendance", "attendance.location", settings, canEdit)
+            settingSwitch("Phone check-in", "attendance.phoneCheckIn", settings, canEdit)
+            settingField("Office latitude", "attendance.officeLat", settings, canEdit)
+            settingField("Office longitude", "attendance.officeLng", settings, canEdit)
+            settingField("Office radius (m)", "attendance.officeRadius", settings, canEdit)
+            MaterialNodes.button(composer, "button", {
+                viewModel.busy { setOfficePositionAction(viewModel, ScreenLambda2(latitude, settings, longitude, 7)) }
+            }, null, canEdit && !(busy.value as Boolean), "Use this device's location", null)
+        }, composer, 0, 0)
+        o5_2.l("Leave", null, {
+            settingField("Monthly leave limit (days)", "leave.monthlyLimit", settings, canEdit)
+            settingChoice("Over the limit", "leave.overLimitPolicy", OverLimitPolicy.values(), settings, canEdit)
+        }, composer, 0, 0)
+        o5_2.l("Salary & payroll", null, {
+            settingChoice("Salary calculation", "payroll.calcMethod", CalendarMode.values(), settings, canEdit)
+            settingField("Salary days", "payroll.fixedDays", settings, canEdit)
+            settingField("Payroll cycle start day", "payroll.cycleStart", settings, canEdit)
+            settingChoice("Negative salary", "payroll.negativePolicy", NegativeSalaryPolicy.values(), settings, canEdit)
+            settingSwitch("Overtime", "payroll.overtime", settings, canEdit)
+            settingField("Overtime multiplier", "payroll.overtimeMultiplier", settings, canEdit)
+            settingSwitch("Pay holidays for daily wage", "payroll.payHolidaysDaily", settings, canEdit)
+            settingSwitch("Pay leave for daily wage", "payroll.payLeaveDaily", settings, canEdit)
+            settingSwitch("Allow overpayment", "payroll.allowOverpay", settings, canEdit)
+        }, composer, 0, 0)
+        o5_2.l("Fines, food bills & advances", null, {
+            settingSwitch("Food bills need approval", "food.requiresApproval", settings, canEdit)
+            settingField("Advance limit (% of salary)", "advance.maxPercent", settings, canEdit)
+            settingField("Advance limit per request (minor units)", "advance.maxPerRequest", settings, canEdit)
+            settingField("Days between advances", "advance.minDaysBetween", settings, canEdit)
+            settingField("Fine limit (% of salary)", "fine.maxPercent", settings, canEdit)
+        }, composer, 0, 0)
+        o5_2.l("Face recognition & liveness", null, {
+            settingField("Face match threshold", "face.threshold", settings, canEdit)
+            settingSwitch("Liveness check", "face.liveness", settings, canEdit)
+            settingField("Liveness challenges", "face.livenessCount", settings, canEdit)
+        }, composer, 0, 0)
+        o5_2.l("Notifications & security", null, {
+            settingSwitch("Notifications", "notify.enabled", settings, canEdit)
+            settingSwitch("Notify admins of absences", "notify.absence", settings, canEdit)
+            settingField("Sign out after (minutes idle)", "security.sessionTimeout", settings, canEdit)
+        }, composer, 0, 0)
+        o5_2.l("Sync server (optional)", null, {
+            settingSwitch("Sync with a server", "sync.enabled", settings, canEdit)
+            settingField("Sync server URL", "sync.url", settings, canEdit)
+            field("Sync API key (blank keeps the stored key)", syncKey, canEdit)
+        }, composer, 0, 0)
+        o5_2.l("App updates", null, {
+            val state = update.value as UpdateState
+            settingSwitch("Install updates automatically", "update.auto", settings, canEdit)
+            state.message?.let { MaterialNodes.text(composer, it, null) }
+            MaterialNodes.button(composer, "button", { viewModel.busy { StatusCheckContinuation(viewModel, 1).invoke() } },
+                null, !(busy.value as Boolean), "Check for updates", null)
+            if (state.latest != null) {
+                MaterialNodes.button(composer, "button", { viewModel.busy { StatusCheckContinuation(viewModel, 2).invoke() } },
+                    null, !(busy.value as Boolean), "Update now", null)
+            }
+        }, composer, 0, 0)
+        o5_2.l("Licence & device", null, {
+            MaterialNodes.text(composer, "Licence: " + license.value.status.name, null)
+            MaterialNodes.button(composer, "button", { viewModel.busy { StatusCheckContinuation(viewModel, 0).invoke() } },
+                null, !(busy.value as Boolean), "Check licence now", null)
+        }, composer, 0, 0)
+        if (canEdit) {
+            MaterialNodes.button(composer, "button", {
+                val key = (syncKey.value as String).takeIf { it.isNotEmpty() }
+                val edited = settings.value as AppSettings
+                viewModel.busy { StaffActionCoroutine(4, viewModel, key, edited, null).invoke() }
+            }, null, !(busy.value as Boolean), "Save settings", null)
+        }
+        Unit
+    }, composer, 0, 0)
+}
