@@ -27,8 +27,8 @@ public final class KeepClassRegistry implements ScreenComponent, KeyMapEntryPoin
      * Builds a new map on every call.
      */
     public final ClassKeyMap buildKeepMap() {
-        // 29 equals the number of entries put below, so keep the two in step.
-        WorkerFactoryMap builder = new WorkerFactoryMap(29);
+        // 30 equals the number of entries put below, so keep the two in step.
+        WorkerFactoryMap builder = new WorkerFactoryMap(30);
         // The cast requires builder.entries to be a LinkedHashMap, which keeps keys in insertion
         // order.
         Map map = (LinkedHashMap) builder.entries;
