@@ -26,6 +26,7 @@
 //   phone <command>            a staff phone talks to the check-in server stand-in (started with the session; the app's
 //                              check-in server setting, checkin.baseUrl, is to point at the address printed at the
 //                              start): codes, pair CODE, checkin|checkout EMPLOYEE_ID LAT LNG [ACCURACY_M], requests
+// The session also starts the licence console stand-in on http://localhost:8766 (-Dlicence.port); it refuses every key.
 // With -Dupdate.dir=FOLDER the update feed stand-in serves that folder (latest.json and the build it names) and the
 // app's update.feed.url setting points at it.
 // Started by main (JUnitCore on this class), so that the session runs inside Robolectric's sandbox. -Ddriver.app and
@@ -124,7 +125,7 @@ public class ScreenDriver {
         syncServer = new servers.SyncServer(syncKey, Integer.getInteger("sync.port", 8765));
         System.out.println("sync server stand-in at " + syncServer.baseUrl() + " (key " + syncKey + ")");
         System.out.println("check-in server stand-in at " + servers.CheckInServer.shared().baseUrl());
-        System.out.println("licence console stand-in at " + new servers.LicenceConsole().start().baseUrl() + " (it refuses every key)");
+        System.out.println("licence console stand-in at " + new servers.LicenceConsole(Integer.getInteger("licence.port", 8766)).start().baseUrl() + " (it refuses every key)");
         String updateDir = System.getProperty("update.dir", "");
         if (!updateDir.isEmpty() && !updateDir.startsWith("${")) {
             servers.UpdateFeedServer feed = new servers.UpdateFeedServer(new File(updateDir), 0);
@@ -165,7 +166,9 @@ public class ScreenDriver {
             case "show":
                 break;
             case "tap": {
-                Node target = tappable(find(layer(), unquote(rest), node -> names(node) != null, true), rest);
+                // A node that takes a tap wins over a text that reads the same (a title above its button).
+                Node target = find(layer(), unquote(rest), node -> node.onClick != null && names(node) != null, false);
+                target = tappable(target != null ? target : find(layer(), unquote(rest), node -> names(node) != null, true), rest);
                 click(target);
                 settle(300);
                 break;

@@ -24,7 +24,12 @@ public final class LicenceConsole {
     public final List<JSONObject> heartbeats = new ArrayList<>();
 
     public LicenceConsole() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        this(0);
+    }
+
+    /** On this port of the loopback address (0: any free one). */
+    public LicenceConsole(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/public/heartbeat", this::heartbeat);
     }
 

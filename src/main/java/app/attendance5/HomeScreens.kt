@@ -136,29 +136,16 @@ fun HomeScreen(navController: NavHostController) {
     }
 }
 
-/** The home Staff tab: waits for the staff list pieces (EmployeeListViewModel); it offers the new-staff route. */
+/** The home Staff tab: the staff list (search, status and designation filters, rows opening staff/<id>, Add staff). */
 @Composable
 private fun StaffTab(navController: NavHostController) {
-    homeText("Staff")
-    MaterialNodes.button(Composer.current(), "button", NavigationAction(navController, 19), null, true, "Add staff", null)
+    StaffListContent(navController)
 }
 
-/** The home Payroll tab: the payroll periods, newest first; a tap opens the period. */
+/** The home Payroll tab: open a period for a date, and the periods, newest first; a tap opens the period. */
 @Composable
 private fun PayrollTab(navController: NavHostController) {
-    val viewModel = routeViewModel(PayrollPeriodsViewModel::class.java)
-    @Suppress("UNCHECKED_CAST")
-    val periods = viewModel.payrollPeriods.collectAsState().value as List<PayrollPeriodEntity>
-    homeText("Payroll periods")
-    if (periods.isEmpty()) homeText("No payroll period opened yet.")
-    for (period in periods) {
-        Composer.current().keyed(period.id) {
-            listItem({ navController.navigate("payroll/" + period.id) }) {
-                homeText(period.name)
-                homeText(period.status.toString())
-            }
-        }
-    }
+    PayrollPeriodsTab(navController)
 }
 
 /** Route "notifications": the 200 newest notifications. */

@@ -161,10 +161,10 @@ public class DashboardTest {
     /** The view model the screen asks its owner for (the back-stack entry, through the app's factory in the app). */
     private static final class Owner implements androidx.lifecycle.d0_2, HasDefaultViewModelProviderFactory {
         private final ViewModelStore store = new ViewModelStore();
-        private final ViewModel viewModel;
+        private final ViewModel[] viewModels;
 
-        Owner(ViewModel viewModel) {
-            this.viewModel = viewModel;
+        Owner(ViewModel... viewModels) {
+            this.viewModels = viewModels;
         }
 
         @Override
@@ -178,7 +178,12 @@ public class DashboardTest {
                 @Override
                 @SuppressWarnings("unchecked")
                 public <T extends ViewModel> T create(Class<T> type) {
-                    return (T) viewModel;
+                    for (ViewModel viewModel : viewModels) {
+                        if (type.isInstance(viewModel)) {
+                            return (T) viewModel;
+                        }
+                    }
+                    throw new IllegalArgumentException(type.getName());
                 }
             };
         }
@@ -209,7 +214,9 @@ public class DashboardTest {
             graph.addComposable(route, null, null);
         }
         nav.setGraph(graph.build());
-        Composition screen = compose(viewModel, () -> HomeScreensKt.HomeScreen(nav));
+        // The Staff tab shows the staff list, whose view model the owner hands out beside the dashboard's.
+        ViewModel staffList = new app.ui.employee.EmployeeListViewModel(services.employees, services.session, payroll, services.settings);
+        Composition screen = compose(new ViewModel[]{viewModel, staffList}, () -> HomeScreensKt.HomeScreen(nav));
         await(s -> s.totalStaff == 2 && s.late == 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", card(screen, "Present"));
@@ -244,8 +251,12 @@ public class DashboardTest {
 
     /** Composes a route screen whose view model the owner hands out, and lets its flows deliver. */
     private static Composition compose(ViewModel viewModel, Runnable content) {
+        return compose(new ViewModel[]{viewModel}, content);
+    }
+
+    private static Composition compose(ViewModel[] viewModels, Runnable content) {
         Composition screen = new Composition();
-        screen.provideRootLocals(LocalViewModelStoreOwner.LOCAL.provides(new Owner(viewModel)));
+        screen.provideRootLocals(LocalViewModelStoreOwner.LOCAL.provides(new Owner(viewModels)));
         screen.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
             content.run();
             return kotlin.Unit.INSTANCE;
