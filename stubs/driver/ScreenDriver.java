@@ -21,7 +21,8 @@
 //   file <path>                the next document picker returns this file
 //   server [push <file>]       the sync server stand-in (started with the session on 127.0.0.1, port -Dsync.port,
 //                              default 8765, key -Dsync.key, default sync-key): how many changes it holds; with push,
-//                              another device pushes that file's push request ({"deviceId", "changes": [...]}) to it
+//                              another device pushes that file's push request ({"deviceId", "changes": [...]}) to it;
+//                              {employee:CODE} in it stands for the id this app gave that employee
 //   location <lat> <lng> [accuracy m]  the device's position (location permission granted; a GPS fix there)
 //   phone <command>            a staff phone talks to the check-in server stand-in (started with the session; the app's
 //                              check-in server setting, checkin.baseUrl, is to point at the address printed at the
@@ -287,7 +288,20 @@ public class ScreenDriver {
             connection.setDoOutput(true);
             connection.setRequestProperty("Authorization", "Bearer " + System.getProperty("sync.key", "sync-key"));
             connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            connection.getOutputStream().write(Files.readAllBytes(file.toPath()));
+            // {employee:CODE} in the file stands for the id this app gave the employee with that code.
+            String body = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{employee:([^}]+)}").matcher(body);
+            StringBuilder resolved = new StringBuilder();
+            try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                    activity.getDatabasePath("fensator.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY)) {
+                while (m.find()) {
+                    try (android.database.Cursor c = db.rawQuery("SELECT id FROM employees WHERE employeeCode = ?", new String[]{m.group(1)})) {
+                        m.appendReplacement(resolved, c.moveToFirst() ? c.getString(0) : m.group(1));
+                    }
+                }
+            }
+            m.appendTail(resolved);
+            connection.getOutputStream().write(resolved.toString().getBytes(StandardCharsets.UTF_8));
             int code = connection.getResponseCode();
             java.io.InputStream reply = code < 400 ? connection.getInputStream() : connection.getErrorStream();
             System.out.println("  another device pushed " + file + ": " + code + " " + new String(reply.readAllBytes(), StandardCharsets.UTF_8));

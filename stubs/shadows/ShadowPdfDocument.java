@@ -1,8 +1,8 @@
 // Stand-in for the native half of android.graphics.pdf.PdfDocument (Skia's PDF writer), which Robolectric does not
 // run (a new PdfDocument there is born closed). A Robolectric shadow: each page is drawn on a plain Canvas, the texts
 // drawn on it (the legacy canvas keeps them) are kept when the page is finished, and writeTo writes them as a PDF 1.4
-// file in Helvetica at the positions and sizes they were drawn. Tests and the screen driver register it with
-// @Config(shadows = ShadowPdfDocument.class).
+// file in Helvetica at the positions and sizes they were drawn. src/test/resources/robolectric.properties registers it
+// for every test and the screen driver.
 package shadows;
 
 import android.graphics.Canvas;
