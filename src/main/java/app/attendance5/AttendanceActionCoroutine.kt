@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 suspend fun LoginViewModel.unlockWithBiometric() {
         // If no credentials are stored, this throws IllegalStateException instead of attempting a
         // login.
-        val (username, credentialId) = (biometric.credentialsFlow.value as z4.i_2<String, String>?)?.toPair()
+        val (credentialId, username) = (biometric.credentialsFlow.value as z4.i_2<String, String>?)?.toPair()
             ?: error("Fingerprint unlock is not set up on this device")
         // If loginBiometric throws, clear the stored credentials before rethrowing.
         try {

@@ -13,10 +13,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavHostController
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.runtime.SnapshotStateKt
+import app.attendance2.AuthPrompts
 import app.attendance2.AuthScreens
 import app.auth.ActionContinuation
+import app.auth.AutoUnlockCoroutine
 import app.auth.LoginViewModel
 import app.auth.PasswordCheckSuspendLambda
+import app.branch.ui.SettingsViewModel
 import app.branch.ui.UserUpdateContinuation
 import app.branch.ui.UsersViewModel
 import app.payroll.PayrollActionContinuation
@@ -84,6 +90,37 @@ private fun Messages(viewModel: BaseViewModel) {
     }
 }
 
+/**
+ * The fingerprint prompt on the hosting activity (found through the context's wrappers, as ActionHandler finds it);
+ * [onAnswer] gets (success, message) as BiometricCallback reports it. Without an activity no prompt is shown.
+ */
+internal fun fingerprintPrompt(context: Context, title: String, subtitle: String, onAnswer: (Boolean, String?) -> Unit) {
+    var host: Context? = context
+    while (host is ContextWrapper && host !is o2.p_2) host = host.baseContext
+    if (host !is o2.p_2) return
+    AuthPrompts.showUnlockPrompt(host, title, subtitle, M4.e_2 { ok, message -> onAnswer(ok as Boolean, message as String?) })
+}
+
+/**
+ * Change password (the three fields StaffProfileContent draws): "Change" runs the settings action, PayrollActionContinuation
+ * kind 13 (AccountService.changePassword, which refuses a wrong current password), then [onChanged].
+ */
+internal fun ChangePasswordForm(viewModel: SettingsViewModel, current: String, onChanged: () -> Unit, onCancel: (() -> Unit)?) {
+    val currentPassword = rememberText(current)
+    val newPassword = rememberText()
+    val confirmPassword = rememberText()
+    val busy = viewModel.isLoadingFlow.collectAsState().value as Boolean
+    text("Change password")
+    passwordField("Current password", currentPassword.value) { currentPassword.value = it }
+    passwordField("New password", newPassword.value) { newPassword.value = it }
+    passwordField("Confirm new password", confirmPassword.value) { confirmPassword.value = it }
+    button("Change", !busy && newPassword.value.isNotEmpty() && newPassword.value == confirmPassword.value) {
+        viewModel.runWithLoading(block { onChanged() },
+            PayrollActionContinuation(viewModel, currentPassword.value, newPassword.value, null, 13))
+    }
+    if (onCancel != null) button("Cancel") { onCancel() }
+}
+
 /** The form state of one text field, kept across recompositions. */
 @Composable
 private fun rememberText(initial: String = "") = remember { mutableStateOf(initial) }
@@ -113,22 +150,48 @@ fun SetupScreen(onSignedIn: () -> Unit, onBack: () -> Unit) {
     }
 }
 
-/** Sign in (route "login") with username and password or Google; "Create new account" opens setup or register. */
+/**
+ * Sign in (route "login") with username and password, the fingerprint (once enabled in Settings; offered at launch by
+ * AutoUnlockCoroutine) or Google; "Create new account" opens setup or register. An account whose password an
+ * administrator set (mustChangePassword) changes it before it goes on.
+ */
 @Composable
 fun LoginScreen(onSignedIn: () -> Unit, navController: NavHostController) {
     val viewModel = screenViewModel(LoginViewModel::class.java)
     val username = rememberText()
     val password = rememberText()
+    val mustChange = remember { mutableStateOf(false) }
     val busy = viewModel.isLoadingFlow.collectAsState().value as Boolean
     val context = LocalContext.current
-    column {
+    @Suppress("UNCHECKED_CAST")
+    val fingerprint = viewModel.biometric.credentialsFlow.collectAsState().value as z4.i_2<String, String>?
+    // ActionHandler mode 0 and ComposeLambdaDispatch kind 1: the prompt, then AttendanceActionCoroutine kind 1.
+    val unlock = {
+        fingerprintPrompt(context, "Unlock Example App", fingerprint?.M ?: "") { ok, message ->
+            if (ok) viewModel.runWithLoading(ActionContinuation(onSignedIn, null, 0), AttendanceActionCoroutine(viewModel, null, 1))
+            else if (message != null) viewModel.postMessage(message)
+        }
+    }
+    val unlocked = remember { SnapshotStateKt.mutableStateOf(false) }
+    LaunchedEffect(viewModel) { AutoUnlockCoroutine(viewModel, fingerprint != null, unlock, unlocked, null).invoke(this, null) }
+    if (mustChange.value) {
+        val settings = screenViewModel(SettingsViewModel::class.java)
+        column {
+            text("An administrator set your password. Choose a new one to continue.")
+            ChangePasswordForm(settings, password.value, onSignedIn, null)
+            Messages(settings)
+        }
+    } else column {
         text("Welcome back")
         field("Username", username.value) { username.value = it }
         passwordField("Password", password.value) { password.value = it }
         button("Sign in", !busy) {
-            viewModel.runWithLoading(ActionContinuation(onSignedIn, null, 2),
-                PayrollActionContinuation(viewModel, username.value, password.value, null, 2))
+            viewModel.runWithLoading(block {
+                val user = viewModel.repo.userDao.findUserById(viewModel.session.requireSession().userId) as UserEntity?
+                if (user?.mustChangePassword == true) mustChange.value = true else onSignedIn()
+            }, PayrollActionContinuation(viewModel, username.value, password.value, null, 2))
         }
+        if (fingerprint != null) button("Use fingerprint (${fingerprint.M})", !busy) { unlock() }
         button("Continue with Google", !busy) { viewModel.authenticate(context, onSignedIn) }
         // First run (no user yet) opens the setup route, else the account request (PayrollNavigation kind 1).
         button("Create new account") {

@@ -184,7 +184,7 @@ class ScreenLambda2 : (Any?) -> Any? {
             9 -> {
                 val punches = valueA as MutableState<List<Punch>>
                 val format = valueB as ZoneId
-                val flagged = valueC as State<List<Punch>>
+                val flagged = valueC as State<List<tech.welrelor.staff.data.db.AttendanceCorrectionEntity>>
                 val it = input as LazyListScope
                 // Lazy list keys must be unique across the whole list. A punch id that appears in
                 // both punches and flagged would repeat a key.
@@ -193,7 +193,7 @@ class ScreenLambda2 : (Any?) -> Any? {
                 // punches.
                 if (flagged.value.isNotEmpty()) {
                     it.item(null, null) { SectionHeader("corrections") }
-                    it.items(items = flagged.value, key = { item -> item.id }) { value -> PunchListItem(value, format) }
+                    it.items(items = flagged.value, key = { item -> item.id }) { value -> CorrectionListItem(value, format) }
                 }
                 Unit
             }

@@ -14,7 +14,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavHostController
 import access.Permission
+import app.advance.ui.SignInHintContent
 import app.attendance2.T2_2
+import app.auth.LoginViewModel
 import app.branch.ui.BackupContent
 import app.branch.ui.BackupViewModel
 import app.branch.ui.BranchActionContent
@@ -199,6 +201,11 @@ fun SettingsScreen(navController: NavHostController, startDestination: () -> Uni
     val branches = (viewModel.profileFlow as kotlinx.coroutines.flow.StateFlow<List<BranchEntity>?>).collectAsState()
     val update = viewModel.update.state.collectAsState()
     val license = viewModel.license.state.collectAsState()
+    // Fingerprint sign-in is kept in the sign-in view model's BiometricCredentialStore (one per app).
+    val biometric = screenViewModel(LoginViewModel::class.java).biometric
+    val fingerprint = biometric.credentialsFlow.collectAsState()
+    val context = LocalContext.current
+    val changingPassword = remember { SnapshotStateKt.mutableStateOf(false) }
     o5_2.m("Settings", startDestination, null, host, null, null, { _: Any?, _: Any?, _: Any? ->
         if (!canEdit) {
             MaterialNodes.text(composer, "You can view settings; only administrators can change them.", null)
@@ -275,7 +282,26 @@ fun SettingsScreen(navController: NavHostController, startDestination: () -> Uni
             settingSwitch("Notifications", "notify.enabled", settings, canEdit)
             settingSwitch("Notify admins of absences", "notify.absence", settings, canEdit)
             settingField("Sign out after (minutes idle)", "security.sessionTimeout", settings, canEdit)
+            // The signed-in user's own choice: the prompt confirms the finger before the account is stored.
+            MaterialNodes.checkable(composer, "switch", fingerprint.value != null, { on: Any? ->
+                if (on == true) {
+                    fingerprintPrompt(context, "Fingerprint sign-in", "") { ok, message ->
+                        val me = viewModel.session.current()
+                        if (ok && me != null) biometric.save(me.userId, me.username) else if (message != null) viewModel.postMessage(message)
+                    }
+                } else {
+                    biometric.prefs.edit().remove("user").apply()
+                    biometric.credentialsState.value = null
+                }
+            }, null, true).label = "Fingerprint sign-in"
+            SignInHintContent(1, fingerprint, true).f(composer, 0)
+            MaterialNodes.button(composer, "textbutton", { changingPassword.value = true }, null, true, "Change my password", null)
         }, composer, 0, 0)
+        if (changingPassword.value as Boolean) {
+            MaterialNodes.container(composer, "dialog", null, {
+                ChangePasswordForm(viewModel, "", { changingPassword.value = false }, { changingPassword.value = false })
+            }, null)
+        }
         o5_2.l("Sync server (optional)", null, {
             settingSwitch("Sync with a server", "sync.enabled", settings, canEdit)
             settingField("Sync server URL", "sync.url", settings, canEdit)

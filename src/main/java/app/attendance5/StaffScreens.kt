@@ -1,9 +1,11 @@
 package app.attendance5
 
+import androidx.compose.foundation.lazy.LazyListIntervals
 import androidx.compose.material3.MaterialNodes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -15,8 +17,16 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.data.auth.DateFormats
+import app.data.auth.Money
+import app.data.local.AppSettings
+import app.feature.payroll.MonthlyLeaveSummary
 import app.feature.chat.EmployeeMappers
+import app.fines.AdvanceRow
 import app.fines.EmployeeListRow
+import app.fines.FineRow
+import app.fines.FoodBillRow
+import app.fines.LeaveRow
+import app.ui.employee.EmployeeDetailViewModel
 import app.ui.employee.EmployeeDetailViewModel2
 import app.ui.employee.EmployeeListViewModel
 import app.ui.employee.StaffForm
@@ -30,7 +40,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import tech.welrelor.staff.data.db.AttendanceCorrectionEntity
 import tech.welrelor.staff.data.db.BranchEntity
 import tech.welrelor.staff.data.db.DepartmentEntity
 import tech.welrelor.staff.data.db.EmployeeEntity
@@ -243,7 +255,7 @@ private fun StaffFormContent(employeeId: String?, onBack: () -> Unit, onSaved: (
 /**
  * Route "staff/{id}": the employee's overview from the database, Edit, status change / rejoin and archive
  * (EmployeeService.updateStatus / reinstate / deactivate), and the new fine / food bill / advance / leave
- * forms with this employee chosen. The other tabs wait for EmployeeDetailViewModel (see the report).
+ * forms with this employee chosen; the other tabs list the employee's records (EmployeeTab).
  */
 @Composable
 fun EmployeeDetailScreen(entry: NavBackStackEntry, navController: NavHostController, startDestination: () -> Unit) {
@@ -252,12 +264,20 @@ fun EmployeeDetailScreen(entry: NavBackStackEntry, navController: NavHostControl
     val service = viewModel.repository
     val employee = remember(employeeId) { service.observeEmployee(employeeId) }.collectAsState(null).value
     val reason = remember { mutableStateOf("") }
+    val tab = remember { mutableStateOf(employeeTabs.first()) }
     val run = { block: suspend () -> Unit -> viewModel.viewModelScope.launch(block = LoadingBlock(viewModel, { block() }, { Unit })); Unit }
     staffColumn {
         staffButton("Back", onClick = startDestination)
         StaffMessages(viewModel)
         if (employee == null) {
             staffText("Employee not found")
+            return@staffColumn
+        }
+        for (title in employeeTabs) {
+            Composer.current().keyed("tab:$title") { staffChip(title, tab.value == title) { tab.value = title } }
+        }
+        if (tab.value != employeeTabs.first()) {
+            Composer.current().keyed("tab-body:" + tab.value) { EmployeeTab(tab.value, navController) }
             return@staffColumn
         }
         employeeOverview(employee)
@@ -288,6 +308,59 @@ fun EmployeeDetailScreen(entry: NavBackStackEntry, navController: NavHostControl
     }
 }
 
+/** EmployeeScreens.tabTitles but Documents, for which EmployeeDetailViewModel has no flow. */
+private val employeeTabs = listOf("Overview", "Attendance", "Leaves", "Fines", "Food bills", "Advances", "Payroll", "Audit")
+
+/**
+ * The employee's records in tab [title], from EmployeeDetailViewModel's flows: attendance with its corrections,
+ * audit and payroll through the list bodies EmployeeScreens builds (ScreenLambda2 cases 9, 10, 11), the rest
+ * one line each, newest first.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun EmployeeTab(title: String, navController: NavHostController) {
+    val viewModel = staffViewModel(EmployeeDetailViewModel::class.java)
+    val settings = viewModel.settings.settingsFlow.state.value as AppSettings
+    val state = { flow: StateFlow<Any?> -> flow.collectAsState() as MutableState<*> }
+    val rows = { flow: StateFlow<Any?> -> state(flow).value as List<Any?> }
+    val day = { epochDay: Long -> DateFormats.formatShortDate(LocalDate.ofEpochDay(epochDay)) }
+    val list = { empty: String, items: MutableState<*>, body: ScreenLambda2 ->
+        if ((items.value as List<*>).isEmpty()) staffText(empty)
+        else LazyListIntervals.compose(Composer.current(), "lazycolumn", null, null, body)
+    }
+    fun lines(empty: String, items: List<Any?>, line: (Any?) -> String) {
+        if (items.isEmpty()) staffText(empty)
+        for (item in items) staffText(line(item))
+    }
+    when (title) {
+        "Attendance" -> {
+            val attendance = state(viewModel.attendanceFlow)
+            list("No attendance recorded yet", attendance, ScreenLambda2(9, settings.zoneId, attendance, state(viewModel.correctionsFlow)))
+        }
+        "Leaves" -> {
+            (state(viewModel.leaveBalanceFlow).value as MonthlyLeaveSummary?)?.let {
+                staffText("Leave this month: " + it.approvedDays + " of " + it.monthlyLimit + " days")
+            }
+            lines("No leave requests", rows(viewModel.leavesFlow)) { it as LeaveRow
+                day(it.date) + " · " + it.leaveTypeName + " · " + it.status.label + " · " + it.reason }
+        }
+        "Fines" -> lines("No fines", rows(viewModel.finesFlow)) { it as FineRow
+            day(it.date) + " · " + Money.formatMinor(it.amountMinor) + " · " + it.status.label + " · " + it.reason }
+        "Food bills" -> lines("No food bills", rows(viewModel.foodFlow)) { it as FoodBillRow
+            day(it.date) + " · " + Money.formatMinor(it.amountMinor) + " · " + it.mealType + " · " + it.status.label + " · " + it.description }
+        "Advances" -> lines("No salary advances", rows(viewModel.advancesFlow)) { it as AdvanceRow
+            day(it.date) + " · " + Money.formatMinor(it.amountMinor) + " · remaining " + Money.formatMinor(it.remainingMinor) +
+                " · " + it.status.label + " · " + it.reason }
+        "Payroll" -> {
+            val records = state(viewModel.payrollFlow)
+            list("No payroll records yet", records, ScreenLambda2(records, navController, settings.currencySymbol, 11))
+        }
+        "Audit" -> {
+            val entries = state(viewModel.auditLogsFlow)
+            list("No audit entries", entries, ScreenLambda2(entries, settings.zoneId, viewModel, 10))
+        }
+    }
+}
+
 private fun employeeOverview(employee: EmployeeEntity) {
     staffText(employee.fullName)
     staffText("Employee ID: " + employee.employeeCode)
@@ -308,6 +381,14 @@ fun PunchListItem(punch: Punch, zone: java.time.ZoneId) {
     fun time(at: Long?) = at?.let { java.time.Instant.ofEpochMilli(it).atZone(zone).toLocalTime().toString() } ?: "-"
     staffText(DateFormats.formatShortDate(LocalDate.ofEpochDay(punch.date)) + " · " + punch.status.name + " · " +
         time(punch.checkInAt) + " - " + time(punch.checkOutAt))
+}
+
+/** One correction of a day (ScreenLambda2 case 9): the status and times it set, who corrected it and why. */
+fun CorrectionListItem(correction: AttendanceCorrectionEntity, zone: java.time.ZoneId) {
+    fun time(at: Long?) = at?.let { java.time.Instant.ofEpochMilli(it).atZone(zone).toLocalTime().toString() } ?: "-"
+    staffText("Corrected " + DateFormats.formatShortDate(LocalDate.ofEpochDay(correction.date)) + " · " +
+        (correction.oldStatus?.name ?: "-") + " -> " + correction.newStatus.name + " · " + time(correction.newCheckInAt) + " - " +
+        time(correction.newCheckOutAt) + " · " + correction.correctedByName + ": " + correction.reason)
 }
 
 /** A section title inside a list. */

@@ -87,6 +87,9 @@ public final class LazyListIntervals implements LazyListScope, b0.g_2, app.lazy.
                 ((Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
             } else if (content instanceof Function1) {
                 ((Function1<Object, Object>) content).invoke(scope);
+            } else if (content instanceof kotlin.jvm.functions.Function0) {
+                // A Kotlin item { } passed to the Java item(key, contentType, content) member: no receiver.
+                ((kotlin.jvm.functions.Function0<Object>) content).invoke();
             } else {
                 ComposableLambdaSupport.call(content, scope, composer, 0);
             }

@@ -67,6 +67,16 @@ public final class BiometricCredentialStore {
         this.credentialsFlow = new B_2(this.credentialsState);
     }
 
+    /**
+     * Turns fingerprint sign-in on for this account: the pair is stored encrypted in the form the constructor
+     * reads (user id, NUL, username) and published. LoginViewModel.unlockWithBiometric signs in with the id; the
+     * sign-in button, the prompt and the settings hint show the second part.
+     */
+    public final void save(String userId, String username) {
+        this.preferences.edit().putString("user", this.crypto.encrypt(userId + '\0' + username)).apply();
+        this.credentialsState.setValue(new Pair<>(userId, username));
+    }
+
     public final SharedPreferences getPrefs() {
         return this.preferences;
     }

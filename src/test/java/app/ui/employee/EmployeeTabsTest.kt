@@ -1,0 +1,122 @@
+package app.ui.employee
+
+import advance.FineService
+import android.os.Looper
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.Node
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.d0_2
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import app.attendance5.EmployeeDetailScreen
+import app.data.auth.DateFormats
+import app.data.auth.Money
+import app.data.auth.ZonedClock
+import app.data.remote.Session
+import app.data.remote.SessionManager
+import app.di.ServiceHolder
+import app.di.ViewModelComponent
+import app.di.ViewModelComponentBuilder
+import app.di.WorkerComponent
+import app.feature.payroll.LeaveService
+import app.feature.roster.SeedDataInitializer
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tech.welrelor.staff.StaffApp
+import tech.welrelor.staff.data.db.EmployeeEntity
+import tech.welrelor.staff.data.db.StaffDatabase
+import tech.welrelor.staff.domain.model.EmploymentStatus
+import tech.welrelor.staff.domain.model.Role
+import tech.welrelor.staff.domain.model.SalaryType
+import tech.welrelor.staff.domain.model.SyncStatus
+
+/** The employee detail's tabs (route staff/{id}) list what the services stored for that employee only. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class EmployeeTabsTest {
+    private val component = (RuntimeEnvironment.getApplication() as StaffApp).c() as WorkerComponent
+    private val database = component.database.get() as StaffDatabase
+
+    private fun employee(id: String, name: String) = EmployeeEntity(id, id.uppercase(), name, "", null, "", "", "", "", "Cook", null, "branch-main", 0L, EmploymentStatus.ACTIVE, null, null, null, null, "", SalaryType.MONTHLY, 3_000_000L, 8, "SUNDAY", null, "", null, null, "", false, 0L, 0L, SyncStatus.LOCAL)
+
+    @Test
+    fun leavesAndFinesTabsListTheEmployeesRequests() {
+        val session = component.sessionManager.get() as SessionManager
+        val clock = component.clock.get() as ZonedClock
+        val leave = component.leaveService.get() as LeaveService
+        val fines = component.fineService.get() as FineService
+        val wednesday = LocalDate.of(2031, 3, 5)
+        runBlocking {
+            SeedDataInitializer(database.branchShiftDao(), database.leaveDao()).seedDefaults()
+            session.setCurrent(Session("user-admin", "admin", "Admin", Role.ADMIN, setOf("branch-main"), clock.epochMillis()))
+            database.employeeDao().insertEmployee(employee("e1", "Asha Khan"))
+            database.employeeDao().insertEmployee(employee("e2", "Bilal Ahmed"))
+            leave.submitRequest("e1", "leave-casual", listOf(wednesday), "Family wedding", null)
+            fines.createFine("e1", 5000L, "Broke a plate", wednesday, "")
+            fines.createFine("e2", 7000L, "Late thrice", wednesday, "")
+        }
+        val nav = NavHostController(RuntimeEnvironment.getApplication())
+        nav.setGraph(NavGraphBuilder("home", null).apply { composable("home") {}; composable("staff/{id}") {} }.build())
+        nav.navigate("staff/e1")
+        val entry = nav.getCurrentBackStackEntry()!!
+        // The view models as MainActivity's factory makes them, with the route's id in the saved state.
+        val models = (ViewModelComponentBuilder(component, ServiceHolder(component))
+            .build(androidx.lifecycle.N_2(mapOf("id" to "e1"))) as ViewModelComponent).getHiltViewModelMap()
+        val owner = object : d0_2, HasDefaultViewModelProviderFactory {
+            private val store = ViewModelStore()
+            override fun getViewModelStore(): ViewModelStore = store
+            override fun e(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(type: Class<T>): T = models[type.name]!!.get() as T
+            }
+        }
+        val screen = Composition()
+        screen.provideRootLocals(LocalViewModelStoreOwner.LOCAL.provides(owner))
+        screen.setContent({ _: Any?, _: Any? -> EmployeeDetailScreen(entry, nav) {} })
+        val day = DateFormats.formatShortDate(wednesday)
+        val leaveLine = "$day · Casual leave · Pending · Family wedding"
+        val fineLine = "$day · " + Money.formatMinor(5000L) + " · Approved · Broke a plate"
+
+        screen.tap("Leaves")
+        assertNotNull(screen.root.dump(), screen.await(leaveLine))
+        assertNull(screen.root.find(fineLine))
+        screen.tap("Fines")
+        assertNotNull(screen.root.dump(), screen.await(fineLine))
+        assertNull(screen.root.find(leaveLine))
+        // Only this employee's fines: Bilal's is not listed.
+        assertEquals(1, lines(screen.root).count { it.startsWith(day) })
+    }
+
+    /** Lets the main looper and the database's background queries run until [label] shows (or 5 s pass). */
+    private fun Composition.await(label: String): Node? {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            root.find(label)?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    private fun lines(node: Node): List<String> = listOfNotNull(node.text) + node.children.flatMap { lines(it) }
+
+    private fun Composition.tap(label: String) {
+        var node = await(label)
+        assertNotNull(label + " in\n" + root.dump(), node)
+        while (node!!.onClick == null) node = node.parent
+        node.onClick.invoke()
+    }
+}
