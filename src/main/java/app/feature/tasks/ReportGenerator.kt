@@ -119,7 +119,7 @@ class ReportGenerator(
                 FormState(
                     title, range,
                     listOf("Date", "Employee ID", "Name", "Meal", "Description", "Receipt", "Status", "Amount"),
-                    rows.map { listOf(DateFormats.formatShortDate(LocalDate.ofEpochDay(it.date)), it.employeeId, it.fullName, AttendanceLabels.mealLabel(it.mealType), it.description, it.receiptRef, it.status.label, Money(it.amountMinor)) },
+                    rows.map { listOf(DateFormats.formatShortDate(LocalDate.ofEpochDay(it.date)), it.employeeCode, it.fullName, AttendanceLabels.mealLabel(it.mealType), it.description, it.receiptRef, it.status.label, Money(it.amountMinor)) },
                     listOf("Approved total", "", "", "", "", "", "", Money(rows.filter { it.status.name == "APPROVED" }.sumOf { it.amountMinor })),
                 )
             }

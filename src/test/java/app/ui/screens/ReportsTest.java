@@ -143,6 +143,8 @@ public class ReportsTest {
         assertEquals(new Money(50000L), fines.footer.get(5));
         ReportResult food = report(ReportType.FOOD_BILLS, week(null, null));
         assertEquals(List.of(new Money(12000L), new Money(8000L)), column(food, "Amount"));
+        // The employee column shows the employee's code, as in the other reports, not the row's internal id.
+        assertEquals(List.of("E2", "E1"), column(food, "Employee ID"));
         assertEquals(new Money(12000L), food.footer.get(7));
         ReportResult advances = report(ReportType.ADVANCES, week(null, null));
         assertEquals(List.of("Asha Khan"), column(advances, "Name"));
