@@ -24,6 +24,8 @@
 //                              another device pushes that file's push request ({"deviceId", "changes": [...]}) to it;
 //                              {employee:CODE} in it stands for the id this app gave that employee
 //   location <lat> <lng> [accuracy m]  the device's position (location permission granted; a GPS fix there)
+//   save <dir>                 copies the app's data (databases, preferences, files) there; a later start with
+//                              -Ddata=<dir> begins with it, as the app does after its process is restarted
 //   phone <command>            a staff phone talks to the check-in server stand-in (started with the session; the app's
 //                              check-in server setting, checkin.baseUrl, is to point at the address printed at the
 //                              start): codes, pair CODE, checkin|checkout EMPLOYEE_ID LAT LNG [ACCURACY_M], requests
@@ -122,6 +124,13 @@ public class ScreenDriver {
         String script = System.getProperty("driver.script", "");
         boolean stdin = script.isEmpty() || script.startsWith("${");
         Class<? extends Activity> type = Class.forName(System.getProperty("driver.activity", ACTIVITY)).asSubclass(Activity.class);
+        // -Ddriver.data=DIR: the phone was used before; its data (databases, preferences, files) left by `save DIR`
+        // is back in place before the app opens any of it, as after the app's process is restarted.
+        String saved = System.getProperty("driver.data", "");
+        if (!saved.isEmpty() && !saved.startsWith("${")) {
+            copyTree(new File(saved).toPath(), new File(org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo().dataDir).toPath());
+            System.out.println("the app's data from an earlier session: " + saved);
+        }
         String syncKey = System.getProperty("sync.key", "sync-key");
         syncServer = new servers.SyncServer(syncKey, Integer.getInteger("sync.port", 8765));
         System.out.println("sync server stand-in at " + syncServer.baseUrl() + " (key " + syncKey + ")");
@@ -271,11 +280,31 @@ public class ScreenDriver {
                 System.out.println("  the device is at " + w[0] + ", " + w[1]);
                 break;
             }
+            case "save": {
+                // The app's data as it stands (a restart of the app reads it back: -Ddriver.data=DIR).
+                File dir = new File(unquote(rest)).getAbsoluteFile();
+                copyTree(new File(activity.getApplicationInfo().dataDir).toPath(), dir.toPath());
+                System.out.println("  the app's data is saved in " + dir);
+                break;
+            }
             case "phone":
                 System.out.println("  " + servers.CheckInServer.shared().phone(rest).replace("\n", "\n  "));
                 break;
             default:
-                throw new Mistake("unknown command \"" + verb + "\" (show, tap, type, pick, back, wait, work, open, camera, google, fingerprint, file, server, phone, location)");
+                throw new Mistake("unknown command \"" + verb + "\" (show, tap, type, pick, back, wait, work, open, camera, google, fingerprint, file, server, phone, location, save)");
+        }
+    }
+
+    private static void copyTree(java.nio.file.Path from, java.nio.file.Path to) throws java.io.IOException {
+        try (java.util.stream.Stream<java.nio.file.Path> paths = Files.walk(from)) {
+            for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) paths::iterator) {
+                java.nio.file.Path target = to.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(target);
+                } else if (!path.getFileName().toString().endsWith("-journal")) {
+                    Files.copy(path, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
         }
     }
 
