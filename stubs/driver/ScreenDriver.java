@@ -26,6 +26,7 @@
 //   location <lat> <lng> [accuracy m]  the device's position (location permission granted; a GPS fix there)
 //   save <dir>                 copies the app's data (databases, preferences, files) there; a later start with
 //                              -Ddata=<dir> begins with it, as the app does after its process is restarted
+//   away <seconds>             the user leaves the app for that many seconds (real time) and comes back to it
 //   phone <command>            a staff phone talks to the check-in server stand-in (started with the session; the app's
 //                              check-in server setting, checkin.baseUrl, is to point at the address printed at the
 //                              start): codes, pair CODE, checkin|checkout EMPLOYEE_ID LAT LNG [ACCURACY_M], requests
@@ -116,6 +117,7 @@ public class ScreenDriver {
     }
 
     private Activity activity;
+    private org.robolectric.android.controller.ActivityController<? extends Activity> controller;
     private Composition composition;
     private servers.SyncServer syncServer;
 
@@ -142,7 +144,8 @@ public class ScreenDriver {
             System.setProperty("update.feed.url", feed.feedUrl());
             System.out.println("update feed stand-in at " + feed.feedUrl() + " (files of " + updateDir + ")");
         }
-        activity = Robolectric.buildActivity(type).setup().get();
+        controller = Robolectric.buildActivity(type).setup();
+        activity = controller.get();
         settle(1000);
         System.out.println("started " + activity.getApplication().getClass().getName() + " and " + type.getName()
                 + (stdin ? "; commands from stdin" : "; commands from " + script));
@@ -287,11 +290,24 @@ public class ScreenDriver {
                 System.out.println("  the app's data is saved in " + dir);
                 break;
             }
+            case "away": {
+                // The user leaves the app (another app in front) for that many seconds of real time, then comes back.
+                if (!rest.matches("\\d+")) {
+                    throw new Mistake("away <seconds>");
+                }
+                controller.pause().stop();
+                settle(300);
+                Thread.sleep(Long.parseLong(rest) * 1000);
+                controller.restart().start().resume();
+                settle(1000);
+                System.out.println("  back in the app after " + rest + " s away");
+                break;
+            }
             case "phone":
                 System.out.println("  " + servers.CheckInServer.shared().phone(rest).replace("\n", "\n  "));
                 break;
             default:
-                throw new Mistake("unknown command \"" + verb + "\" (show, tap, type, pick, back, wait, work, open, camera, google, fingerprint, file, server, phone, location, save)");
+                throw new Mistake("unknown command \"" + verb + "\" (show, tap, type, pick, back, wait, work, open, camera, google, fingerprint, file, server, phone, location, save, away)");
         }
     }
 
