@@ -27,6 +27,10 @@
 //   save <dir>                 copies the app's data (databases, preferences, files) there; a later start with
 //                              -Ddata=<dir> begins with it, as the app does after its process is restarted
 //   away <seconds>             the user leaves the app for that many seconds (real time) and comes back to it
+//   installer <status> [message]  the package installer's answer to the app's install (-1: the user must confirm;
+//                              0: installed; other: failed); `replaced`: the app was replaced by its update; `installer
+//                              allow`: the user allows this app to install updates. Prints the notifications shown and
+//                              the screen the answer started
 //   phone <command>            a staff phone talks to the check-in server stand-in (started with the session; the app's
 //                              check-in server setting, checkin.baseUrl, is to point at the address printed at the
 //                              start): codes, pair CODE, checkin|checkout EMPLOYEE_ID LAT LNG [ACCURACY_M], requests
@@ -40,6 +44,7 @@ package driver;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -303,11 +308,53 @@ public class ScreenDriver {
                 System.out.println("  back in the app after " + rest + " s away");
                 break;
             }
+            case "installer":
+            case "replaced": {
+                // The system's package installer answers the app's install session (status -1 needs the user's
+                // confirmation, 0 installed, other codes failed), or reports the app replaced by its update.
+                android.app.Application app = activity.getApplication();
+                Intent intent;
+                if (rest.equals("allow")) {
+                    shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+                    System.out.println("  this app may install updates now");
+                    break;
+                }
+                if (verb.equals("replaced")) {
+                    intent = new Intent(Intent.ACTION_MY_PACKAGE_REPLACED);
+                } else {
+                    String[] w = rest.split("\\s+", 2);
+                    if (!w[0].matches("-?\\d+")) {
+                        throw new Mistake("installer <status> [message]");
+                    }
+                    intent = new Intent("tech.welrelor.staff.INSTALL_RESULT")
+                            .putExtra(android.content.pm.PackageInstaller.EXTRA_STATUS, Integer.parseInt(w[0]));
+                    if (w[0].equals("-1")) {
+                        intent.putExtra(Intent.EXTRA_INTENT, new Intent("android.content.pm.action.CONFIRM_INSTALL"));
+                    }
+                    if (w.length > 1) {
+                        intent.putExtra(android.content.pm.PackageInstaller.EXTRA_STATUS_MESSAGE, unquote(w[1]));
+                    }
+                }
+                while (shadowOf(app).getNextStartedActivity() != null) {
+                    // screens started before this answer are not its doing
+                }
+                app.sendBroadcast(intent.setPackage(app.getPackageName()));
+                settle(300);
+                for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                    System.out.println("  notification shown: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                            + " - " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+                }
+                Intent started = shadowOf(app).getNextStartedActivity();
+                if (started != null) {
+                    System.out.println("  started: " + started.getAction() + " (flags " + Integer.toHexString(started.getFlags()) + ")");
+                }
+                break;
+            }
             case "phone":
                 System.out.println("  " + servers.CheckInServer.shared().phone(rest).replace("\n", "\n  "));
                 break;
             default:
-                throw new Mistake("unknown command \"" + verb + "\" (show, tap, type, pick, back, wait, work, open, camera, google, fingerprint, file, server, phone, location, save, away)");
+                throw new Mistake("unknown command \"" + verb + "\" (show, tap, type, pick, back, wait, work, open, camera, google, fingerprint, file, server, phone, location, save, away, installer, replaced)");
         }
     }
 

@@ -313,7 +313,7 @@ fun SettingsScreen(navController: NavHostController, startDestination: () -> Uni
             state.message?.let { MaterialNodes.text(composer, it, null) }
             MaterialNodes.button(composer, "button", { viewModel.busy { StatusCheckContinuation(viewModel, 1).invoke() } },
                 null, !(busy.value as Boolean), "Check for updates", null)
-            if (state.latest != null) {
+            if (state.updateAvailable) {
                 MaterialNodes.button(composer, "button", { viewModel.busy { StatusCheckContinuation(viewModel, 2).invoke() } },
                     null, !(busy.value as Boolean), "Update now", null)
             }

@@ -67,7 +67,7 @@ class SyncState(
                 val target = File(dir, "ExampleApp-" + build.versionCode + ".apk")
                 // Builds downloaded before are removed.
                 dir.listFiles()?.filter { it != target }?.forEach { it.delete() }
-                httpClient.newCall(Request.Builder().url(build.url).build()).execute().use { response ->
+                httpClient.newCall(Request.Builder().url(buildUrl(build.url)).build()).execute().use { response ->
                     if (!response.isSuccessful) throw IOException("Download failed: " + response.code)
                     val body = response.body ?: throw IOException("Download failed: empty reply")
                     val total = body.contentLength().takeIf { it > 0 } ?: build.sizeBytes
@@ -94,6 +94,11 @@ class SyncState(
             state.value = state.value.copy(downloading = false, error = e.message ?: "Download failed")
         }
     }
+
+    /** A build address that is not absolute lies on the update server, whose address is the feed's (update.feed.url). */
+    private fun buildUrl(url: String): String =
+        if (url.startsWith("http")) url
+        else java.net.URI(System.getProperty("update.feed.url") ?: "https://updates.example/latest.json").resolve(url).toString()
 
     /** "Update now": the same as [downloadAndInstall]. */
     suspend fun install() = downloadAndInstall()
