@@ -1,5 +1,8 @@
 package app.backup
 
+import app.payroll.EmployeeEntity
+import app.payroll.copy
+
 import app.audit.AuditLogger
 import access.Permission
 import java.io.ByteArrayOutputStream

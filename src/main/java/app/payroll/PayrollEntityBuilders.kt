@@ -1,7 +1,5 @@
 package app.payroll
 
-import tech.welrelor.staff.domain.model.ApprovalStatus
-import tech.welrelor.staff.domain.model.DeductionMethod
 import tech.welrelor.staff.domain.model.EmploymentStatus
 import tech.welrelor.staff.domain.model.ItemType
 import tech.welrelor.staff.domain.model.PaymentStatus
@@ -14,7 +12,6 @@ import tech.welrelor.staff.data.db.PayrollItemEntity
 import tech.welrelor.staff.data.db.PayrollPaymentEntity
 import tech.welrelor.staff.data.db.SalaryConfigurationEntity
 import tech.welrelor.staff.data.db.EmployeeEntity
-import tech.welrelor.staff.data.db.SalaryAdvanceEntity
 
 // The Java entities built and copied with named arguments, as the Kotlin code beside this file writes them
 // (the entities are Java classes, so their constructors take no names or defaults).
@@ -25,7 +22,6 @@ private typealias PayrollItemEntityRow = tech.welrelor.staff.data.db.PayrollItem
 private typealias PayrollPaymentEntityRow = tech.welrelor.staff.data.db.PayrollPaymentEntity
 private typealias SalaryConfigurationEntityRow = tech.welrelor.staff.data.db.SalaryConfigurationEntity
 private typealias EmployeeEntityRow = tech.welrelor.staff.data.db.EmployeeEntity
-private typealias SalaryAdvanceEntityRow = tech.welrelor.staff.data.db.SalaryAdvanceEntity
 
 internal fun PayrollPeriodEntity(
     id: String?,
@@ -242,40 +238,4 @@ internal fun EmployeeEntity.copy(
     updatedAt: Long = this.updatedAt,
     syncStatus: SyncStatus? = this.syncStatus,
 ): EmployeeEntity = EmployeeEntityRow(id, employeeCode, fullName, fatherOrSpouseName, cnic, phone, email, address, emergencyContact, designation, departmentId, branchId, joiningDate, status, statusSince, gapFrom, gapTo, gapStatus, breaks, salaryType, basicSalaryMinor, workingHoursPerDay, weeklyOffDays, shiftId, bankName, bankAccountEncrypted, profilePhotoPath, notes, isDeleted, createdAt, updatedAt, syncStatus)
-
-internal fun SalaryAdvanceEntity(
-    id: String?,
-    employeeId: String?,
-    amountMinor: Long,
-    date: Long,
-    reason: String?,
-    deductionMethod: DeductionMethod?,
-    installmentMinor: Long,
-    remainingMinor: Long,
-    createdBy: String?,
-    createdAt: Long,
-    status: ApprovalStatus? = ApprovalStatus.PENDING,
-    decidedBy: String? = null,
-    decidedAt: Long? = null,
-    settledAt: Long? = null,
-    syncStatus: SyncStatus? = SyncStatus.PENDING,
-): SalaryAdvanceEntity = SalaryAdvanceEntityRow(id, employeeId, amountMinor, date, reason, status, deductionMethod, installmentMinor, remainingMinor, createdBy, createdAt, decidedBy, decidedAt, settledAt, syncStatus)
-
-internal fun SalaryAdvanceEntity.copy(
-    id: String? = this.id,
-    employeeId: String? = this.employeeId,
-    amountMinor: Long = this.amountMinor,
-    date: Long = this.date,
-    reason: String? = this.reason,
-    status: ApprovalStatus? = this.status,
-    deductionMethod: DeductionMethod? = this.deductionMethod,
-    installmentMinor: Long = this.installmentMinor,
-    remainingMinor: Long = this.remainingMinor,
-    createdBy: String? = this.createdBy,
-    createdAt: Long = this.createdAt,
-    decidedBy: String? = this.decidedBy,
-    decidedAt: Long? = this.decidedAt,
-    settledAt: Long? = this.settledAt,
-    syncStatus: SyncStatus? = this.syncStatus,
-): SalaryAdvanceEntity = SalaryAdvanceEntityRow(id, employeeId, amountMinor, date, reason, status, deductionMethod, installmentMinor, remainingMinor, createdBy, createdAt, decidedBy, decidedAt, settledAt, syncStatus)
 

@@ -2,6 +2,7 @@ package app.payroll
 
 import app.payroll.PayrollPreview as SalarySummary
 import advance.SalaryAdvanceService as AdvanceService
+import advance.copy
 import androidx.room.withTransaction
 import app.attendance.AttendanceRepository as AttendanceService
 import app.audit.AuditLogger
