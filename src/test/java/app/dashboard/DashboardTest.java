@@ -217,7 +217,8 @@ public class DashboardTest {
         // The Staff tab shows the staff list, whose view model the owner hands out beside the dashboard's.
         ViewModel staffList = new app.ui.employee.EmployeeListViewModel(services.employees, services.session, payroll, services.settings);
         Composition screen = compose(new ViewModel[]{viewModel, staffList}, () -> HomeScreensKt.HomeScreen(nav));
-        await(s -> s.totalStaff == 2 && s.late == 1);
+        // Every figure comes from its own query; wait until all of them have delivered before reading the cards.
+        await(s -> s.totalStaff == 2 && s.activeStaff == 2 && s.late == 1 && s.present == 1 && s.notCheckedIn == 1 && s.withoutFace == 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", card(screen, "Present"));
         assertEquals("1", card(screen, "Late"));
