@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines under the invented name support.Helpers (here: setting a node's compound key hash, making a remembered snackbar host state).
+// Stand-in for R8 outlines under the invented name support.Helpers (here: setting a node's compound key hash, epoch-day text, making a remembered snackbar host state).
 package support;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +13,11 @@ public final class Helpers {
     public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
+    }
+
+    /** LocalDate.ofEpochDay(epochDay) as text (the message is the null-check text of the call). */
+    public static String formatEpochDay(long epochDay, String message) {
+        return A.s_2.g(epochDay, message);
     }
 
     /** A new snackbar host state (SnackbarHostState) for a screen to remember. */

@@ -64,6 +64,9 @@ class SettingsRepository(
     @JvmField
     val settingsState: B_2 = settingsFlow
 
+    @JvmField
+    val store: B_2 = settingsFlow
+
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val state: StateFlow<AppSettings> = settingsFlow as StateFlow<AppSettings>

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tech.welrelor.staff.data.db.EmployeeEntity;
 
-public final class EmployeeMappers {
+public class EmployeeMappers {
 
     public static final ArrayList parseBreaks(EmployeeEntity employeeEntity) {
         Intrinsics.checkNotNullParameter(employeeEntity, "");

@@ -395,7 +395,7 @@ class EmployeeService(
      * validate and buildEntity both normalize through this function, so the uniqueness lookup
      * matches the stored digits-only form.
      */
-    companion object {
+    companion object : EmployeeMappers() {
         /** Keeps only the digits of a CNIC; null when none were entered. */
         fun normalizeCnic(raw: String): String? = raw.filter { it.isDigit() }.ifEmpty { null }
     }

@@ -154,7 +154,7 @@ public final class EmployeeDetailsContent implements TernaryFunction {
                             false, 0L, composer, 6, 12
                     );
                     EmployeeService.Companion.getClass();
-                    Iterable weeklyOff = (Iterable) EmployeeMappers.weeklyOffDays(employee);
+                    Iterable weeklyOff = (Iterable) EmployeeMappers.parseWeekOffDays(employee);
                     composer.startReplaceGroup(1320728396);
                     Object remembered = composer.rememberedValue();
                     // The day-label mapper captures nothing, so it is created only when the slot
