@@ -1,5 +1,5 @@
-// Stand-in for kotlin.text.StringsKt.toLongOrNull under the name app.util.NumberParser.parseLong: the number the
-// text holds, or null when it is not one.
+// Stand-in for kotlin.text.StringsKt under the name app.util.NumberParser: parseLong = toLongOrNull (the number the
+// text holds, or null when it is not one), equalsIgnoreCase = equals(a, b, ignoreCase).
 package app.util;
 
 public final class NumberParser {
@@ -8,5 +8,9 @@ public final class NumberParser {
 
     public static Long parseLong(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);
+    }
+
+    public static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
     }
 }

@@ -17,13 +17,12 @@ import callbacks.EventCallback;
 import face.FrameCapture;
 import app.face.LocationProvider;
 import app.face.LivenessViewModel;
-import foodbills.RouteTarget;
+import app.dashboard.QuickAction;
 import app.functional.Duplicable;
 import app.functional.Transformer;
 import app.payroll3.PayrollRecordViewModel;
 import app.payroll3.PayrollViewModel;
 import app.payroll.PayrollActionContinuation;
-import app.serialization2.CollectionKinds;
 import kotlinx.serialization.SerializationException;
 import json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
@@ -166,7 +165,7 @@ public final class DispatchAction implements Duplicable {
                 // An empty result is always replaced by the shared EmptyMap instance.
                 return linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : linkedHashMap;
             case 4:
-                ApiClient.navigate((ApiClient) first, ((RouteTarget) second).route, null, 6);
+                ApiClient.navigate((ApiClient) first, ((QuickAction) second).route, null, 6);
                 return Unit.INSTANCE;
             case 5:
                 ((Transformer) first).transform(Boolean.valueOf(((MutableStateHolder) second).getValue() == null));
