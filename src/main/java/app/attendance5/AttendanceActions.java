@@ -30,13 +30,13 @@ import vector.RelativeLineToNode;
  * drawn, and every branch returns Unit.
  */
 public final class AttendanceActions implements Function2 {
-    public static final AttendanceActions CheckIn = new AttendanceActions(0);
-    public static final AttendanceActions CheckOut = new AttendanceActions(1);
-    public static final AttendanceActions ReasonRequired = new AttendanceActions(2);
-    public static final AttendanceActions CorrectIcon = new AttendanceActions(3);
-    public static final AttendanceActions PreviousDay = new AttendanceActions(4);
-    public static final AttendanceActions NextDay = new AttendanceActions(5);
-    public static final AttendanceActions NotCheckedIn = new AttendanceActions(6);
+    public static final AttendanceActions lambda1 = new AttendanceActions(0); // CheckIn
+    public static final AttendanceActions lambda2 = new AttendanceActions(1); // CheckOut
+    public static final AttendanceActions lambda3 = new AttendanceActions(2); // ReasonRequired
+    public static final AttendanceActions lambda4 = new AttendanceActions(3); // CorrectIcon
+    public static final AttendanceActions lambda5 = new AttendanceActions(4); // PreviousDay
+    public static final AttendanceActions lambda6 = new AttendanceActions(5); // NextDay
+    public static final AttendanceActions lambda7 = new AttendanceActions(6); // NotCheckedIn
     public final int index;
 
     public AttendanceActions(int i) {

@@ -73,11 +73,11 @@ public final class BranchListContent extends Lambda implements Function4 {
                     composer.endReplaceableGroup();
                     Modifier modifier = androidx.compose.foundation.a_2.d(Modifier.Companion, this.enabled, null, onClick, 6);
                     // ScanPageContent kinds 0, 1 and 2 fill three content slots for the same row,
-                    // and ScreenLambdas.employeeTrailing is shared by every item.
+                    // and TextStyleTokens.lambda6 is shared by every item.
                     ListItemRenderer.ListItem(ComposableLambdas.remember(1951729665, new ScanPageContent(employeeListRow, 0), composer), modifier, null,
                             ComposableLambdas.remember(-1551175036, new ScanPageContent(employeeListRow, 1), composer),
                             ComposableLambdas.remember(-1287154171, new ScanPageContent(employeeListRow, 2), composer),
-                            ScreenLambdas.employeeTrailing, null, 0.0f, 0.0f, composer, 224262, 452);
+                            TextStyleTokens.lambda6, null, 0.0f, 0.0f, composer, 224262, 452);
                     o5_2.i(0, composer);
                     composer.endReplaceableGroup();
                 }

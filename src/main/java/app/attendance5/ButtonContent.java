@@ -17,13 +17,13 @@ import ui.EmptyModifier;
  * scope, the composer and the changed flags, and returns Unit.
  */
 public final class ButtonContent implements Function3 {
-    public static final ButtonContent CameraBox = new ButtonContent(0);
-    public static final ButtonContent RetryButton = new ButtonContent(1);
-    public static final ButtonContent OpenFaceButton = new ButtonContent(2);
-    public static final ButtonContent DaySheetButton = new ButtonContent(3);
-    public static final ButtonContent CloseDayButton = new ButtonContent(4);
-    public static final ButtonContent SaveButton = new ButtonContent(5);
-    public static final ButtonContent CancelButton = new ButtonContent(6);
+    public static final ButtonContent lambda1 = new ButtonContent(0); // CameraBox
+    public static final ButtonContent lambda2 = new ButtonContent(1); // RetryButton
+    public static final ButtonContent lambda3 = new ButtonContent(2); // OpenFaceButton
+    public static final ButtonContent lambda4 = new ButtonContent(3); // DaySheetButton
+    public static final ButtonContent lambda5 = new ButtonContent(4); // CloseDayButton
+    public static final ButtonContent lambda6 = new ButtonContent(5); // SaveButton
+    public static final ButtonContent lambda7 = new ButtonContent(6); // CancelButton
     public final int index;
 
     public ButtonContent(int i) {

@@ -70,7 +70,7 @@ public final class CallbackTask implements Function0 {
                 return unit;
             case 5:
                 z2.B_2 navigator = (z2.B_2) this.f$0;
-                String id = ((PayrollRecordRow) obj).recordId;
+                String id = ((PayrollRecordRow) obj).id;
                 Intrinsics.checkNotNullParameter(id, "id");
                 // Cases 5 and 10 build the same route from different row types. Both append the id
                 // unchanged after the prefix.

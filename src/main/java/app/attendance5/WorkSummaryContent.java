@@ -61,7 +61,7 @@ public final class WorkSummaryContent implements Function3 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.endReplaceableGroup();
-                    ButtonsKt.Button(onClick, androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16), false, null, null, null, ScreenLambdas.closeDayButtonContent, composer, 805306416, 508);
+                    ButtonsKt.Button(onClick, androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16), false, null, null, null, TextStyleTokens.lambda7, composer, 805306416, 508);
                 }
                 return Unit.INSTANCE;
             default:
