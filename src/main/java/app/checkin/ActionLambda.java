@@ -64,7 +64,7 @@ public final class ActionLambda implements BinaryFunction {
                     }
                     Duplicable onIconClick = (Duplicable) remembered;
                     $composer.end(false);
-                    Buttons.iconButton(onIconClick, null, false, null, HolidayComposables.ICON_BUTTON_CONTENT,
+                    Buttons.iconButton(onIconClick, null, false, null, ComposeLambdas.removeIcon,
                             $composer, 196608, 30);
                 }
                 return arg5;

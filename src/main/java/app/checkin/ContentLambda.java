@@ -109,13 +109,13 @@ public final class ContentLambda implements BinaryFunction {
                     $composer.skipToGroupEnd();
                 } else {
                     DateTimeFormatter formatter = DateFormats.SHORT_DATE;
-                    String day = Helpers.formatEpochDay(entity.epochDay, "ofEpochDay(...)");
-                    AttendanceStatus previous = entity.previousStatus;
+                    String day = Helpers.formatEpochDay(entity.date, "ofEpochDay(...)");
+                    AttendanceStatus previous = entity.oldStatus;
                     // A missing previous status prints "none", giving text like "<day>: none ->
                     // <requested label>". requestedStatus has no such fallback and must be
                     // non-null.
                     Texts.text(day + ": " + (previous != null ? previous.label : "none") + " -> "
-                            + entity.requestedStatus.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            + entity.newStatus.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 0, 0, 131070);
                 }
                 return arg5;
@@ -125,7 +125,7 @@ public final class ContentLambda implements BinaryFunction {
                 if ((((Number) arg2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Texts.text(((FaceTemplateEntity) $data).active ? "Active template" : "Revoked template", null, 0L,
+                    Texts.text(((FaceTemplateEntity) $data).isActive ? "Active template" : "Revoked template", null, 0L,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 }
                 return arg5;

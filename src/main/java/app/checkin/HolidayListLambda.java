@@ -46,7 +46,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodes;
 
-import records.LeaveRequest;
+import app.fines.LeaveRow;
 
 import runtime.ComposerConstants;
 import runtime.CompositionLocal;
@@ -84,7 +84,7 @@ public final class HolidayListLambda implements TernaryFunction {
     /**
      * Kind 1 constructor, for a single leave request card.
      */
-    public HolidayListLambda(List list, LeaveRequest leave, boolean showActions, LeaveRequestHandler handler,
+    public HolidayListLambda(List list, LeaveRow leave, boolean showActions, PendingRequestsViewModel handler,
             MutableState state) {
         this.kind = 1;
         this.items = list;
@@ -133,7 +133,7 @@ public final class HolidayListLambda implements TernaryFunction {
                         PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.b_2.c(0.0F, 0.0F, 0.0F,
                                 88, 7);
                         $composer.startReplaceGroup(-1615578804);
-                        // HolidayListContent is rebuilt when any of the three states, showActions
+                        // RequestListContent is rebuilt when any of the three states, showActions
                         // or the onAction instance changes. Otherwise the remembered one is reused
                         // with the values it captured.
                         boolean changed = $composer.changed(holidays) | $composer.changed((State) $leave)
@@ -144,7 +144,7 @@ public final class HolidayListLambda implements TernaryFunction {
                         State thirdState = (State) $onApprove;
                         Object remembered = $composer.rememberedValue();
                         if (changed || remembered == $empty) {
-                            remembered = new HolidayListContent(holidayState, secondState, thirdState,
+                            remembered = new RequestListContent((s0.C0_2) holidayState, (s0.C0_2) secondState, (s0.C0_2) thirdState,
                                     this.showActions, onAction);
                             $composer.updateRememberedValue(remembered);
                         }
@@ -172,8 +172,8 @@ public final class HolidayListLambda implements TernaryFunction {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(modifier, cardPadding);
                     List leaves = (List) $items;
-                    LeaveRequest leave = (LeaveRequest) $leave;
-                    LeaveRequestHandler handler = (LeaveRequestHandler) $onApprove;
+                    LeaveRow leave = (LeaveRow) $leave;
+                    PendingRequestsViewModel handler = (PendingRequestsViewModel) $onApprove;
                     MutableState leaveState = (MutableState) $state;
 
                     // Card body column.
@@ -243,13 +243,13 @@ public final class HolidayListLambda implements TernaryFunction {
                         Helpers.updateCompositeKeyHash(innerKeyHash, $composer, innerKeyHash, setKeyHash);
                     }
                     UpdaterSupport.set(setModifier, innerModifier, $composer);
-                    String name = leave.name;
-                    long epochDay = leave.epochDay;
+                    String name = leave.fullName;
+                    long epochDay = leave.date;
                     ApprovalStatus status = leave.status;
                     CompositionLocal typography = TypographyLocals.TYPOGRAPHY;
                     Texts.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) $composer.consume(typography)).titleMedium, $composer, 0, 0, 65534);
-                    String subtitle = Helpers.join(leave.code, " \u00b7 ", leave.kind);
+                    String subtitle = Helpers.join(leave.employeeCode, " \u00b7 ", leave.leaveTypeName);
                     CompositionLocal colors = ColorLocals.COLORS;
                     Texts.text(subtitle, null, ((Colors) $composer.consume(colors)).onSurfaceVariant, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131066);
@@ -270,7 +270,7 @@ public final class HolidayListLambda implements TernaryFunction {
                     } else {
                         DateTimeFormatter formatter = DateFormats.SHORT_DATE;
                         dates = Helpers.formatEpochDay(epochDay, "ofEpochDay(...)") + " - "
-                                + Helpers.formatEpochDay(((LeaveRequest) CollectionUtils.last(leaves)).epochDay,
+                                + Helpers.formatEpochDay(((LeaveRow) CollectionUtils.last(leaves)).date,
                                         "ofEpochDay(...)")
                                 + " (" + leaves.size() + " days)";
                     }
@@ -278,7 +278,7 @@ public final class HolidayListLambda implements TernaryFunction {
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131068);
                     Texts.text(leave.reason, null, ((Colors) $composer.consume(colors)).onSurfaceVariant, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131066);
-                    String note = leave.note;
+                    String note = leave.decisionNote;
                     // Each optional line sits in its own replace group, so slot positions stay
                     // stable when the note appears or the status changes.
                     $composer.startReplaceGroup(817754775);
@@ -290,7 +290,7 @@ public final class HolidayListLambda implements TernaryFunction {
                     $composer.startReplaceGroup(817758028);
                     // The deduction notice needs both conditions. An approved unpaid leave shows
                     // it; any other status shows nothing.
-                    if (status == ApprovalStatus.APPROVED && !leave.paid) {
+                    if (status == ApprovalStatus.APPROVED && !leave.isPaid) {
                         TextStyle labelStyle = ((TypeScale) $composer.consume(typography)).labelSmall;
                         Texts.text("Unpaid leave (salary deducted)", null,
                                 ((Colors) $composer.consume(colors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -326,18 +326,18 @@ public final class HolidayListLambda implements TernaryFunction {
                         $composer.startReplaceGroup(-272783980);
                         if ($showActions) {
                             $composer.startReplaceGroup(-272782994);
-                            // Both LeaveActionLambda variants, 0 here and 1 for the text button,
+                            // Both GroupAction variants, 0 here and 1 for the text button,
                             // are rebuilt when the handler instance or leave changes.
                             boolean handlerChanged = $composer.changedInstance(handler) | $composer.changed(leave);
                             Object buttonAction = $composer.rememberedValue();
                             if (handlerChanged || buttonAction == $empty) {
-                                buttonAction = new LeaveActionLambda(handler, leave, 0);
+                                buttonAction = new GroupAction(handler, leave, 0);
                                 $composer.updateRememberedValue(buttonAction);
                             }
                             Duplicable onButtonClick = (Duplicable) buttonAction;
                             $composer.end(false);
                             Buttons.button(onButtonClick, null, false, null, null, null, null, null,
-                                    HolidayComposables.BUTTON_CONTENT, $composer, 805306368, 510);
+                                    ComposeLambdas.approveButton, $composer, 805306368, 510);
                             $composer.startReplaceGroup(-272780530);
                             boolean leaveChanged = $composer.changed(leave);
                             Object outlinedAction = $composer.rememberedValue();
@@ -350,20 +350,20 @@ public final class HolidayListLambda implements TernaryFunction {
                             Duplicable onOutlinedClick = (Duplicable) outlinedAction;
                             $composer.end(false);
                             Buttons.outlinedButton(onOutlinedClick, null, false, null, null, null, null,
-                                    HolidayComposables.OUTLINED_BUTTON_CONTENT, $composer, 805306368, 510);
+                                    ComposeLambdas.rejectButton, $composer, 805306368, 510);
                         }
                         $composer.end(false);
                         $composer.startReplaceGroup(-272777171);
                         boolean changedThis = $composer.changedInstance(handler) | $composer.changed(leave);
                         Object rememberedValue = $composer.rememberedValue();
                         if (changedThis || rememberedValue == $empty) {
-                            rememberedValue = new LeaveActionLambda(handler, leave, 1);
+                            rememberedValue = new GroupAction(handler, leave, 1);
                             $composer.updateRememberedValue(rememberedValue);
                         }
                         Duplicable onTextClick = (Duplicable) rememberedValue;
                         $composer.end(false);
                         Buttons.textButton(onTextClick, null, false, null, null, null,
-                                HolidayComposables.TEXT_BUTTON_CONTENT, $composer, 805306368, 510);
+                                ComposeLambdas.cancelRequestButton, $composer, 805306368, 510);
                         $composer.end(true);
                     }
                     $composer.end(false);

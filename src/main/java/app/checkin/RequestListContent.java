@@ -1,6 +1,6 @@
 package app.checkin;
 
-import app.di.KeyedListItems;
+import app.di.SerializationLambda;
 
 import app.coroutines3.Y_2;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 import s0.C0_2;
 
-public final class RequestListContent implements M4.c_2 {
+public final class RequestListContent implements app.functional.Transformer {
     public final C0_2 items;
     public final C0_2 labels;
     public final C0_2 buttons;
@@ -30,7 +30,7 @@ public final class RequestListContent implements M4.c_2 {
         // The list is read once per call. Size, key and content type all come from this same list,
         // so they stay in step.
         List list = (List) this.items.getValue();
-        KeyedListItems keyFactory = new KeyedListItems(19);
+        SerializationLambda keyFactory = new SerializationLambda(19);
         int size = list.size();
         Y_2 key = new Y_2(keyFactory, 11, list);
         C0.a_2 contentType = new C0.a_2(2, list);
