@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.feature.sync.SyncState;
+import app.feature.sync.UpdateState;
 
 import app.compose.TextConcat;
 
@@ -20,7 +20,7 @@ import s0.U_2;
 
 /**
  * Button bodies: mode 0 builds the fingerprint unlock label from a Pair state, and other modes
- * build the update label from a SyncState.
+ * build the update label from an UpdateState.
  */
 public final class ButtonText implements Function3 {
 	public final int mode;
@@ -63,7 +63,7 @@ public final class ButtonText implements Function3 {
 					} else {
 						// The text shows "Downloading..." while downloading is true. A null state
 						// throws here.
-						K3_2.b(((SyncState) state.getValue()).downloading ? "Downloading..." : "Update now", null, 0L, 0L,
+						K3_2.b(((UpdateState) state.getValue()).downloading ? "Downloading..." : "Update now", null, 0L, 0L,
 								null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 					}
 					return Unit.INSTANCE;
