@@ -6,7 +6,9 @@ import app.coroutines3.Y_2;
 
 import java.util.ArrayList;
 
-import s0.U_2;
+import app.functional.BinaryFunction;
+import app.functional.Transformer;
+import app.runtime.MutableState;
 
 import z4.y;
 
@@ -18,12 +20,12 @@ public final class ExpenseListContent implements M4.c_2 {
     public final ArrayList items;
     public final String title;
     public final boolean enabled;
-    public final M4.c_2 onTap;
-    public final M4.e_2 itemRenderer;
-    public final U_2 selectedState;
-    public final U_2 pendingState;
+    public final Transformer onTap;
+    public final BinaryFunction itemRenderer;
+    public final MutableState selectedState;
+    public final MutableState pendingState;
 
-    public ExpenseListContent(ArrayList items, String title, boolean enabled, M4.c_2 onTap, M4.e_2 itemRenderer, U_2 selectedState, U_2 pendingState) {
+    public ExpenseListContent(ArrayList items, String title, boolean enabled, Transformer onTap, BinaryFunction itemRenderer, MutableState selectedState, MutableState pendingState) {
         this.items = items;
         this.title = title;
         this.enabled = enabled;

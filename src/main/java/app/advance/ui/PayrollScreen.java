@@ -67,7 +67,7 @@ public final class PayrollScreen implements M4.f_2 {
      * zoneId, locale and expanded hold the three text fields, and record holds the Boolean that
      * blocks submitting.
      */
-    public PayrollScreen(Event event, M4.a_2 $navigator, U_2 $mealType, U_2 $customMeal, U_2 $amount, U_2 $notes, U_2 $reason, U_2 $error, U_2 $canSubmit, U_2 $dateUpdate) {
+    public PayrollScreen(EmployeeListViewModel event, M4.a_2 $navigator, U_2 $mealType, U_2 $customMeal, U_2 $amount, U_2 $notes, U_2 $reason, U_2 $error, U_2 $canSubmit, U_2 $dateUpdate) {
         this.variant = 0;
         this.state = event;
         this.extra = $navigator;
@@ -138,7 +138,7 @@ public final class PayrollScreen implements M4.f_2 {
                             pad), ScreenInsets.b($this$Screen_u24lambda_u245)), 16);
                     a0.b_2 alignment = a0.j.a;
                     a0.g_2 arrangement = new a0.g_2(12);
-                    Event event = (Event) obj4;
+                    EmployeeListViewModel event = (EmployeeListViewModel) obj4;
                     M4.a_2 navigator = (M4.a_2) obj3;
                     U_2 $this$State_u24default$iv4 = (U_2) this.name;
                     U_2 $this$State_u24default$iv5 = (U_2) obj2;
@@ -173,7 +173,7 @@ public final class PayrollScreen implements M4.f_2 {
                     // passes reuse the stored instance, and the same applies to the other
                     // FormHolder handlers below.
                     if (value$iv == emptyMarker) {
-                        value$iv = new FormHolder($this$State_u24default$iv2, 8);
+                        value$iv = new ValueSetterCallback($this$State_u24default$iv2, 8);
                         $this$Screen_u24lambda_u245.b0(value$iv);
                     }
                     M4.c_2 onSelect = (M4.c_2) value$iv;
@@ -184,7 +184,7 @@ public final class PayrollScreen implements M4.f_2 {
                     $this$Screen_u24lambda_u245.R(424441983);
                     Object value$iv2 = $this$Screen_u24lambda_u245.I();
                     if (value$iv2 == emptyMarker) {
-                        value$iv2 = new FormHolder($this$State_u24default$iv3, 9);
+                        value$iv2 = new ValueSetterCallback($this$State_u24default$iv3, 9);
                         $this$Screen_u24lambda_u245.b0(value$iv2);
                     }
                     M4.c_2 onDateChange = (M4.c_2) value$iv2;
@@ -201,7 +201,7 @@ public final class PayrollScreen implements M4.f_2 {
                     $this$Screen_u24lambda_u245.R(424445055);
                     Object value$iv3 = $this$Screen_u24lambda_u245.I();
                     if (value$iv3 == emptyMarker) {
-                        value$iv3 = new FormHolder($this$State_u24default$iv4, 10);
+                        value$iv3 = new ValueSetterCallback($this$State_u24default$iv4, 10);
                         $this$Screen_u24lambda_u245.b0(value$iv3);
                     }
                     M4.c_2 onSelected = (M4.c_2) value$iv3;
@@ -211,36 +211,36 @@ public final class PayrollScreen implements M4.f_2 {
                     $this$Screen_u24lambda_u245.R(424446945);
                     Object value$iv4 = $this$Screen_u24lambda_u245.I();
                     if (value$iv4 == emptyMarker) {
-                        value$iv4 = new FormHolder($this$State_u24default$iv5, 11);
+                        value$iv4 = new ValueSetterCallback($this$State_u24default$iv5, 11);
                         $this$Screen_u24lambda_u245.b0(value$iv4);
                     }
                     M4.c_2 onValueChange = (M4.c_2) value$iv4;
                     $this$Screen_u24lambda_u245.q(false);
                     // The currency symbol is read from the current settings value on every pass,
                     // so a change there shows on the next redraw.
-                    o5_2.b("Amount *", it4, onValueChange, null, ((AppSettings) event.container.settingsRepository.settings.getValue()).currencySymbol, $this$Screen_u24lambda_u245, 390);
+                    o5_2.b("Amount *", it4, onValueChange, null, ((AppSettings) event.settings.settings.getValue()).currencySymbol, $this$Screen_u24lambda_u245, 390);
                     String it5 = (String) $this$State_u24default$iv6.getValue();
                     E0.q_2 modifier$iv = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     $this$Screen_u24lambda_u245.R(424450367);
                     Object value$iv5 = $this$Screen_u24lambda_u245.I();
                     if (value$iv5 == emptyMarker) {
-                        value$iv5 = new FormHolder($this$State_u24default$iv6, 12);
+                        value$iv5 = new ValueSetterCallback($this$State_u24default$iv6, 12);
                         $this$Screen_u24lambda_u245.b0(value$iv5);
                     }
                     M4.c_2 onValueChange2 = (M4.c_2) value$iv5;
                     $this$Screen_u24lambda_u245.q(false);
-                    s2_2.a(it5, onValueChange2, modifier$iv, false, false, null, RejectLeaveContinuation.reasonLabel, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $this$Screen_u24lambda_u245, 1573296, 0, 8388536);
+                    s2_2.a(it5, onValueChange2, modifier$iv, false, false, null, FilterDefinitions.reasonLabel, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $this$Screen_u24lambda_u245, 1573296, 0, 8388536);
                     String it6 = (String) $this$State_u24default$iv7.getValue();
                     E0.q_2 modifier$iv2 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     $this$Screen_u24lambda_u245.R(424454370);
                     Object value$iv6 = $this$Screen_u24lambda_u245.I();
                     if (value$iv6 == emptyMarker) {
-                        value$iv6 = new FormHolder($this$State_u24default$iv7, 13);
+                        value$iv6 = new ValueSetterCallback($this$State_u24default$iv7, 13);
                         $this$Screen_u24lambda_u245.b0(value$iv6);
                     }
                     M4.c_2 onValueChange3 = (M4.c_2) value$iv6;
                     $this$Screen_u24lambda_u245.q(false);
-                    s2_2.a(it6, onValueChange3, modifier$iv2, false, false, null, RejectLeaveContinuation.notesLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $this$Screen_u24lambda_u245, 1573296, 12582912, 8257464);
+                    s2_2.a(it6, onValueChange3, modifier$iv2, false, false, null, FilterDefinitions.notesLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $this$Screen_u24lambda_u245, 1573296, 12582912, 8257464);
                     // Submit is enabled only when the record flag is false and an employee row is
                     // selected. V4.k_2.z must also be false for both the zoneId text and the
                     // locale text. The text held by expanded is not part of this check.
@@ -256,12 +256,12 @@ public final class PayrollScreen implements M4.f_2 {
                     // navigator reports a change. This keeps it from acting on an old event or
                     // navigator.
                     if (changed2 || value$iv7 == emptyMarker) {
-                        value$iv7 = new SubmitAction(event, navigator, $this$State_u24default$iv2, $this$State_u24default$iv3, $this$State_u24default$iv5, $this$State_u24default$iv6, $this$State_u24default$iv4, $this$State_u24default$iv7, 1);
+                        value$iv7 = new SubmitAction(event, (app.functional.Duplicable) navigator, (app.runtime.MutableState) $this$State_u24default$iv2, (app.runtime.MutableState) $this$State_u24default$iv3, (app.runtime.MutableState) $this$State_u24default$iv5, (app.runtime.MutableState) $this$State_u24default$iv6, (app.runtime.MutableState) $this$State_u24default$iv4, (app.runtime.MutableState) $this$State_u24default$iv7, 1);
                         $this$Screen_u24lambda_u245.b0(value$iv7);
                     }
                     M4.a_2 event$iv = (M4.a_2) value$iv7;
                     $this$Screen_u24lambda_u245.q(false);
-                    F2_2.b(event$iv, modifier$iv3, enabled, null, null, null, null, null, RejectLeaveContinuation.submitContent, $this$Screen_u24lambda_u245, 805306416, 504);
+                    F2_2.b(event$iv, modifier$iv3, enabled, null, null, null, null, null, FilterDefinitions.submitContent, $this$Screen_u24lambda_u245, 805306416, 504);
                     $this$Screen_u24lambda_u245.q(true);
                 }
                 return unit;

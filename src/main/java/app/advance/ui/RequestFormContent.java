@@ -4,7 +4,7 @@ import app.attendance5.StateSetter;
 import app.auth.SubmitAction;
 import app.checkin.SubmitAmountAction;
 import app.data.local.AppSettings;
-import app.model.Employee;
+import app.fines.EmployeeListRow;
 
 import P3.D3_2;
 
@@ -123,7 +123,7 @@ public final class RequestFormContent implements M4.f_2 {
                     }
                     s0.d_2.S(d1.j.d, materialized, composer);
                     final U_2 mutableState2 = this.amountState;
-                    Employee value = (Employee) mutableState2.getValue();
+                    EmployeeListRow value = (EmployeeListRow) mutableState2.getValue();
                     List list = (List) state.getValue();
                     composer.R(1231255394);
                     Object rememberedValue = composer.I();
@@ -230,7 +230,7 @@ public final class RequestFormContent implements M4.f_2 {
                     }
                     s0.d_2.S(d1.j.d, materialized2, composer2);
                     final U_2 mutableState7 = this.amountState;
-                    Employee value2 = (Employee) mutableState7.getValue();
+                    EmployeeListRow value2 = (EmployeeListRow) mutableState7.getValue();
                     List list2 = (List) state.getValue();
                     composer2.R(-1924116936);
                     Object rememberedValue6 = composer2.I();
@@ -305,7 +305,7 @@ public final class RequestFormContent implements M4.f_2 {
                         final M4.a_2 transformer2 = this.onConfirm;
                         // Unlike the advance form, the action also gets the details state,
                         // together with every other holder.
-                        rememberedValue11 = new SubmitAmountAction(employeeSearchViewModel, transformer2, mutableState7, mutableState8, mutableState9, mutableState10, mutableState6);
+                        rememberedValue11 = new SubmitAmountAction(employeeSearchViewModel, (app.functional.Duplicable) transformer2, (app.runtime.MutableState) mutableState7, (app.runtime.MutableState) mutableState8, (app.runtime.MutableState) mutableState9, (app.runtime.MutableState) mutableState10, (app.runtime.MutableState) mutableState6);
                         composer2.b0(rememberedValue11);
                     }
                     M4.a_2 onSubmit2 = (M4.a_2) rememberedValue11;

@@ -203,12 +203,12 @@ public final class SettingsCardContent implements TernaryFunction {
                             Outlines.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                         }
                         Updater.set(setModifier, textModifier, composer);
-                        String title = item.title;
+                        String title = item.name;
                         ApprovalStatus status = item.status;
                         CompositionLocalKey textStyleLocal = TextStyleLocal.LOCAL;
                         TextRenderer.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextDefaultsStyle) composer.consume(textStyleLocal)).titleStyle, composer, 0, 0,
                                 65534);
-                        String category = item.category;
+                        String category = item.code;
                         DateTimeFormatter shortDate = DateFormats.SHORT_DATE;
                         // Joins category and date with a middle dot. For example, category
                         // "Travel" gives "Travel · " followed by the date text.
@@ -219,14 +219,14 @@ public final class SettingsCardContent implements TernaryFunction {
                         // Closes the text column, so the amount below sits to its right inside the
                         // header row.
                         composer.end(true);
-                        TextRenderer.text(Money.format(2, item.amount, name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextRenderer.text(Money.format(2, item.amountMinor, name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextDefaultsStyle) composer.consume(textStyleLocal)).titleStyle, composer, 0, 0, 65534);
                         // Closes the header row. Details, remark and the button row stack in the
                         // outer column from here on.
                         composer.end(true);
-                        TextRenderer.text(item.details, androidx.compose.foundation.layout.b_2.k(root, 0.0F, 6, 0.0F, 0.0F, 13), 0L, 0L,
+                        TextRenderer.text(item.detail, androidx.compose.foundation.layout.b_2.k(root, 0.0F, 6, 0.0F, 0.0F, 13), 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
-                        String remark = item.remark;
+                        String remark = item.extra;
                         // The group is opened even when remark is null, so calls with and without
                         // a remark keep the same group structure.
                         composer.startReplaceGroup(-1643187411);
@@ -273,7 +273,7 @@ public final class SettingsCardContent implements TernaryFunction {
                             }
                             Duplicable onTap = (Duplicable) approveAction;
                             composer.end(false);
-                            ButtonsKt.button(onTap, null, false, null, null, null, null, null, RejectLeaveContinuation.approveContent, composer, 805306368, 510);
+                            ButtonsKt.button(onTap, null, false, null, null, null, null, null, FilterDefinitions.approveContent, composer, 805306368, 510);
                             composer.startReplaceGroup(-1695577427);
                             // The reject callback is keyed on item alone. It captures this.state,
                             // which is the pendingRejectId given to the constructor.
@@ -285,7 +285,7 @@ public final class SettingsCardContent implements TernaryFunction {
                             }
                             Duplicable onReject = (Duplicable) rejectAction;
                             composer.end(false);
-                            ButtonsKt.outlinedButton(onReject, null, false, null, null, null, null, RejectLeaveContinuation.rejectContent, composer, 805306368, 510);
+                            ButtonsKt.outlinedButton(onReject, null, false, null, null, null, null, FilterDefinitions.rejectContent, composer, 805306368, 510);
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-1695571511);
@@ -302,7 +302,7 @@ public final class SettingsCardContent implements TernaryFunction {
                             }
                             Duplicable onApprovedTap = (Duplicable) approvedAction;
                             composer.end(false);
-                            ButtonsKt.outlinedButton(onApprovedTap, null, false, null, null, null, null, RejectLeaveContinuation.approvedContent, composer, 805306368, 510);
+                            ButtonsKt.outlinedButton(onApprovedTap, null, false, null, null, null, null, FilterDefinitions.approvedContent, composer, 805306368, 510);
                         }
                         composer.end(false);
                         // Closes the button row first, then the outer column, matching the two

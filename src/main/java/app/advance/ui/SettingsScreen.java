@@ -144,7 +144,7 @@ public final class SettingsScreen implements TernaryFunction {
                 boolean changed = onFilterChanged | composer.changed(onDecide);
                 Object listContent = composer.rememberedValue();
                 if (changed || listContent == ComposerKeys.EMPTY) {
-                    ApprovalListItems items = new ApprovalListItems(list, filter, isAdmin, onFilter, onDecide, this.pending, this.approved);
+                    ExpenseListContent items = new ExpenseListContent(list, filter, isAdmin, onFilter, onDecide, this.pending, this.approved);
                     composer.updateRememberedValue(items);
                     listContent = items;
                 }
