@@ -1,6 +1,6 @@
 package app.advance.ui;
 
-import app.common.KeySelector;
+import app.di.SerializationLambda;
 
 import app.coroutines3.Y_2;
 
@@ -39,7 +39,7 @@ public final class ExpenseListContent implements M4.c_2 {
     public final Object g(Object receiver) {
         b0.g_2 LazyColumn = (b0.g_2) receiver;
         N4.j.f(LazyColumn, "$this$LazyColumn");
-        KeySelector keySelector = new KeySelector(23);
+        SerializationLambda keySelector = new SerializationLambda(23);
         ArrayList arrayList = this.items;
         // The count is taken once here. The key lookup, the content type lookup and the row
         // content all read this same list instance.
