@@ -74,10 +74,6 @@ class SettingsRepository(
     @JvmField
     val flow: StateFlow<AppSettings> = state
 
-    /** The screens read the settings as `settings.store.state`. */
-    @JvmField
-    val store: SettingsRepository = this
-
     val settingDao: AppSettingDao get() = database
 
     fun current(): AppSettings = state.value
