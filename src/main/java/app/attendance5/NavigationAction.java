@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * A no-argument action that navigates to a fixed destination chosen by kind.
  */
-public final class NavigationAction implements Duplicable {
+public class NavigationAction implements Duplicable {
     public final int kind;
     public final ApiClient navigator;
     public NavigationAction(ApiClient apiClient, int kind) {

@@ -27,7 +27,7 @@ import checkin.FensaTor;
 /**
  * Holds the injected services and one store that is exposed as both uiState and exposedState.
  */
-public final class AttendanceViewModel extends ViewModel {
+public final class AttendanceViewModel extends ViewModel implements app.screens.NotificationsViewModel {
     public final SeedDataInitializer seed;
     public final BeaconScanner theme;
     public final LicenseManager license;
@@ -85,5 +85,11 @@ public final class AttendanceViewModel extends ViewModel {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ApproveLeaveContinuation(this, null, 2), 3);
         // DailyAbsenceSummary is launched twice, with 1 and with 2 as its last argument.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new DailyAbsenceSummary(this, null, 2), 3);
+    }
+
+    /** Downloads the newest build and hands it to the package installer (ApproveLeaveContinuation 5). */
+    @Override
+    public kotlinx.coroutines.Job installUpdate() {
+        return Y4.x_2.q(ViewModelKt.getViewModelScope(this), null, new ApproveLeaveContinuation(this, null, 5), 3);
     }
 }

@@ -500,6 +500,10 @@ public final class FocusNodeAction extends N4.h_2 implements app.functional.Dupl
                 BaseViewModel.launchInScope(authViewModel, new AuthActionCoroutine(authViewModel, null, 1));
                 return Unit.INSTANCE;
             }
+            case 13: {
+                ((account.GoogleLinkViewModel) this.M).unlinkGoogle();
+                return Unit.INSTANCE;
+            }
             case 14: {
                 // The last coroutine argument selects the action: kinds 14 and 16 both pass 2,
                 // kind 15 passes 4, kind 17 passes 0 and kind 18 passes 3.

@@ -22,6 +22,9 @@ public abstract class CompanyFormSlots {
     public static final A0.d_2 saveSlot;
     public static final A0.d_2 deleteSlot;
     public static final A0.d_2 cancelSlot;
+    /** radiusSlot and serverSlot under the names the attendance and liveness sections read. */
+    public static final A0.d_2 overtimeLabel;
+    public static final A0.d_2 thresholdLabel;
 
     static {
         companySlot = new A0.d_2(-1655073645, FormFieldLabel.COMPANY_NAME, false);
@@ -42,5 +45,7 @@ public abstract class CompanyFormSlots {
         saveSlot = new A0.d_2(-124849348, ButtonLabelContent.CANCEL_DIALOG_BUTTON, false);
         deleteSlot = new A0.d_2(1279019838, ButtonLabelContent.LOCATION_BUTTON, false);
         cancelSlot = new A0.d_2(-1163193405, FormFieldLabel.CHANGE_PASSWORD, false);
+        overtimeLabel = radiusSlot;
+        thresholdLabel = serverSlot;
     }
 }

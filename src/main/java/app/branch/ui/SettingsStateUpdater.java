@@ -19,7 +19,7 @@ import tech.welrelor.staff.domain.model.NegativeSalaryPolicy;
 import s0.U_2;
 
 /* Callback that writes its argument into the held state; actionId picks which value is written. */
-public final class SettingsStateUpdater implements Function1 {
+public class SettingsStateUpdater implements M4.c_2 {
     /**
      * Cases 0–19 and 24 cast the held value, to AppSettings or to List, so this must be the
      * matching state; a state holding another type throws ClassCastException there.
@@ -38,7 +38,7 @@ public final class SettingsStateUpdater implements Function1 {
      * first.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         Unit unit = Unit.INSTANCE;
         U_2 mutableState = this.state;
         switch (this.actionId) {

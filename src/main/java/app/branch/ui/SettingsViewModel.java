@@ -26,6 +26,8 @@ public final class SettingsViewModel extends BaseViewModel {
     public final AccountService auth;
     public final ZonedClock clock;
     public final SyncState update;
+    /** update, under the name the settings' update card reads. */
+    public final SyncState updateManager;
 
     /**
      * staffDao is used only to build profileFlow and is not kept as a field.
@@ -60,6 +62,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.license = licenseManager;
         this.clock = zonedClock;
         this.update = syncState;
+        this.updateManager = syncState;
         this.location = locationFinder;
 
         // profileState is the repository's own settingsFlow reference, so both names point at one

@@ -35,6 +35,15 @@ public final class Money implements Comparable {
         return format$default(mask, cents, currencySymbol);
     }
 
+    /** format$default under the names the list rows write: Money.formatAmount / Money.label(mask, cents, currencySymbol). */
+    public static String formatAmount(int mask, long cents, String currencySymbol) {
+        return format$default(mask, cents, currencySymbol);
+    }
+
+    public static String label(int mask, long cents, String currencySymbol) {
+        return format$default(mask, cents, currencySymbol);
+    }
+
     /** The amount with the default symbol and decimals. */
     public static String formatMinor(long cents) {
         return format$default(1, cents, null);

@@ -22,4 +22,11 @@ data class UpdateState(
 
     val message: String?
         get() = error
+
+    // The names the settings' update card and the update banner read: the same values.
+    @JvmField val latestBuild: LatestBuild? = latest
+    @JvmField val statusMessage: String? = error
+    @JvmField val installing: Boolean = downloading
+
+    fun hasUpdate(): Boolean = updateAvailable
 }

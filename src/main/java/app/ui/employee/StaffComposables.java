@@ -11,6 +11,8 @@ public abstract class StaffComposables {
     public static final A0.d_2 rejoinLabelContent;
     public static final A0.d_2 archiveLabelContent;
     public static final A0.d_2 rejoinSalaryLabelContent;
+    /** rejoinSalaryLabelContent under the name the rejoin form reads. */
+    public static final A0.d_2 lambda5;
     public static final A0.d_2 revokeButton;
     public static final A0.d_2 turnOnButton;
     public static final A0.d_2 unpairButton;
@@ -32,6 +34,7 @@ public abstract class StaffComposables {
         archiveLabelContent = composableLambda4;
         A0.d_2 composableLambda5 = new A0.d_2(1645677210, EmployeeScreenComposables.rejoinSalaryLabel, false);
         rejoinSalaryLabelContent = composableLambda5;
+        lambda5 = composableLambda5;
         // Reading StaffButtonContent constants here runs that class's static block first, so none
         // of these nine arguments is null.
         A0.d_2 composableLambda6 = new A0.d_2(-213334368, StaffButtonContent.REVOKE_LABEL, false);

@@ -47,6 +47,9 @@ public final class LatestBuild {
 
     public final String notes;
 
+    /** notes, under the name the settings' update card reads. */
+    public final String releaseNotes;
+
     public final long sizeBytes;
 
     /**
@@ -71,6 +74,7 @@ public final class LatestBuild {
         } else {
             this.notes = notes;
         }
+        this.releaseNotes = this.notes;
         if ((mask & 16) == 0) {
             this.sizeBytes = 0L;
         } else {

@@ -36,7 +36,7 @@ import tech.welrelor.staff.domain.model.NegativeSalaryPolicy;
 /**
  * Composable bodies of the settings sections; {@link #kind} selects which one is drawn.
  */
-public final class AttendanceDao2 implements M4.f_2 {
+public final class PayrollSettingsLambda implements M4.f_2 {
     /**
      * Which branch of e runs depends only on kind: 0 draws the scaffold action, 1 to 4 draw
      * section cards, 5 draws the liveness card, and any other value draws a text button label. The
@@ -51,7 +51,7 @@ public final class AttendanceDao2 implements M4.f_2 {
      * Kind and state are not checked against each other here. A mismatch shows up only at the
      * first call to e, as a ClassCastException.
      */
-    public AttendanceDao2(int kind, Object state, boolean enabled) {
+    public PayrollSettingsLambda(int kind, Object state, boolean enabled) {
         this.kind = kind;
         this.state = state;
         this.enabled = enabled;
@@ -61,7 +61,7 @@ public final class AttendanceDao2 implements M4.f_2 {
      * Always builds a kind-0 instance, so it is only suited to the scaffold action, which casts
      * state to s0.U_2.
      */
-    public AttendanceDao2(s0.U_2 mutableState, boolean enabled) {
+    public PayrollSettingsLambda(s0.U_2 mutableState, boolean enabled) {
         this.kind = 0;
         this.enabled = enabled;
         this.state = mutableState;
