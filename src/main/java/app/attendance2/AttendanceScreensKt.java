@@ -2,12 +2,10 @@ package app.attendance2;
 
 import app.attendance5.AttendanceScreenContent;
 import app.attendance5.AttendanceViewModel;
-import app.attendance5.ComposableWrapper;
-import app.attendance5.DaySheetContent;
+import app.attendance5.LeaveScreenLambda;
 import app.attendance5.DayView;
 import app.attendance5.LeaveSubmitAction;
 import app.attendance5.NavigationAction;
-import app.attendance5.OpenMarkAttendanceAction;
 import app.attendance5.PayrollSettingsLambda;
 import app.attendance5.PreviewHost;
 import app.attendance5.ScreenAction;
@@ -31,7 +29,6 @@ import app.db.GroupingKt;
 import access.Permission;
 import app.di.StateLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.fines.AttendanceRecord;
 import app.fines.EmployeeListRow;
 import app.data.auth.DateFormats;
 import app.functional.BinaryFunction;
@@ -54,7 +51,8 @@ import navigation.ApiClient;
 import tech.welrelor.staff.domain.model.AttendanceStatus;
 import app.fines.AttendanceRow;
 import kotlin.jvm.internal.Intrinsics;
-import app.shared.SharedStatics;
+import app.util.ComposeHelpers;
+import groups.ListGrouping;
 import app.ui.field.Alignment;
 import app.ui.field.Modifier;
 import app.ui.field.ModifierCompanion;
@@ -170,7 +168,7 @@ public abstract class AttendanceScreensKt {
             vm2 = vm3;
             // i3 & 112 keeps onBack's change bits in the second slot, where onBack sits in this
             // call.
-            o5_2.m("Attendance sheet", onBack, ComposableLambdaKt.composableLambda(-1117181327, new PayrollSettingsLambda(show, zB), composer), faceAnalyzerState, null, null, ComposableLambdaKt.composableLambda(1788633138, new ScreenLambda(summary, zB, zoneId, dateState, vm2, selected), composer), composer, 1576326 | (i3 & 112), 48);
+            o5_2.m("Attendance sheet", onBack, ComposableLambdaKt.composableLambda(-1117181327, new PayrollSettingsLambda(show, zB), composer), faceAnalyzerState, null, null, ComposableLambdaKt.composableLambda(1788633138, new LeaveScreenLambda(summary, zB, zoneId, dateState, vm2, selected), composer), composer, 1576326 | (i3 & 112), 48);
             composer.startReplaceGroup(160752334);
             if (((Boolean) show.getValue()).booleanValue()) {
                 List list = (List) employees.getValue();
@@ -201,11 +199,11 @@ public abstract class AttendanceScreensKt {
             // With no selection, no dialog is composed.
             if (pair != null) {
                 String employeeId = (String) pair.first;
-                AttendanceRecord record = (AttendanceRecord) pair.second;
+                AttendanceRow record = (AttendanceRow) pair.second;
                 String name;
-                // Name falls back in this order: the record's employeeName, then the fullName of
+                // Name falls back in this order: the record's fullName, then the fullName of
                 // the first employee row with the same id, then "Employee".
-                if (record == null || (name = record.employeeName) == null) {
+                if (record == null || (name = record.fullName) == null) {
                     Iterator it = ((Iterable) (List) employees.getValue()).iterator();
                     Object obj;
                     while (true) {
@@ -249,7 +247,12 @@ public abstract class AttendanceScreensKt {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new NavigationAction(nav, onBack, vm2, i, 0);
+            // ScreenContentAction kind 0 (the restart class comes in last).
+            AttendanceViewModel restartViewModel = vm2;
+            recomposeScopeEndRestartGroup.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                AttendanceSheetScreen(nav, onBack, restartViewModel, (Composer) restartComposer, s0.d_2.W(1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -303,7 +306,7 @@ public abstract class AttendanceScreensKt {
             MutableStateHolder dateState = ComposeStateKt.collectAsState(vm2.dateState, composer);
             Iterable rows = (Iterable) ((DayView) daySummary.getValue()).rows;
             // Counts are recomputed from the day view's rows on every composition.
-            Map map = GroupingKt.countByKey(new AttendanceRow(26, (List) rows));
+            Map map = GroupingKt.countByKey(new ListGrouping(26, (List) rows));
             Modifier modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b, padding), 16);
             ArrangementBase arrangement = Arrangement.DEFAULT;
             // Children are placed 12 apart and aligned to the start.
@@ -325,7 +328,7 @@ public abstract class AttendanceScreensKt {
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                SharedStatics.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeStateKt.set(NodeProperties.SET_MODIFIER, materializedModifier, composer);
             composer.startReplaceGroup(1506501961);
@@ -336,16 +339,16 @@ public abstract class AttendanceScreensKt {
                 Object objRememberedValue = composer.rememberedValue();
                 // Rebuilt only when the nav instance changes.
                 if (zChangedInstance || objRememberedValue == ComposerKeys.EMPTY) {
-                    objRememberedValue = new OpenMarkAttendanceAction(nav, 0);
+                    objRememberedValue = new NavigationAction(nav, 0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Duplicable onMark = (Duplicable) objRememberedValue;
                 composer.end(false);
-                ButtonsKt.TextButton(onMark, androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), false, null, null, null, null, null, TextStyleTokens.INSTANCE, composer, 805306416, 508);
+                ButtonsKt.TextButton(onMark, androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), false, null, null, null, null, null, TextStyleTokens.lambda1, composer, 805306416, 508);
             }
             composer.end(false);
             DateTimeFormatter dateTimeFormatter = DateFormats.SHORT_DATE;
-            o5_2.l(DateFormats.formatLongDate((LocalDate) dateState.getValue()), null, ComposableLambdaKt.composableLambda(-263791, new DaySheetContent(nav, map, daySummary, 0), composer), composer, 3072, 6);
+            o5_2.l(DateFormats.formatLongDate((LocalDate) dateState.getValue()), null, ComposableLambdaKt.composableLambda(-263791, new ScreenLambda(nav, map, daySummary, 0), composer), composer, 3072, 6);
             attendanceViewModel = vm2;
             o5_2.l("Rules in force", null, ComposableLambdaKt.composableLambda(1763922696, new WorkSummaryContent(attendanceViewModel, 1), composer), composer, 3078, 6);
             // end(true) closes the node group opened by startReusableNode.
@@ -353,7 +356,12 @@ public abstract class AttendanceScreensKt {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ComposableWrapper(nav, padding, attendanceViewModel, i, 0);
+            // ComposableWrapper kind 0 (that class and this file name each other; it comes in with the home tabs).
+            AttendanceViewModel restartViewModel = attendanceViewModel;
+            recomposeScopeEndRestartGroup.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                AttendanceContent(nav, padding, restartViewModel, (Composer) restartComposer, s0.d_2.W(i | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -361,7 +369,7 @@ public abstract class AttendanceScreensKt {
      * A dialog for one record. Status, times and note are seeded from record only when their slots
      * are first created. A later record or zoneId does not reset them.
      */
-    public static final void AttendanceRecordCard(String name, AttendanceRecord record, ZoneId zoneId, Duplicable onClick, QuaternaryFunction onAct, Composer composer, int i) {
+    public static final void AttendanceRecordCard(String name, AttendanceRow record, ZoneId zoneId, Duplicable onClick, QuaternaryFunction onAct, Composer composer, int i) {
         ComposerEmptyMarker policy = ComposerEmptyMarker.STRUCTURAL_POLICY;
         composer.startRestartGroup(92552492);
         // onClick is not compared here; its slot bits come from i, which the sheet passes as 3072.

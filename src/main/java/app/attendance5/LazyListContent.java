@@ -42,7 +42,7 @@ public final class LazyListContent implements Function1 {
         SerializationLambda serializationLambda = new SerializationLambda(15);
         int size = list.size();
         ItemKeyLambda itemKeyLambda = new ItemKeyLambda(serializationLambda, 3, list);
-        LazyColumn.e(size, itemKeyLambda, new ContentTypeLambda(1, list), new A0.d_2(-632812321, new GoogleAccount(list, this.$isEditable, this.userState, this.zoneId), true));
+        LazyColumn.e(size, itemKeyLambda, new ContentTypeLambda(1, list), new A0.d_2(-632812321, new UserListContent(list, this.$isEditable, this.userState, this.zoneId), true));
         // With an empty missing list, neither the header, the missing entries nor the trailing
         // item is added.
         if (!((Collection) ((DayView) this.branchState.getValue()).missing).isEmpty()) {
@@ -52,7 +52,7 @@ public final class LazyListContent implements Function1 {
             SerializationLambda serializationLambda2 = new SerializationLambda(16);
             int size2 = ((List) obj2).size();
             ItemKeyLambda itemKeyLambda2 = new ItemKeyLambda(serializationLambda2, 4, obj2);
-            LazyColumn.e(size2, itemKeyLambda2, new MissingContentType(2, obj2), new A0.d_2(-632812321, new EmployeeSnapshot((List) obj2, this.$isEditable, this.userState, 0), true));
+            LazyColumn.e(size2, itemKeyLambda2, new MissingContentType(2, obj2), new A0.d_2(-632812321, new BranchListContent((List) obj2, this.$isEditable, this.userState, 0), true));
             // isBefore is strict, so the trailing item appears only for days before today and only
             // when editing is allowed. Today and later dates never show it.
             if (this.$isEditable && ((LocalDate) this.selectedDateState.getValue()).isBefore(this.$viewModel.clock.today())) {

@@ -162,10 +162,10 @@ public final class LeaveScreenLambda implements Function3 {
                         }
                         Function0 onPrevious = (Function0) previousAction;
                         composer.q(false);
-                        F2_2.g(onPrevious, null, false, null, AttendanceComposableLambdas.previousDayIcon, composer,
+                        F2_2.g(onPrevious, null, false, null, TextStyleTokens.lambda4, composer,
                                 196608, 30);
-                        DateTimeFormatter formatter = DateFormats.dateFormatter;
-                        String dateText = DateFormats.format((LocalDate) dateState.getValue());
+                        DateTimeFormatter formatter = DateFormats.SHORT_DATE;
+                        String dateText = DateFormats.formatLongDate((LocalDate) dateState.getValue());
                         m1.H_2 textStyle = ((l4_2) composer.k(m4_2.a)).h;
                         K3_2.b(dateText, app.ui.field.T_2.a(app.ui.field.T_2.a, modifierCompanion), 0L, 0L, null, 0L, new x1.i_2(3), 0L,
                                 0, false, 0, 0, textStyle, composer, 0, 0, 65020);
@@ -180,13 +180,13 @@ public final class LeaveScreenLambda implements Function3 {
                         composer.q(false);
                         // Moving forward is only possible while the shown date is before today.
                         F2_2.g(onNext, null, ((LocalDate) dateState.getValue()).isBefore(viewModel.clock.today()),
-                                null, AttendanceComposableLambdas.nextDayIcon, composer, 196608, 26);
+                                null, TextStyleTokens.lambda5, composer, 196608, 26);
                         composer.q(true);
                         C0_2 listsState = contentState;
                         // The message needs both entries and extraEntries to be empty. One row in
                         // either list shows the list instead.
-                        if (((AttendanceLists) listsState.getValue()).entries.isEmpty()
-                                && ((List) ((AttendanceLists) listsState.getValue()).extraEntries).isEmpty()) {
+                        if (((DayView) listsState.getValue()).rows.isEmpty()
+                                && ((List) ((DayView) listsState.getValue()).missing).isEmpty()) {
                             composer.R(-1189410838);
                             o5_2.e("No active employees", null, composer, 6, 6);
                             composer.q(false);
@@ -203,9 +203,9 @@ public final class LeaveScreenLambda implements Function3 {
                             Object listContent = composer.I();
                             if (anyChanged || listContent == empty) {
                                 // Rebuilt when any of the checked inputs reports a change.
-                                // Otherwise the cached AttendanceListContent is handed to the list
+                                // Otherwise the cached LazyListContent is handed to the list
                                 // again.
-                                listContent = new AttendanceListContent(actionsAllowed, viewModel, listsState,
+                                listContent = new app.attendance5.LazyListContent(actionsAllowed, viewModel, listsState,
                                         extraState, zoneId, dateState);
                                 composer.b0(listContent);
                             }
@@ -290,7 +290,7 @@ public final class LeaveScreenLambda implements Function3 {
                         }
                         Function0 onPending = (Function0) pendingAction;
                         composer.q(false);
-                        d0_2.a(pendingSelected, onPending, ComposeLambdas.pendingChipLabel, null, false, null, null,
+                        d0_2.a(pendingSelected, onPending, ComposeLambdas.pendingLabel, null, false, null, null,
                                 null, null, composer, 384, 4088);
                         boolean approvedSelected = (ApprovalStatus) statusState.getValue() == ApprovalStatus.APPROVED;
                         composer.R(1262811139);
@@ -302,7 +302,7 @@ public final class LeaveScreenLambda implements Function3 {
                         }
                         Function0 onApproved = (Function0) approvedAction;
                         composer.q(false);
-                        d0_2.a(approvedSelected, onApproved, ComposeLambdas.approvedChipLabel, null, false, null, null,
+                        d0_2.a(approvedSelected, onApproved, ComposeLambdas.approvedLabel, null, false, null, null,
                                 null, null, composer, 384, 4088);
                         boolean rejectedSelected = (ApprovalStatus) statusState.getValue() == ApprovalStatus.REJECTED;
                         composer.R(1262815331);
@@ -314,7 +314,7 @@ public final class LeaveScreenLambda implements Function3 {
                         }
                         Function0 onRejected = (Function0) rejectedAction;
                         composer.q(false);
-                        d0_2.a(rejectedSelected, onRejected, ComposeLambdas.rejectedChipLabel, null, false, null, null,
+                        d0_2.a(rejectedSelected, onRejected, ComposeLambdas.rejectedLabel, null, false, null, null,
                                 null, null, composer, 384, 4088);
                         boolean allSelected = (ApprovalStatus) statusState.getValue() == null;
                         composer.R(1262818896);
@@ -326,7 +326,7 @@ public final class LeaveScreenLambda implements Function3 {
                         }
                         Function0 onAll = (Function0) allAction;
                         composer.q(false);
-                        d0_2.a(allSelected, onAll, ComposeLambdas.allChipLabel, null, false, null, null, null, null,
+                        d0_2.a(allSelected, onAll, ComposeLambdas.allLabel, null, false, null, null, null, null,
                                 composer, 384, 4088);
                         composer.R(1262821527);
                         boolean navChanged = composer.h(navController);
@@ -337,7 +337,7 @@ public final class LeaveScreenLambda implements Function3 {
                         }
                         Function0 onAdd = (Function0) addAction;
                         composer.q(false);
-                        F2_2.j(onAdd, null, false, null, null, null, ComposeLambdas.addButtonIcon, composer, 805306368,
+                        F2_2.j(onAdd, null, false, null, null, null, ComposeLambdas.holidaysButton, composer, 805306368,
                                 510);
                         composer.q(true);
                         // Only the request list decides the empty message. The chip row above is

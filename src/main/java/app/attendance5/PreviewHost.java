@@ -28,7 +28,7 @@ public final class PreviewHost implements M4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        A0.d_2 label = AttendanceSlots.closeLabel;
+                        A0.d_2 label = TextStyleTokens.lambda9;
                         // The button is always passed false in the enabled position. Only the
                         // label differs across variants 0, 2, 3 and the default.
                         F2_2.j(content, null, false, null, null, null, label, composer, 805306368, 510);

@@ -82,12 +82,12 @@ public final class UserListContent extends Lambda implements Function4 {
                     composer.endReplaceableGroup();
                     // Clicks are accepted only while enabled is true.
                     Modifier modifier = androidx.compose.foundation.a_2.d(Modifier.Companion, this.enabled, null, onClick, 6);
-                    ComposableLambda composableLambda = ComposableLambdas.remember(747893449, new AttendanceRowText(attendanceRow, 0), composer);
+                    ComposableLambda composableLambda = ComposableLambdas.remember(747893449, new ComposableWrapper2(attendanceRow, 0), composer);
                     ZoneId zoneId = (ZoneId) this.extra;
                     ListItemRenderer.ListItem(composableLambda, modifier, null,
-                            ComposableLambdas.remember(-1014281780, new AttendanceRowTimes(attendanceRow, 0, zoneId), composer),
-                            ComposableLambdas.remember(-1601673523, new AttendanceRowText(attendanceRow, 1), composer),
-                            ComposableLambdas.remember(2105902030, new AttendanceRowText(attendanceRow, 2), composer),
+                            ComposableLambdas.remember(-1014281780, new ScreenContentLambda(attendanceRow, 0, zoneId), composer),
+                            ComposableLambdas.remember(-1601673523, new ComposableWrapper2(attendanceRow, 1), composer),
+                            ComposableLambdas.remember(2105902030, new ComposableWrapper2(attendanceRow, 2), composer),
                             null, 0.0f, 0.0f, composer, 224262, 452);
                     o5_2.i(0, composer);
                     composer.endReplaceableGroup();
