@@ -34,6 +34,9 @@
 //   phone <command>            a staff phone talks to the check-in server stand-in (started with the session; the app's
 //                              check-in server setting, checkin.baseUrl, is to point at the address printed at the
 //                              start): codes, pair CODE, checkin|checkout EMPLOYEE_ID LAT LNG [ACCURACY_M], requests
+//   checkin-token [company]    begins a try of the phone check-ins behind the licence check: the check-in server stand-in
+//                              issues a company token and it is stored where the app keeps it after an activation (the
+//                              licence itself stays not activated; the gate still shows at the start)
 // The session also starts the licence console stand-in on http://localhost:8766 (-Dlicence.port); it refuses every key.
 // With -Dupdate.dir=FOLDER the update feed stand-in serves that folder (latest.json and the build it names) and the
 // app's update.feed.url setting points at it.
@@ -179,6 +182,10 @@ public class ScreenDriver {
         String rest = space < 0 ? "" : line.substring(space + 1).strip();
         if (!verb.equals("show") && !verb.equals("wait") && (activity.isFinishing() || screen() == null)) {
             throw new Mistake("the app is closed");
+        }
+        if (verb.equals("tap") || verb.equals("type") || verb.equals("pick") || verb.equals("back")) {
+            // A touch or a key press: the phone tells the activity first (its inactivity timer counts from here).
+            activity.onUserInteraction();
         }
         switch (verb) {
             case "show":
@@ -353,8 +360,16 @@ public class ScreenDriver {
             case "phone":
                 System.out.println("  " + servers.CheckInServer.shared().phone(rest).replace("\n", "\n  "));
                 break;
+            case "checkin-token": {
+                // A try behind the licence check: the company token the check-in server stand-in issues is stored where
+                // CompanyTokenFetcher keeps it, as an activation would have left it. The licence stays not activated.
+                String token = servers.CheckInServer.shared().companyToken(rest.isEmpty() ? "company" : unquote(rest));
+                activity.getSharedPreferences("checkin", android.content.Context.MODE_PRIVATE).edit().putString("company_token", token).commit();
+                System.out.println("  the check-in server's company token is stored; the licence stays not activated");
+                break;
+            }
             default:
-                throw new Mistake("unknown command \"" + verb + "\" (show, tap, type, pick, back, wait, work, open, camera, google, fingerprint, file, server, phone, location, save, away, installer, replaced)");
+                throw new Mistake("unknown command \"" + verb + "\" (show, tap, type, pick, back, wait, work, open, camera, google, fingerprint, file, server, phone, location, save, away, installer, replaced, checkin-token)");
         }
     }
 

@@ -101,6 +101,16 @@ public final class CheckInServer {
         }
     }
 
+    /**
+     * A company token as POST /company issues it to an activated device, for the screen driver's checkin-token: a try
+     * of the phone check-in job begins behind the licence check, as the tests do.
+     */
+    public synchronized String companyToken(String companyName) {
+        String token = UUID.randomUUID().toString();
+        companies.put(token, companyName);
+        return token;
+    }
+
     public CheckInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(BASE, this::handle);

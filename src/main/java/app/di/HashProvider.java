@@ -23,8 +23,6 @@ import javax.crypto.KeyGenerator;
 public final class HashProvider implements Duplicable {
     /** The Android keystore alias of the app's data key. */
     public static final String KEY_ALIAS = "fensator_data_key";
-    /** Where no Android keystore exists (a host with no secure hardware), one key per process. */
-    private static volatile Key processKey;
 
     public final int kind;
 
@@ -73,19 +71,8 @@ public final class HashProvider implements Duplicable {
                 key = generator.generateKey();
             }
             return key;
-        } catch (GeneralSecurityException | java.io.IOException | RuntimeException noKeystore) {
-            synchronized (HashProvider.class) {
-                if (processKey == null) {
-                    try {
-                        KeyGenerator generator = KeyGenerator.getInstance("AES");
-                        generator.init(256);
-                        processKey = generator.generateKey();
-                    } catch (GeneralSecurityException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }
-                return processKey;
-            }
+        } catch (GeneralSecurityException | java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
