@@ -74,7 +74,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
      * Kind 0 is the attendance screen: clock, optional check-in and check-out buttons, and the
      * camera gate.
      */
-    public EmployeeScreenContent(s0.U_2 timeState, s0.U_2 model, StaffDaoImpl handler, s0.U_2 modeState, s0.U_2 employee) {
+    public EmployeeScreenContent(s0.U_2 timeState, s0.U_2 model, FaceAttendanceViewModel handler, s0.U_2 modeState, s0.U_2 employee) {
         kind = 0;
         this.timeState = timeState;
         this.model = model;
@@ -131,7 +131,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
         s0.p_2 composer = (s0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         ApiClient apiClient = (ApiClient) model;
-        String name = ((EmployeeEntity) employee).name;
+        String name = ((EmployeeEntity) employee).fullName;
         N4.j.f(columnScope, "$this$SectionCard");
         // Skips the whole body when the flags show nothing changed and the composer allows
         // skipping. The output from the previous pass stays on screen.
@@ -151,12 +151,12 @@ public final class EmployeeScreenContent implements M4.f_2 {
             // The callback is rebuilt only when the api client instance changes or nothing is
             // cached yet, so recompositions keep passing the same instance.
             if (changedInstance || rememberedValue == empty) {
-                rememberedValue = new ClientAction(apiClient, 20);
+                rememberedValue = new NavigationAction(apiClient, 20);
                 composer.b0(rememberedValue);
             }
             M4.a_2 onClick = (M4.a_2) rememberedValue;
             composer.q(false);
-            F2_2.h(onClick, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13), false, null, null, null, null, StaffComposables.settingsButtonLabel, composer, 805306416, 508);
+            F2_2.h(onClick, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13), false, null, null, null, null, StaffComposables.turnOnButton, composer, 805306416, 508);
             composer.q(false);
         } else {
             // Closes the group opened before the if. The other branch closes it only after its own
@@ -193,10 +193,10 @@ public final class EmployeeScreenContent implements M4.f_2 {
                 D0_2 colorSchemeLocal = k0_2.a;
                 long codeColor = ((i0_2) composer.k(colorSchemeLocal)).a;
                 K3_2.b(grouped, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 12, 0.0F, 0.0F, 13), codeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 48, 0, 65528);
-                DateTimeFormatter formatter = DateFormats.dateTime;
+                DateTimeFormatter formatter = DateFormats.DATE_TIME;
                 // The expiry is shown in the zone taken from the app settings rather than the
                 // device default zone.
-                ZonedDateTime validUntil = Instant.ofEpochMilli(pairingCode.getExpiresAt()).atZone(((AppSettings) employeeDetailViewModel.repository.settingsStore.settings.getValue()).getZoneId());
+                ZonedDateTime validUntil = Instant.ofEpochMilli(pairingCode.getExpiresAt()).atZone(((AppSettings) employeeDetailViewModel.settings.settings.getValue()).getZoneId());
                 N4.j.e(validUntil, "atZone(...)");
                 // The 15 minutes in this text is fixed wording. The valid-until time comes from
                 // the code's own expiresAtMillis.
@@ -244,7 +244,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
             }
             N4.h_2 functionReference = (N4.h_2) rememberedValue2;
             composer.q(false);
-            F2_2.b((M4.a_2) functionReference, null, false, null, null, null, null, null, A0.i_2.b(336231695, new ComposableAction(mutableState, 9), composer), composer, 805306368, 510);
+            F2_2.b((M4.a_2) functionReference, null, false, null, null, null, null, null, A0.i_2.b(336231695, new ButtonContent2(mutableState, 9), composer), composer, 805306368, 510);
             composer.R(611136167);
             boolean changedInstance3 = composer.h(employeeDetailViewModel);
             Object rememberedValue3 = composer.I();
@@ -254,7 +254,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
             }
             N4.h_2 functionReference2 = (N4.h_2) rememberedValue3;
             composer.q(false);
-            F2_2.h((M4.a_2) functionReference2, null, false, null, null, null, null, StaffComposables.unpairPhoneLabel, composer, 805306368, 510);
+            F2_2.h((M4.a_2) functionReference2, null, false, null, null, null, null, StaffComposables.unpairButton, composer, 805306368, 510);
             composer.q(true);
         }
         return z4.y.a;
@@ -294,7 +294,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
                 }
                 E0.q_2 screenModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b, paddingValues);
                 C0_2 settingsState = (s0.U_2) modelRef;
-                StaffDaoImpl staffDao = (StaffDaoImpl) handlerRef;
+                FaceAttendanceViewModel staffDao = (FaceAttendanceViewModel) handlerRef;
                 C0_2 cameraState = (C0_2) employeeRef;
                 a0.d_2 verticalArrangement = a0.j.c;
                 E0.g_2 horizontalAlignment = E0.b_2.X;
@@ -355,15 +355,15 @@ public final class EmployeeScreenContent implements M4.f_2 {
                     A.s_2.t(keyHash3, composer, keyHash3, setKeyHash);
                 }
                 s0.d_2.S(setModifier, materialized3, composer);
-                DateTimeFormatter formatter = DateFormats.dateTime;
+                DateTimeFormatter formatter = DateFormats.DATE_TIME;
                 LocalTime time = ((LocalDateTime) timeRef.getValue()).toLocalTime();
                 N4.j.e(time, "toLocalTime(...)");
-                String localTime = time.format(DateFormats.time);
+                String localTime = time.format(DateFormats.TIME_12H);
                 N4.j.e(localTime, "format(...)");
                 K3_2.b(localTime, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l4_2) composer.k(m4_2.a)).f, composer, 0, 0, 65534);
                 LocalDate date = ((LocalDateTime) timeRef.getValue()).toLocalDate();
                 N4.j.e(date, "toLocalDate(...)");
-                K3_2.b(DateFormats.formatDate(date), null, ((i0_2) composer.k(k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                K3_2.b(DateFormats.formatLongDate(date), null, ((i0_2) composer.k(k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 composer.q(true);
                 composer.R(3078871);
                 // Check-in and check-out buttons appear only in the explicit-buttons attendance
@@ -491,7 +491,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
                 boolean changed1 = composer2.f(addingNewState) | composer2.h(employeeDetailViewModel2) | composer2.h(staffForm);
                 Object rememberedValue4 = composer2.I();
                 if (changed1 || rememberedValue4 == empty) {
-                    rememberedValue4 = new FormSelectionHandler(addingNewState, employeeDetailViewModel2, staffForm, 8);
+                    rememberedValue4 = new ScreenLambda2(addingNewState, employeeDetailViewModel2, staffForm, 8);
                     composer2.b0(rememberedValue4);
                 }
                 M4.c_2 onDesignationSelected = (M4.c_2) rememberedValue4;
@@ -510,13 +510,13 @@ public final class EmployeeScreenContent implements M4.f_2 {
                     }
                     M4.c_2 onDesignationChange = (M4.c_2) rememberedValue5;
                     composer2.q(false);
-                    s2_2.a(newDesignation, onDesignationChange, fullWidth, false, false, null, EmployeeFormLambdas.designationLabel, EmployeeFormLambdas.designationPlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 14156160, 12582912, 8257336);
+                    s2_2.a(newDesignation, onDesignationChange, fullWidth, false, false, null, EmployeeFormLambdas.newDesignationLambda, EmployeeFormLambdas.roleHintLambda, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 14156160, 12582912, 8257336);
                 }
                 composer2.q(false);
                 // customHours is read once here and decides both the shift dropdown's selection
                 // and whether the custom hours fields appear.
                 String departmentId = staffForm.departmentId;
-                boolean customHours = staffForm.customHours;
+                boolean customHours = staffForm.customShift;
                 // Department and branch options use the entity id as the key and its name as the
                 // label. An empty list leaves only the current selection value.
                 Iterable departments = (Iterable) (List) timeRef.getValue();
@@ -611,7 +611,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
                         A.s_2.t(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     s0.d_2.S(d1.j.d, materialized2, composer2);
-                    LocalTime workStart = staffForm.workStart;
+                    LocalTime workStart = staffForm.shiftStart;
                     composer2.R(-1389019523);
                     boolean changed7 = composer2.h(employeeDetailViewModel2) | composer2.h(staffForm);
                     Object rememberedValue10 = composer2.I();
@@ -622,7 +622,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
                     M4.c_2 onWorkStartChange = (M4.c_2) rememberedValue10;
                     composer2.q(false);
                     p5_2.f("Work starts", workStart, onWorkStartChange, app.ui.field.T_2.a(rowScope, modifier), false, composer2, 24582, 0);
-                    LocalTime workEnd = staffForm.workEnd;
+                    LocalTime workEnd = staffForm.shiftEnd;
                     composer2.R(-1389014597);
                     boolean changed8 = composer2.h(employeeDetailViewModel2) | composer2.h(staffForm);
                     Object rememberedValue11 = composer2.I();
@@ -634,7 +634,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
                     composer2.q(false);
                     p5_2.f("Work ends", workEnd, onWorkEndChange, app.ui.field.T_2.a(rowScope, modifier), false, composer2, 24582, 0);
                     composer2.q(true);
-                    String graceMinutes = staffForm.graceMinutes;
+                    String graceMinutes = staffForm.shiftGrace;
                     E0.q_2 fullWidth2 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     h0.Q_2 keyboardOptions = new h0.Q_2(3, 123);
                     composer2.R(-1417793366);
@@ -646,10 +646,10 @@ public final class EmployeeScreenContent implements M4.f_2 {
                     }
                     M4.c_2 onGraceChange = (M4.c_2) rememberedValue12;
                     composer2.q(false);
-                    s2_2.a(graceMinutes, onGraceChange, fullWidth2, false, false, null, EmployeeFormLambdas.graceLabel, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 8224696);
+                    s2_2.a(graceMinutes, onGraceChange, fullWidth2, false, false, null, EmployeeFormLambdas.lateGraceLambda, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 8224696);
                     // workStart is embedded through LocalTime.toString, so 9:00 shows as "09:00"
                     // and seconds appear only when non-zero.
-                    String lateHint = "Arriving after " + staffForm.workStart + " + grace marks the day Late (status only, no deduction). Overnight shifts are fine: an end time earlier than the start means the next day.";
+                    String lateHint = "Arriving after " + staffForm.shiftStart + " + grace marks the day Late (status only, no deduction). Overnight shifts are fine: an end time earlier than the start means the next day.";
                     m1.H_2 hintStyle = ((l4_2) composer2.k(m4_2.a)).l;
                     K3_2.b(lateHint, null, ((i0_2) composer2.k(k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer2, 0, 0, 65530);
                 }
@@ -681,8 +681,8 @@ public final class EmployeeScreenContent implements M4.f_2 {
                 // One toggle is shown per day in DaysOfWeek.days, selected when the form's
                 // weeklyOffDays contains that day. Each callback is also keyed on its day, so
                 // every toggle flips its own day.
-                for (DayOfWeek dayOfWeek : (Iterable<DayOfWeek>) DaysOfWeek.days) {
-                    boolean contains = staffForm.weeklyOffDays.contains(dayOfWeek);
+                for (DayOfWeek dayOfWeek : (Iterable<DayOfWeek>) DaysOfWeek.daysOfWeek) {
+                    boolean contains = staffForm.weeklyOff.contains(dayOfWeek);
                     // This group is opened and closed once per day inside the loop, so the loop
                     // body must keep its R and q paired.
                     composer2.R(-892581315);
@@ -732,7 +732,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
                 composer3.R(2023652632);
                 // Only inactive employees get a reactivate item.
                 if (inactive != 0) {
-                    A0.d_2 reactivateLabel = StaffComposables.reactivateLabel;
+                    A0.d_2 reactivateLabel = StaffComposables.rejoinLabelContent;
                     composer3.R(2023654615);
                     s0.U_2 reactivateState = (s0.U_2) modeRef;
                     Object rememberedValue14 = composer3.I();
@@ -785,7 +785,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
                 }
                 composer3.q(false);
                 // Delete is always the last item, whatever the status.
-                A0.d_2 deleteLabel = StaffComposables.deleteLabel;
+                A0.d_2 deleteLabel = StaffComposables.archiveLabelContent;
                 composer3.R(2023666104);
                 s0.U_2 deleteState = (s0.U_2) handlerRef;
                 Object rememberedValue16 = composer3.I();

@@ -40,7 +40,7 @@ import java.util.regex.Pattern
 import org.json.JSONObject
 
 /** Lambda bodies shared by several screens; [caseId] selects the one that runs. */
-class ScreenLambda2 : (Any?) -> Any? {
+class ScreenLambda2 : (Any?) -> Any?, M4.c_2 {
     @JvmField
     val caseId: Int
     @JvmField
@@ -84,6 +84,8 @@ class ScreenLambda2 : (Any?) -> Any? {
      * cast.
      */
     @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?): Any? = invoke(p1)
+
     override fun invoke(input: Any?): Any? {
         return when (caseId) {
             0 -> {
@@ -168,16 +170,16 @@ class ScreenLambda2 : (Any?) -> Any? {
                 val openReHireDialog = valueC as EmployeeDetailViewModel2
                 val delete = valueB as StaffForm
                 val reason = input as String
-                // "__new__" is a sentinel choice, not an employee code. It sets the flag and
-                // writes a copy of the form with an empty code directly. Any other value becomes
-                // the code through updateForm.
+                // "__new__" is a sentinel choice, not a designation. It sets the flag and writes a
+                // copy of the form with an empty designation directly. Any other value becomes the
+                // designation through updateForm.
                 if (reason == "__new__") {
                     loadError.value = true
-                    val index = delete.copy(employeeCode = "")
+                    val index = delete.copy(designation = "")
                     openReHireDialog.selectedEmployee.value = index
                 } else {
                     loadError.value = false
-                    updateForm(openReHireDialog, delete) { form -> form.copy(employeeCode = reason) }
+                    updateForm(openReHireDialog, delete) { form -> form.copy(designation = reason) }
                 }
                 Unit
             }

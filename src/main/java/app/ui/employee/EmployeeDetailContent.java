@@ -8,7 +8,7 @@ import app.functional.Duplicable;
 import app.functional.TernaryFunction;
 import app.functional.Transformer;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.actions.CacheLoader;
+import app.cache.CacheLoader;
 import app.auth.ButtonLabels;
 import app.ui.field.Arrangements;
 import app.ui.field.ColumnArrangement;
@@ -119,11 +119,11 @@ public final class EmployeeDetailContent implements TernaryFunction {
                 ComposerHelpers.set(LayoutNodeOps.SET_MODIFIER, c, composer);
                 // Each section lambda is remembered under its own fixed key. The keys must stay
                 // distinct, or sections would share remembered state.
-                o5_2.l("Identity", null, ComposableLambdaKt.rememberLambda(-1674233562, new EmployeeDetailSection(0, g, this.viewModel), composer), composer, 3078, 6);
-                o5_2.l("Contact", null, ComposableLambdaKt.rememberLambda(-1249590947, new EmployeeDetailSection(1, g, this.viewModel), composer), composer, 3078, 6);
+                o5_2.l("Identity", null, ComposableLambdaKt.rememberLambda(-1674233562, new SalarySectionContent(0, g, this.viewModel), composer), composer, 3078, 6);
+                o5_2.l("Contact", null, ComposableLambdaKt.rememberLambda(-1249590947, new SalarySectionContent(1, g, this.viewModel), composer), composer, 3078, 6);
                 o5_2.l("Employment", null, ComposableLambdaKt.rememberLambda(2044320478, new EmployeeScreenContent(this.viewModel, g, this.designations, this.shiftOptions, this.activeShifts), composer), composer, 3078, 6);
-                o5_2.l("Salary", null, ComposableLambdaKt.rememberLambda(1043264607, new EmployeeDetailSection(2, g, this.viewModel), composer), composer, 3078, 6);
-                o5_2.l("Notes", null, ComposableLambdaKt.rememberLambda(42208736, new EmployeeDetailSection(3, g, this.viewModel), composer), composer, 3078, 6);
+                o5_2.l("Salary", null, ComposableLambdaKt.rememberLambda(1043264607, new SalarySectionContent(2, g, this.viewModel), composer), composer, 3078, 6);
+                o5_2.l("Notes", null, ComposableLambdaKt.rememberLambda(42208736, new SalarySectionContent(3, g, this.viewModel), composer), composer, 3078, 6);
                 // The button is enabled only while the screen is not read-only.
                 boolean z = !((Boolean) this.isReadOnly.getValue()).booleanValue();
                 Modifier k = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 24, 7);

@@ -6,7 +6,7 @@ import java.util.UUID
 import tech.welrelor.staff.data.db.ShiftEntity
 
 /** saveEmployee: custom-shift resolution and employee draft submission. */
-internal suspend fun EmployeeDetailViewModel2.saveEmployee(
+suspend fun EmployeeDetailViewModel2.saveEmployee(
     form: StaffForm,
     employeeId: String?,
     onSaved: (String) -> Unit,
