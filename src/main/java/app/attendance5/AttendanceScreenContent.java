@@ -91,12 +91,12 @@ public final class AttendanceScreenContent implements M4.e_2 {
                         if (changed || remembered == empty) {
                             // The states go in a different order than in variant 3. Keep each
                             // call's order matched to its trailing 0 or 1.
-                            remembered = new SaveFormAction(onSave, status, time, confirm, textValue, 0);
+                            remembered = new ActionLambda(onSave, status, time, confirm, textValue, 0);
                             composer.b0(remembered);
                         }
                         M4.a_2 onClick = (M4.a_2) remembered;
                         composer.q(false);
-                        F2_2.j(onClick, null, enabled, null, null, null, AttendanceSlots.saveLabel, composer, 805306368, 506);
+                        F2_2.j(onClick, null, enabled, null, null, null, TextStyleTokens.lambda8, composer, 805306368, 506);
                     }
                     return unit;
                 }
@@ -204,7 +204,7 @@ public final class AttendanceScreenContent implements M4.e_2 {
                         composer.q(false);
                         // The note field spans the full width. Its setter is stored once, like the
                         // others.
-                        s2_2.a(noteValue, onNoteChange, fillWidth, false, false, null, AttendanceSlots.noteLabel, null, null, null, null, null, false, null,
+                        s2_2.a(noteValue, onNoteChange, fillWidth, false, false, null, TextStyleTokens.lambda10, null, null, null, null, null, false, null,
                                 null, null, false, 0, 2, null, null, null, composer, 1573296, 805306368, 7864248);
                         composer.q(true);
                     }
@@ -267,12 +267,12 @@ public final class AttendanceScreenContent implements M4.e_2 {
                         if (changed || remembered == empty) {
                             // The states go in a different order than in variant 0. Keep the order
                             // matched to the trailing 1.
-                            remembered = new SaveFormAction(viewModel, textValue, status, time, confirm, 1);
+                            remembered = new ActionLambda(viewModel, textValue, status, time, confirm, 1);
                             composer.b0(remembered);
                         }
                         M4.a_2 onClick = (M4.a_2) remembered;
                         composer.q(false);
-                        F2_2.j(onClick, null, false, null, null, null, ActionContents.saveButton, composer, 805306368, 510);
+                        F2_2.j(onClick, null, false, null, null, null, ActionContents.SAVE_BUTTON, composer, 805306368, 510);
                     }
                     return unit;
                 }

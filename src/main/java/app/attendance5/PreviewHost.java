@@ -2,13 +2,14 @@ package app.attendance5;
 
 import app.branch.ui.ProfileFormSlots;
 import app.dialogs.DialogButtons;
-import app.dialogs.FormButtons;
+import app.checkin.ComposeLambdas;
+import app.payroll3.ActionContents;
 
 import p0.F2_2;
 
 /**
  * Draws one button whose click handler is content. variant picks the label, and any value other
- * than 0 to 4 uses FormButtons.buttonLabel.
+ * than 0 to 4 uses ComposeLambdas.cancelButton.
  */
 public final class PreviewHost implements M4.e_2 {
     public final int variant;
@@ -54,7 +55,7 @@ public final class PreviewHost implements M4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        A0.d_2 label = DialogButtons.primaryLabel;
+                        A0.d_2 label = ActionContents.CANCEL_OPEN_BUTTON;
                         F2_2.j(content, null, false, null, null, null, label, composer, 805306368, 510);
                     }
                     return z4.y.a;
@@ -65,7 +66,7 @@ public final class PreviewHost implements M4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        A0.d_2 label = DialogButtons.secondaryLabel;
+                        A0.d_2 label = ActionContents.CANCEL_SAVE_BUTTON;
                         F2_2.j(content, null, false, null, null, null, label, composer, 805306368, 510);
                     }
                     return z4.y.a;
@@ -91,7 +92,7 @@ public final class PreviewHost implements M4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        A0.d_2 label = FormButtons.buttonLabel;
+                        A0.d_2 label = ComposeLambdas.cancelButton;
                         F2_2.j(content, null, false, null, null, null, label, composer, 805306368, 510);
                     }
                     return z4.y.a;
