@@ -60,6 +60,13 @@ public final class F2_2 {
                 androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE);
     }
 
+    /** Card(onClick, modifier, enabled, shape, colors, elevation, border, content): a clickable card (ColumnScope content). */
+    public static void d(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.MaterialNodes.button(composer, "card", onClick, modifier, (defaults & 4) != 0 || enabled, content,
+                androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE);
+    }
+
     /** CardDefaults.cardColors(containerColor): a plain color value. */
     public static Object k(long containerColor, androidx.compose.runtime.Composer composer) {
         return new androidx.compose.ui.graphics.Color(containerColor);

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under an obfuscated name in an invented package: the padding a scaffold hands to its content, or a list's content padding (a plain value).
 package app.ui.field;
 
-public class M_2 implements app.ui.field.L_2, app.ui.field.LeaveTypeQueryCallable, app.ui.field.FieldPadding, layout.PaddingValues, layout.PaddingValuesImpl, app.layout.PaddingScope, app.layout.PaddingValues, androidx.compose.foundation.layout.PaddingValues {
+public class M_2 implements app.ui.field.L_2, layout.FieldState, app.ui.field.LeaveTypeQueryCallable, app.ui.field.FieldPadding, layout.PaddingValues, layout.PaddingValuesImpl, app.layout.PaddingScope, app.layout.PaddingValues, androidx.compose.foundation.layout.PaddingValues {
     public final float start;
     public final float top;
     public final float end;

@@ -2,8 +2,8 @@ package app.attendance5;
 
 import P3.D3_2;
 
-import Q3.B3_2;
-import Q3.O3_2;
+import app.attendance2.AttendanceScreensKt;
+import app.attendance2.DashboardScreens;
 
 import android.content.Context;
 
@@ -147,7 +147,7 @@ public final class ScreenLambda implements M4.f_2 {
                                 StatusColors.negative, null, composer, 6, 16);
                         // The not-checked-in count is the size of the list in the current DayView,
                         // not a value from the counts map.
-                        o5_2.n("Not in yet", String.valueOf(((List) ((DayView) pendingState.getValue()).notCheckedIn).size()), app.ui.field.T_2.a(rowScope, modifier),
+                        o5_2.n("Not in yet", String.valueOf(((List) ((DayView) pendingState.getValue()).missing).size()), app.ui.field.T_2.a(rowScope, modifier),
                                 0L, null, composer, 6, 24);
                         composer.q(true);
                         composer.R(-862569879);
@@ -156,13 +156,13 @@ public final class ScreenLambda implements M4.f_2 {
                         // The click callback is rebuilt only when navController changes or nothing
                         // is cached yet.
                         if (navChanged || cached == emptyMarker) {
-                            cached = new AttendanceRepository(navController, 1);
+                            cached = new NavigateLambda(navController, 1);
                             composer.b0(cached);
                         }
                         M4.a_2 onClick = (M4.a_2) cached;
                         composer.q(false);
                         F2_2.j(onClick, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), false, null,
-                                null, null, TextStyleTokens.bodyMedium, composer, 805306416, 508);
+                                null, null, TextStyleTokens.lambda2, composer, 805306416, 508);
                     }
                     return unit;
                 }
@@ -333,7 +333,7 @@ public final class ScreenLambda implements M4.f_2 {
                                     }
                                 } else {
                                     composer.R(-1790063931);
-                                    B3_2.b(navController, padding, null, composer, changed << 3 & 0x70);
+                                    AttendanceScreensKt.AttendanceContent(navController, padding, null, composer, changed << 3 & 0x70);
                                     composer.q(false);
                                 }
                             } else {
@@ -345,7 +345,7 @@ public final class ScreenLambda implements M4.f_2 {
                             composer.R(-1790067700);
                             // Only the first tab reads third. It is the onNavigate the
                             // three-argument constructor stores.
-                            O3_2.a((z2.B_2) firstValue, padding, (M4.c_2) thirdValue, null, composer, changed << 3 & 0x70);
+                            DashboardScreens.dashboardContent((z2.B_2) firstValue, padding, (M4.c_2) thirdValue, null, composer, changed << 3 & 0x70);
                             composer.q(false);
                         }
                     }
@@ -361,7 +361,7 @@ public final class ScreenLambda implements M4.f_2 {
                     N4.j.f(actionsScope, "$this$StaffScaffold");
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.M();
-                    } else if (payrollRecordViewModel.permissions.has(Permission.EXPORT)) {
+                    } else if (payrollRecordViewModel.session.has(Permission.EXPORT)) {
                         PayrollRecordEntity record = (PayrollRecordEntity) ((C0_2) thirdValue).getValue();
                         if (record != null) {
                             PayrollStatus status = record.status;
@@ -444,7 +444,7 @@ public final class ScreenLambda implements M4.f_2 {
                                 false, 0, 0, null, composer, 0, 0, 131070);
                         PayrollPeriodEntity period = (PayrollPeriodEntity) periodState.getValue();
                         if (period != null) {
-                            String name = period.periodName;
+                            String name = period.name;
                             if (name != null) {
                                 periodName = name;
                             }
