@@ -25,7 +25,7 @@ import tech.welrelor.staff.data.db.BranchEntity;
  * Lazy list item body. Mode 0 draws EmployeeListRow items, and any other mode draws BranchEntity
  * items. In both modes items must be a List of that element type, or the cast fails.
  */
-public final class BranchListContent extends Lambda implements Function4 {
+public class BranchListContent extends Lambda implements Function4 {
     public final int mode;
     public final Object items;
     public final boolean enabled;
