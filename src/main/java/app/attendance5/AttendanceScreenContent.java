@@ -8,7 +8,7 @@ import app.fines.AttendanceRow;
 import tech.welrelor.staff.domain.model.AttendanceStatus;
 import app.payroll3.ActionContents;
 import app.payroll3.PayrollRecordViewModel;
-import app.screens.NotificationsState;
+import shell.ScreenTitle;
 import app.screens.NotificationsViewModel;
 import app.util.ComposeHelpers;
 
@@ -217,7 +217,7 @@ public final class AttendanceScreenContent implements M4.e_2 {
                         composer.M();
                     } else {
                         NotificationsViewModel viewModel = (NotificationsViewModel) selection;
-                        NotificationsState screenState = (NotificationsState) text;
+                        ScreenTitle screenState = (ScreenTitle) text;
                         z2.B_2 navigation = (z2.B_2) timeState;
                         a0.t_2 measurePolicy = a0.r_2.a(a0.j.c, E0.b_2.X, composer, 0);
                         int keyHash = composer.P;
@@ -241,8 +241,8 @@ public final class AttendanceScreenContent implements M4.e_2 {
                         // The top bar is emitted before the notifications body, so it sits above
                         // it in the column. statusState and confirmText are used only by the top
                         // bar's content and actions.
-                        p0.A_2.b(A0.i_2.b(-1845165704, new TopBarContent(screenState, 1, statusState), composer), null, null,
-                                A0.i_2.b(-2111364061, new TopBarActions(navigation, 3, confirmText), composer), 0.0F, null, null, composer, 3078, 246);
+                        p0.A_2.b(A0.i_2.b(-1845165704, new ScreenContentLambda(screenState, 1, statusState), composer), null, null,
+                                A0.i_2.b(-2111364061, new UiContentLambda(navigation, 3, confirmText), composer), 0.0F, null, null, composer, 3078, 246);
                         // The body gets only the view model. screenState goes to the top bar
                         // alone.
                         NotificationsBody.render(viewModel, composer, 0);
