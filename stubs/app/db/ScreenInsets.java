@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.ScrollKt under an invented name: b / current remember a scroll state,
-// c / apply make the modifier scroll vertically with it.
+// c / apply / withInsets make the modifier scroll vertically with it.
 package app.db;
 
 public final class ScreenInsets {
@@ -19,6 +19,10 @@ public final class ScreenInsets {
     }
 
     public static E0.q_2 apply(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return app.coroutines.ScrollSupport.verticalScroll(modifier, state);
+    }
+
+    public static E0.q_2 withInsets(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return app.coroutines.ScrollSupport.verticalScroll(modifier, state);
     }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.attendance5.ComposableWrapper;
 import app.attendance5.ScreenLambda2;
 import app.db.builder.ActionCoroutine;
 import app.face.CameraFrameAction;
@@ -17,11 +16,10 @@ import app.face.CaptureScreenLambda;
 import app.face.ComposeContent;
 import app.face.FaceFrameDrawer;
 import app.face.FrameAnalyzer;
-import app.face.FrameBackgroundAction;
 import app.face.LauncherAction;
 import app.face.PermissionButtons;
 import app.face.StateUpdater;
-import app.serialization2.DispatchFunction0;
+import app.face.DispatchFunction0;
 
 /**
  * Each function here packs per-parameter codes into an int in 3-bit slots. A slot holds 4 when the
@@ -97,7 +95,7 @@ public abstract class CameraComposables {
             s0.d_2.S(setModifier, overlayModifier, composer);
             // shifted & 0xe is frameColor's slot, moved from 0x70 down to frameBackground's first
             // slot.
-            frameBackground(frameColor, null, composer, shifted & 0xe);
+            FrameBackground(frameColor, null, composer, shifted & 0xe);
             composer.q(true);
             content.e(androidx.compose.foundation.layout.a_2.a, composer, 54);
             composer.q(true);
@@ -302,7 +300,7 @@ public abstract class CameraComposables {
             }
             M4.a_2 onRequest = (M4.a_2) cachedRequest;
             composer.q(false);
-            p0.F2_2.b(onRequest, null, false, null, null, null, null, null, PermissionButtons.requestButtonContent, composer, 805306368, 510);
+            p0.F2_2.b(onRequest, null, false, null, null, null, null, null, PermissionButtons.allowCameraButton, composer, 805306368, 510);
             composer.R(-100039801);
             // The secondary button appears only while permissionDenied is true. Its action
             // captures context and is rebuilt when context changes.
@@ -316,7 +314,7 @@ public abstract class CameraComposables {
                 }
                 M4.a_2 onSecondary = (M4.a_2) cachedSecondary;
                 composer.q(false);
-                p0.F2_2.h(onSecondary, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13), false, null, null, null, null, PermissionButtons.secondaryButtonContent, composer, 805306416, 508);
+                p0.F2_2.h(onSecondary, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13), false, null, null, null, null, PermissionButtons.openSettingsButton, composer, 805306416, 508);
             }
             composer.q(false);
             composer.q(true);
@@ -400,11 +398,16 @@ public abstract class CameraComposables {
         }
         s0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ComposableWrapper(modifier, onFrame, onError, changed, 1);
+            // app.attendance5.ComposableWrapper kind 1 (that merged restart class names screens this build lacks).
+            E0.q_2 restartModifier = modifier;
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                cameraPreview(s0.d_2.W(changed | 1), restartModifier, onFrame, onError, (s0.p_2) restartComposer);
+                return z4.y.a;
+            };
         }
     }
 
-    public static final void frameBackground(long frameColor, E0.q_2 modifier, s0.p_2 composer, int changed) {
+    public static final void FrameBackground(long frameColor, E0.q_2 modifier, s0.p_2 composer, int changed) {
         composer.T(-496033086);
         // 0x30 fills the modifier slot, so only frameColor's slot and bit 0 decide skipping.
         int dirty = ((changed & 6) == 0 ? (composer.e(frameColor) ? 4 : 2) | changed : changed) | 0x30;
@@ -427,7 +430,7 @@ public abstract class CameraComposables {
         }
         s0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new FrameBackgroundAction(frameColor, modifier, changed);
+            scope.d = new app.face.ComposableWrapper(frameColor, modifier, changed);
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.attendance2;
 
-import app.attendance5.ComposeLambdaDispatch;
-import app.attendance5.ScreenContentAction;
 import app.attendance5.StateSetter;
 import app.auth.ButtonLabels;
 import app.compose.StringPadder;
@@ -11,10 +9,10 @@ import app.coroutines2.SuspendTask;
 import app.db.ScreenInsets;
 import app.exceptions.UnmatchedCaseException;
 import app.face.CaptureButtons;
-import app.face.CapturedState;
+import app.face.CaptureComplete;
 import app.face.CapturingState;
 import app.face.ChallengeState;
-import app.face.Content;
+import app.face.EnrollmentScreenContent;
 import app.face.FailedState;
 import app.face.LivenessViewModel;
 import app.face.SearchingState;
@@ -151,7 +149,11 @@ public abstract class EnrollmentScreensKt {
         ScopeHolder scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this screen with the original arguments and $changed.
-            scope.block = new ComposeLambdaDispatch(employeeId, onProceed, $changed);
+            // ComposeLambdaDispatch kind 2 (that merged restart class names screens this build lacks).
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                ConsentScreen(employeeId, onProceed, (Composer) restartComposer, s0.d_2.W(1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -221,12 +223,17 @@ public abstract class EnrollmentScreensKt {
             // The key is Unit.INSTANCE, which never changes between recompositions.
             ComposeUtils.launchedEffect(binaryFunction, Unit.INSTANCE, composer);
             // ($dirty2 & 112) passes onBack's change bits through to the scaffold.
-            o5_2.m("Face registration", onBack, null, hostState, null, null, ComposableLambdaKt.composableLambda(-610028038, new Content(viewModel, shareable, employee, onBack), composer), composer, ($dirty2 & 112) | 1575942, 52);
+            o5_2.m("Face registration", onBack, null, hostState, null, null, ComposableLambdaKt.composableLambda(-610028038, new EnrollmentScreenContent(viewModel, shareable, employee, onBack), composer), composer, ($dirty2 & 112) | 1575942, 52);
         }
         ScopeHolder scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved view model is captured so a restart reuses it.
-            scope.block = new ScreenContentAction(employeeId, onBack, viewModel, $changed, 2);
+            // ScreenContentAction kind 2 (that merged restart class names screens this build lacks).
+            LivenessViewModel restartViewModel = viewModel;
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                FaceRegistrationScreen(employeeId, onBack, restartViewModel, (Composer) restartComposer, s0.d_2.W(1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -234,11 +241,11 @@ public abstract class EnrollmentScreensKt {
      * Maps a capture stage to its status text and colour. Any stage type not listed throws
      * UnmatchedCaseException.
      */
-    public static final Pair stageToStatus(ChallengeStage stage) {
+    public static final Pair stageToStatus(ViewState stage) {
         Pair pair;
         Intrinsics.checkNotNullParameter(stage, "stage");
         if (stage instanceof SearchingState) {
-            pair = new Pair((String) ((SearchingState) stage).message.text, new Color2(AppColors.SEARCHING));
+            pair = new Pair((String) ((SearchingState) stage).issue.message, new Color2(AppColors.SEARCHING));
         } else if (stage instanceof ChallengeState) {
             pair = new Pair(((ChallengeState) stage).hint, new Color2(ColorFactory.fromArgb(4280640491L)));
         } else if (stage instanceof CapturingState) {
@@ -250,7 +257,7 @@ public abstract class EnrollmentScreensKt {
             pair = new Pair(((FailedState) stage).reason, new Color2(Color2.ALERT));
         } else {
             // The captured stage is a singleton, so it is matched by equality.
-            if (stage.equals(CapturedState.INSTANCE)) {
+            if (stage.equals(CaptureComplete.INSTANCE)) {
                 pair = new Pair("Captured", new Color2(AppColors.CAPTURE));
             } else {
                 throw new UnmatchedCaseException(0);

@@ -1,7 +1,6 @@
 package app.attendance2;
 
 import app.attendance5.FaceAttendanceViewModel;
-import app.attendance5.ComposeLambdaDispatch;
 import app.attendance5.EmployeeScreenContent;
 import app.compose.ComposeStateKt;
 import app.compose.Composer;
@@ -17,7 +16,7 @@ import app.functional.Duplicable;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
-import app.db.builder.BackgroundTaskCoroutine;
+import reload.ReloadAction;
 import app.ui2.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -76,16 +75,16 @@ public abstract class FaceAttendanceScreenKt {
                 i3 = i2 & -113;
             }
             composer.endDefaults();
-            MutableState uiState = ComposeStateKt.collectAsState(vm2.uiState, composer);
+            MutableState uiState = ComposeStateKt.collectAsState(vm2.stateFlow, composer);
             MutableState syncState = ComposeStateKt.collectAsState(vm2.syncFlow, composer);
-            MutableState settings = ComposeStateKt.collectAsState(vm2.settings.timezone, composer);
+            MutableState settings = ComposeStateKt.collectAsState(vm2.settings.state, composer);
             composer.startReplaceGroup(-1819813444);
             boolean zChanged = composer.changedInstance(vm2);
             Object objRememberedValue = composer.rememberedValue();
             ComposerEmptyMarker empty = ComposerKeys.EMPTY;
             // The effect task is rebuilt only when the vm instance changes or the slot is new.
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new BackgroundTaskCoroutine(2, null, vm2);
+                objRememberedValue = new ReloadAction(2, null, vm2);
                 composer.updateRememberedValue(objRememberedValue);
             }
             BinaryFunction binaryFunction = (BinaryFunction) objRememberedValue;
@@ -119,7 +118,12 @@ public abstract class FaceAttendanceScreenKt {
         if (recomposeScopeEndRestartGroup != null) {
             // The restart block reruns with the original i, so recomposition starts from the
             // caller's flags.
-            recomposeScopeEndRestartGroup.block = new ComposeLambdaDispatch(onBack, vm2, i, 0);
+            // ComposeLambdaDispatch kind 0 (that merged restart class names screens this build lacks).
+            FaceAttendanceViewModel restartViewModel = vm2;
+            recomposeScopeEndRestartGroup.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                FaceAttendanceScreen(onBack, restartViewModel, (Composer) restartComposer, s0.d_2.W(1));
+                return Unit.INSTANCE;
+            };
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.attendance5;
 
 import app.face.ChallengeState;
-import app.screens.LivenessState;
+import app.attendance2.ViewState;
 import app.theme.AppColors;
 
 import p0.F2_2;
@@ -134,7 +134,7 @@ public final class EmployeeCardContent implements M4.f_2 {
                 x1.i_2 textAlign = new x1.i_2(3);
                 String text = this.message;
                 // stage stays null unless the state is a ScanningState that carries a stage.
-                LivenessState stage = null;
+                ViewState stage = null;
                 K3_2.b(text, null, this.messageColor, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65018);
                 ScanningState scanning;
                 if (currentState instanceof ScanningState) {

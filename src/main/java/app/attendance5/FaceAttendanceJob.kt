@@ -6,6 +6,7 @@ import app.attendance.CheckedIn
 import app.attendance.CheckedOut
 import app.attendance.Rejected
 import app.attendance.checkIn
+import androidx.lifecycle.viewModelScope
 import app.attendance4.GeoPoint
 import app.data.auth.DateFormats
 import app.face.CameraFrame
@@ -19,6 +20,7 @@ import tech.welrelor.staff.domain.model.AttendanceKind
 import tech.welrelor.staff.domain.model.AttendanceMethod
 import java.time.LocalDate
 import java.time.ZonedDateTime
+import kotlinx.coroutines.launch
 
 /**
  * One analysed camera frame of the face attendance screen: it goes through the view model's liveness
@@ -46,8 +48,13 @@ suspend fun FaceAttendanceViewModel.onFrame(frame: CameraFrame, capture: FrameCa
     markAttendance(analyzer.frames.last() as ByteArray)
 }
 
+/** The screen's onFrame (FaceAttendanceViewModel.onFrame): the frame is analysed in the view model's scope. */
+fun FaceAttendanceViewModel.launchFrame(result: FrameResult) {
+    viewModelScope.launch { analyzeFrame(result) }
+}
+
 /** A frame as FrameAnalyzer hands it on: the detector's face box preferred, its landmark square as the fallback. */
-suspend fun FaceAttendanceViewModel.onFrame(result: FrameResult) =
+suspend fun FaceAttendanceViewModel.analyzeFrame(result: FrameResult) =
     onFrame(CameraFrame(result.observation, result.timestampMs), FrameCapture(result.bitmap, result.crop, result.faceBox))
 
 /**

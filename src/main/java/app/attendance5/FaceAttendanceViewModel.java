@@ -111,6 +111,16 @@ public final class FaceAttendanceViewModel extends BaseViewModel {
         stateFlow.set(null, new ScanningState(new SearchingState(NoFace.INSTANCE)));
     }
 
+    /** A camera frame for the scan: analysed in the view model's scope. */
+    public final void onFrame(app.face.FrameResult result) {
+        FaceAttendanceJobKt.launchFrame(this, result);
+    }
+
+    /** The camera could not be had: the scan shows the reason. */
+    public final void cameraError(String message) {
+        stateFlow.set(null, new ErrorState(message));
+    }
+
     /** Ends the handling of the captured face, so the next one can be taken. */
     public final void finishProcessing() {
         pendingCapture = null;

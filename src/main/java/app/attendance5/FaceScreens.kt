@@ -12,7 +12,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.Q_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -31,11 +30,9 @@ import app.face.FrameResult
 import app.face.InitialState
 import app.face.LivenessViewModel
 import app.face.SearchingState
-import app.face.onFrame
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
 import java.util.concurrent.Executors
-import kotlinx.coroutines.launch
 import tech.welrelor.staff.data.db.EmployeeEntity
 import tech.welrelor.staff.domain.model.AttendanceKind
 
@@ -129,11 +126,12 @@ fun StaffFaceScreen(entry: NavBackStackEntry, startDestination: () -> Unit) {
                     is CaptureComplete -> faceText("Creating encrypted template...")
                     is FailedState -> faceButton("Try again") { vm.resetAnalyzer() }
                     else -> FaceCamera(
-                        { frame -> Q_2.i(vm).launch { vm.onFrame(frame) } },
+                        { frame -> vm.onFrame(frame) },
                         { message -> vm.shareableState.set(null, app.face.ErrorState(message)) },
                     )
                 }
             }
+            is app.face.ProcessingState -> faceText("Creating encrypted template...")
             is DoneState -> {
                 faceText("Face registered")
                 faceText(state.samples.toString() + " samples saved as an encrypted template")
@@ -175,7 +173,7 @@ fun CameraScreen(startDestination: () -> Unit) {
             is ScanningState -> {
                 faceText(stageText(state.stage))
                 FaceCamera(
-                    { frame -> Q_2.i(vm).launch { vm.onFrame(frame) } },
+                    { frame -> vm.onFrame(frame) },
                     { message -> vm.stateFlow.set(null, ErrorState(message)) },
                 )
             }

@@ -3,13 +3,9 @@ package app.face;
 import app.attendance2.CameraComposables;
 
 import app.functional.BinaryFunction;
-import app.functional.Transformer;
 
-import app.runtime.Composer;
 import app.runtime.ComposerKt;
 
-import app.uioptions.ScreenOptions;
-import app.uistate.ScreenState;
 
 import kotlin.Unit;
 
@@ -18,13 +14,13 @@ import kotlin.Unit;
  * construction.
  */
 public final class CameraFrameAction implements BinaryFunction {
-    public final ScreenState state;
+    public final E0.q_2 state;
     public final long seed;
-    public final Transformer onSuccess;
-    public final Transformer onFailure;
-    public final ScreenOptions options;
+    public final M4.c_2 onSuccess;
+    public final M4.c_2 onFailure;
+    public final A0.d_2 options;
 
-    public CameraFrameAction(ScreenState state, long seed, Transformer onSuccess, Transformer onFailure, ScreenOptions options, int i) {
+    public CameraFrameAction(E0.q_2 state, long seed, M4.c_2 onSuccess, M4.c_2 onFailure, A0.d_2 options, int i) {
         this.state = state;
         this.seed = seed;
         this.onSuccess = onSuccess;
@@ -34,7 +30,7 @@ public final class CameraFrameAction implements BinaryFunction {
 
     @Override // app.functional.BinaryFunction
     public final Object combine(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        s0.p_2 composer = (s0.p_2) obj;
         ((Integer) obj2).intValue();
         // The flag value is fixed and does not depend on the incoming Integer.
         int updateChangedFlags = ComposerKt.updateChangedFlags(24577);

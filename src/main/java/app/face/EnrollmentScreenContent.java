@@ -3,8 +3,8 @@ package app.face;
 import app.attendance2.CameraComposables;
 import app.attendance2.EnrollmentScreensKt;
 import app.attendance5.UiContentLambda;
+import app.theme.AppColors;
 import app.di.FocusNodeAction;
-import app.serialization2.DispatchFunction0;
 
 import app.ui.field.L_2;
 
@@ -81,8 +81,8 @@ public final class EnrollmentScreenContent implements M4.f_2 {
             }
             d1.h_2 setModifier = d1.j.d;
             s0.d_2.S(setModifier, materializedModifier, composer);
-            ScanState state = (ScanState) this.scanState.getValue();
-            boolean isIdle = N4.j.a(state, ScanIdle.INSTANCE);
+            CaptureState state = (CaptureState) this.scanState.getValue();
+            boolean isIdle = N4.j.a(state, InitialState.INSTANCE);
             O_2 emptyMarker = s0.m_2.a;
             // This text is used when there is no employee or the employee has no fullName.
             String name = "the employee";
@@ -112,7 +112,7 @@ public final class EnrollmentScreenContent implements M4.f_2 {
                 composer.q(false);
                 EnrollmentScreensKt.ConsentScreen(name, onConsent, composer, 0);
                 composer.q(false);
-            } else if (state instanceof ScanCapturing) {
+            } else if (state instanceof CameraState) {
                 composer.R(516552005);
                 EmployeeEntity employeeEntity2 = (EmployeeEntity) employeeState.getValue();
                 if (employeeEntity2 != null) {
@@ -123,12 +123,12 @@ public final class EnrollmentScreenContent implements M4.f_2 {
                 }
                 // The name is filled in only for display. The same fallback applies when no
                 // employee is loaded.
-                CameraComposables.CaptureScreen(A.s_2.z("The camera is used only to read ", name,
+                CameraComposables.CameraPermissionGate(A.s_2.z("The camera is used only to read ", name,
                         "'s face and create an encrypted template. No photo is saved."),
-                        A0.i_2.b(-2021642770, new UiContentLambda((ScanCapturing) state, 2, livenessViewModel), composer), composer, 48);
+                        A0.i_2.b(-2021642770, new UiContentLambda((CameraState) state, 2, livenessViewModel), composer), composer, 48);
                 composer.q(false);
             } else {
-                boolean isProcessing = N4.j.a(state, ScanProcessing.INSTANCE);
+                boolean isProcessing = N4.j.a(state, ProcessingState.INSTANCE);
                 E0.n_2 baseModifier = E0.n_2.a;
                 if (isProcessing) {
                     composer.R(-1165767476);
@@ -157,7 +157,7 @@ public final class EnrollmentScreenContent implements M4.f_2 {
                     composer.q(true);
                     composer.q(false);
                 } else {
-                    boolean isRegistered = state instanceof ScanRegistered;
+                    boolean isRegistered = state instanceof DoneState;
                     M4.a_2 onDoneAction = this.onDone;
                     if (isRegistered) {
                         composer.R(-1165458344);
@@ -179,7 +179,7 @@ public final class EnrollmentScreenContent implements M4.f_2 {
                         }
                         s0.d_2.S(setModifier, columnModifier, composer);
                         m1.H_2 titleStyle = ((l4_2) composer.k(m4_2.a)).f;
-                        K3_2.b("Face registered", null, w6.b_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
+                        K3_2.b("Face registered", null, AppColors.Success, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
                                 65530);
                         EmployeeEntity employeeEntity3 = (EmployeeEntity) employeeState.getValue();
                         // Example: with 5 samples the text reads "... can now mark attendance by
@@ -187,16 +187,16 @@ public final class EnrollmentScreenContent implements M4.f_2 {
                         // name, "the employee" is used.
                         K3_2.b((employeeEntity3 != null && employeeEntity3.fullName != null ? employeeEntity3.fullName : name)
                                 + " can now mark attendance by face. "
-                                + ((ScanRegistered) state).samples + " samples were combined into one encrypted template.",
+                                + ((DoneState) state).samples + " samples were combined into one encrypted template.",
                                 androidx.compose.foundation.layout.b_2.j(baseModifier, 0.0F, 12, 1), 0L, 0L, null, 0L,
                                 new x1.i_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
-                        F2_2.b(onDoneAction, null, false, null, null, null, null, null, EnrollmentLambdas.doneButtonContent, composer, 805306368, 510);
+                        F2_2.b(onDoneAction, null, false, null, null, null, null, null, CaptureButtons.doneButton, composer, 805306368, 510);
                         composer.q(true);
                         composer.q(false);
                     } else {
                         // Any state outside the five handled ones closes its group first, so
                         // groups stay balanced, and then throws.
-                        if (!(state instanceof ScanFailed)) {
+                        if (!(state instanceof ErrorState)) {
                             composer.R(516548659);
                             composer.q(false);
                             throw new J2.c_2(0);
@@ -222,7 +222,7 @@ public final class EnrollmentScreenContent implements M4.f_2 {
                         m1.H_2 titleStyle = ((l4_2) composer.k(m4_2.a)).f;
                         K3_2.b("Enrolment failed", null, ((i0_2) composer.k(k0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, titleStyle, composer, 6, 0, 65530);
-                        K3_2.b(((ScanFailed) state).message, androidx.compose.foundation.layout.b_2.j(baseModifier, 0.0F, 12, 1), 0L, 0L, null,
+                        K3_2.b(((ErrorState) state).message, androidx.compose.foundation.layout.b_2.j(baseModifier, 0.0F, 12, 1), 0L, 0L, null,
                                 0L, new x1.i_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
                         // The retry callback is a remembered reference to retry(). It is recreated
                         // only when the view model instance changes or the slot is empty.
@@ -236,11 +236,11 @@ public final class EnrollmentScreenContent implements M4.f_2 {
                         }
                         N4.h_2 onRetry = (N4.h_2) retryAction;
                         composer.q(false);
-                        F2_2.b((M4.a_2) onRetry, null, false, null, null, null, null, null, EnrollmentLambdas.retryButtonContent, composer, 805306368, 510);
+                        F2_2.b((M4.a_2) onRetry, null, false, null, null, null, null, null, CaptureButtons.tryAgainButton, composer, 805306368, 510);
                         // The done action is also offered on failure, so the user can leave
                         // without retrying.
                         F2_2.h(onDoneAction, androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13), false, null,
-                                null, null, null, EnrollmentLambdas.doneTextButtonContent, composer, 805306416, 508);
+                                null, null, null, CaptureButtons.cancelButton, composer, 805306416, 508);
                         composer.q(true);
                         composer.q(false);
                     }

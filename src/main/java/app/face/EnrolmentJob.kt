@@ -1,9 +1,11 @@
 package app.face
 
+import androidx.lifecycle.viewModelScope
 import app.data.local.AppSettings
 import app.functional.Duplicable
 import face.FrameCapture
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
 /**
  * Stores the face the liveness run captured for this view model's employee: one descriptor per kept
@@ -27,9 +29,9 @@ suspend fun LivenessViewModel.saveEnrolment() {
 /**
  * One analysed camera frame of the enrolment screen: the liveness analyzer checks the framing, runs the
  * challenges and keeps the samples; once it has them all, the template is saved ("Creating encrypted
- * template...") and the screen shows DoneState, or ErrorState with the reason it was refused.
+ * template...", ProcessingState) and the screen shows DoneState, or ErrorState with the reason it was refused.
  */
-suspend fun LivenessViewModel.onFrame(result: FrameResult) {
+suspend fun LivenessViewModel.analyzeFrame(result: FrameResult) {
     val run = analyzer ?: return
     val state = shareableState.value
     if (state !is CameraState || state.stage is CaptureComplete || state.stage is FailedState) return
@@ -44,6 +46,7 @@ suspend fun LivenessViewModel.onFrame(result: FrameResult) {
     })
     shareableState.set(null, CameraState(stage))
     if (stage !is CaptureComplete) return
+    shareableState.set(null, ProcessingState.INSTANCE)
     try {
         saveEnrolment()
         shareableState.set(null, DoneState(run.frames.size))
@@ -52,4 +55,9 @@ suspend fun LivenessViewModel.onFrame(result: FrameResult) {
     } catch (e: Exception) {
         shareableState.set(null, ErrorState(e.message ?: e.toString()))
     }
+}
+
+/** The screen's onFrame (LivenessViewModel.onFrame): the frame is analysed in the view model's scope. */
+fun LivenessViewModel.launchFrame(result: FrameResult) {
+    viewModelScope.launch { analyzeFrame(result) }
 }

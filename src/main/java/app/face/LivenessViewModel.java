@@ -72,4 +72,14 @@ public final class LivenessViewModel extends BaseViewModel {
         LinkedAccountStore linkedAccountStore = this.shareableState;
         linkedAccountStore.set(null, cameraState);
     }
+
+    /** A camera frame for the capture: analysed in the view model's scope. */
+    public final void onFrame(FrameResult result) {
+        EnrolmentJobKt.launchFrame(this, result);
+    }
+
+    /** The camera could not be had: the capture ends with the reason. */
+    public final void cameraError(String message) {
+        this.shareableState.set(null, new ErrorState(message));
+    }
 }

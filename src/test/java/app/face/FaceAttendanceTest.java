@@ -47,7 +47,7 @@ public class FaceAttendanceTest {
         kiosk.start();
         for (int frame = 0; frame < 40; frame++) {
             FrameResult result = camera.deliver(shot.file(kiosk.uiState));
-            FaceBench.run(c -> FaceAttendanceJobKt.onFrame(kiosk, result, c));
+            FaceBench.run(c -> FaceAttendanceJobKt.analyzeFrame(kiosk, result, c));
             Object state = kiosk.stateFlow.getValue();
             if (!(state instanceof ScanningState)) {
                 return (AttendanceState) state;
