@@ -40,7 +40,7 @@ import java.util.regex.Pattern
 import org.json.JSONObject
 
 /** Lambda bodies shared by several screens; [caseId] selects the one that runs. */
-class ScreenLambda2 : (Any?) -> Any?, M4.c_2 {
+class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
     @JvmField
     val caseId: Int
     @JvmField
@@ -84,8 +84,6 @@ class ScreenLambda2 : (Any?) -> Any?, M4.c_2 {
      * cast.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?): Any? = invoke(p1)
-
     override fun invoke(input: Any?): Any? {
         return when (caseId) {
             0 -> {

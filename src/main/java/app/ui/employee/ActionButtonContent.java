@@ -33,11 +33,11 @@ public final class ActionButtonContent implements BinaryFunction {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                EmployeeScreens.ActionCard(this.$employee, this.$navigator, this.$enabled, this.$label, this.$action, composer, ComposerHelpers.updateChangedFlags(24577));
+                EmployeeScreens.overviewTab(this.$employee, this.$navigator, this.$enabled, this.$label, this.$action, composer, ComposerHelpers.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                EmployeeScreens.ActionCard(this.$employee, this.$navigator, this.$enabled, this.$label, this.$action, composer2, ComposerHelpers.updateChangedFlags(24577));
+                EmployeeScreens.overviewTab(this.$employee, this.$navigator, this.$enabled, this.$label, this.$action, composer2, ComposerHelpers.updateChangedFlags(24577));
                 return Unit.INSTANCE;
         }
     }

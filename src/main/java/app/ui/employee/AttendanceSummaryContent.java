@@ -27,7 +27,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import leave.LeaveBalance;
+import app.feature.payroll.MonthlyLeaveSummary;
 
 import node.ComposeUiNodes;
 import node.KeyHashSetter;
@@ -132,12 +132,12 @@ public final class AttendanceSummaryContent implements TernaryFunction {
                             null, 0L, composer, 6
                     );
                     List entries = LeaveDao.ENTRIES;
-                    LeaveBalance balance = (LeaveBalance) leaveState.getValue();
+                    MonthlyLeaveSummary balance = (MonthlyLeaveSummary) leaveState.getValue();
                     // "-" stays until a balance is loaded. A balance with used 4 and total 12
                     // reads "4/12 used".
                     String leave = "-";
                     if (balance != null) {
-                        String usage = balance.used + "/" + balance.total + " used";
+                        String usage = balance.getApprovedDays() + "/" + balance.getMonthlyLimit() + " used";
                         if (usage != null) leave = usage;
                     }
                     o5_2.h("Leave", leave, null, 0L, composer, 6);

@@ -63,6 +63,8 @@ public final class EmployeeDetailViewModel extends BaseViewModel {
     public final b5.B_2 departmentsFlow;
     public final b5.B_2 faceTemplatesFlow;
     public final b5.B_2 leaveBalanceFlow;
+    public final b5.B_2 employee, departments, corrections, leaves, fines, foodBills, advances, payroll, auditEntries, documents,
+            advanceTotals, fineTotals, foodBillTotals;
 
     public final b5.T_2 pendingAction = b5.G_2.b(null);
     public final b5.T_2 pendingRequest = b5.G_2.b(null);
@@ -138,6 +140,23 @@ public final class EmployeeDetailViewModel extends BaseViewModel {
         faceTemplatesFlow = b5.G_2.k(P3.s_2.a(database, new String[]{"face_templates"}, new FaceTemplatesCallable(faceDao, templatesQuery, 2)), scope, eager, A4.v_2.L);
 
         leaveBalanceFlow = b5.G_2.k(new app.flow.FlowOperator(new LeaveBalanceBlock(leaveRepo, this)), scope, eager, null);
+
+        // The names the employee screens read these flows by. departments is the face-enrolled flag (the
+        // detail's "Face enrolled" chip); the overview's advanceTotals, fineTotals and foodBillTotals are the
+        // departments, the branches and the month's leave summary it shows.
+        employee = employeeFlow;
+        departments = hasFaceTemplateFlow;
+        corrections = correctionsFlow;
+        leaves = leavesFlow;
+        fines = finesFlow;
+        foodBills = foodFlow;
+        advances = advancesFlow;
+        payroll = payrollFlow;
+        auditEntries = auditLogsFlow;
+        documents = faceTemplatesFlow;
+        advanceTotals = designationsFlow;
+        fineTotals = departmentsFlow;
+        foodBillTotals = leaveBalanceFlow;
     }
 
     public final LocalDate today() {

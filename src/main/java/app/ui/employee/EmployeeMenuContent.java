@@ -28,23 +28,23 @@ public final class EmployeeMenuContent implements BinaryFunction {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                EmployeeScreens.OverviewCard(this.$employee, this.$navigator, this.$title, composer, ComposerHelpers.updateChangedFlags(1));
+                EmployeeScreens.advancesTab(this.$employee, this.$navigator, this.$title, composer, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                EmployeeScreens.HistoryCard(this.$employee, this.$navigator, this.$title, composer2, ComposerHelpers.updateChangedFlags(1));
+                EmployeeScreens.finesTab(this.$employee, this.$navigator, this.$title, composer2, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                EmployeeScreens.RecordsCard(this.$employee, this.$navigator, this.$title, composer3, ComposerHelpers.updateChangedFlags(1));
+                EmployeeScreens.payrollTab(this.$employee, this.$navigator, this.$title, composer3, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                EmployeeScreens.RecordsCard(this.$employee, this.$navigator, this.$title, composer4, ComposerHelpers.updateChangedFlags(1));
+                EmployeeScreens.payrollTab(this.$employee, this.$navigator, this.$title, composer4, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
-                EmployeeScreens.BalanceCard(this.$employee, this.$navigator, this.$title, composer5, ComposerHelpers.updateChangedFlags(1));
+                EmployeeScreens.foodBillsTab(this.$employee, this.$navigator, this.$title, composer5, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -26,7 +26,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2;
 
-import app.payroll3.ComposeLambda2;
 import app.payroll3.PayrollDetailContent;
 
 import app.face.CaptureScreenLambda;
@@ -75,11 +74,10 @@ import runtime.RecomposeScope;
 
 import saveable.Saveables;
 
-import app.attendance5.ComposeLambdaDispatch;
 import app.attendance5.ScreenContentLambda;
 import app.attendance5.ScreenLambda2;
 
-import session.SessionStores;
+import support.Helpers;
 
 import app.data.local.AppSettings;
 
@@ -538,7 +536,11 @@ public abstract class EmployeeScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaDispatch(employeeDetailViewModel, apiClient, i, 13);
+            // ComposeLambdaDispatch kind 13 (the restart of this tab).
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                leavesTab(employeeDetailViewModel, apiClient, (Composer) c, s0.d_2.W(i | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -560,7 +562,7 @@ public abstract class EmployeeScreens {
             if (employeeEntity == null) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new EmployeeSnapshot(employeeDetailViewModel, apiClient, z, str, duplicable, i, 0);
+                    scope.block = new ActionButtonContent(employeeDetailViewModel, apiClient, z, str, duplicable, i, 0);
                 }
                 return;
             }
@@ -606,7 +608,7 @@ public abstract class EmployeeScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmployeeSnapshot(employeeDetailViewModel, apiClient, z, str, duplicable, i, 1);
+            scope.block = new ActionButtonContent(employeeDetailViewModel, apiClient, z, str, duplicable, i, 1);
         }
     }
 
@@ -701,7 +703,7 @@ public abstract class EmployeeScreens {
             ComposerEmptyMarker empty = ComposerKeys.EMPTY;
             // A remembered value is reused when present. SessionStores.create is called only while
             // the slot is still empty.
-            SessionStore sessionStore = (SessionStore) (it2 == empty ? SessionStores.create(composer) : it2);
+            SessionStore sessionStore = (SessionStore) (it2 == empty ? Helpers.createSessionStore(composer) : it2);
             composer.end(false);
             composer.startReplaceGroup(-775947671);
             // The effect block is rebuilt only for a new view model instance.
@@ -768,7 +770,7 @@ public abstract class EmployeeScreens {
             EmployeeEntity employee = (EmployeeEntity) employeeState.getValue();
             String name;
             // Title fallback for when the employee is not loaded or has no name.
-            if (employee == null || (name = employee.name) == null) {
+            if (employee == null || (name = employee.fullName) == null) {
                 name = "Employee";
             }
             ComposableSingletons composableLambda = ComposableLambdaKt.rememberComposableLambda(-1287148159,
@@ -794,7 +796,7 @@ public abstract class EmployeeScreens {
                 composer.end(false);
                 EmployeeEntity en2 = (EmployeeEntity) employeeState.getValue();
                 String employeeName;
-                if (en2 == null || (employeeName = en2.name) == null) {
+                if (en2 == null || (employeeName = en2.fullName) == null) {
                     employeeName = "employee";
                 }
                 // Locale.ROOT keeps the lowercased label the same whatever the device locale.
@@ -843,7 +845,7 @@ public abstract class EmployeeScreens {
                 MutableState rejoinDate = (MutableState) it19;
                 Object it20 = GroupOutlines.endAndStartGroup(composer, false, -775817799);
                 if (it20 == empty) {
-                    Number leftOn = employee2.leftOn;
+                    Number leftOn = employee2.statusSince;
                     LocalDate date;
                     // leftOn is an epoch day. When it is absent, the field starts at today.
                     if (leftOn == null || (date = LocalDate.ofEpochDay(leftOn.longValue())) == null) {
@@ -856,14 +858,14 @@ public abstract class EmployeeScreens {
                 Object it22 = GroupOutlines.endAndStartGroup(composer, false, -775813808);
                 if (it22 == empty) {
                     // Salary is stored in minor units
-                    BigDecimal salary = new BigDecimal(employee2.salaryMinor).movePointLeft(2);
+                    BigDecimal salary = new BigDecimal(employee2.basicSalaryMinor).movePointLeft(2);
                     it22 = ComposeHelpers.mutableStateOf((salary.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
                             : salary.stripTrailingZeros()).toPlainString(), policy);
                     composer.updateRememberedValue(it22);
                 }
                 MutableState salaryText = (MutableState) it22;
                 composer.end(false);
-                String r4 = employee2.name + " rejoins";
+                String r4 = employee2.fullName + " rejoins";
                 composer.startReplaceGroup(-775807156);
                 Object it23 = composer.rememberedValue();
                 if (it23 == empty) {
@@ -894,7 +896,7 @@ public abstract class EmployeeScreens {
                 EmployeeEntity en3 = (EmployeeEntity) employeeState.getValue();
                 String employeeName;
                 // Fallback name inside the archive question.
-                if (en3 == null || (employeeName = en3.name) == null) {
+                if (en3 == null || (employeeName = en3.fullName) == null) {
                     employeeName = "employee";
                 }
                 String it26 = "Archive " + employeeName + "?";
@@ -947,7 +949,12 @@ public abstract class EmployeeScreens {
         if (scope != null) {
             // The restart block passes the original mask i, so a re-run resolves defaults again
             // according to bit 1 of i.
-            scope.block = new ComposeLambda2(id, navigator, onBack, viewModel, i, 2);
+            // ComposeLambda2 kind 2 (the restart of this screen).
+            EmployeeDetailViewModel restartViewModel = viewModel;
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                employeeDetailScreen(id, navigator, onBack, restartViewModel, (Composer) c, s0.d_2.W(i | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }

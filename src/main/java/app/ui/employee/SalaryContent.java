@@ -73,7 +73,7 @@ public final class SalaryContent implements TernaryFunction {
                     // Without PAYROLL_VIEW the Account row is left out entirely rather than
                     // masked. With the permission, an empty formatter result shows "-".
                     if (viewModel.session.has(Permission.PAYROLL_VIEW)) {
-                        String account = viewModel.accountFormatter.format(employee);
+                        String account = viewModel.employeeRepo.decryptCnic(employee);
                         o5_2.g("Account", account.length() == 0 ? "-" : account, false, 0L, composer, 6, 12);
                     }
                 }

@@ -23,23 +23,23 @@ public final class SectionContent implements BinaryFunction {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                EmployeeScreens.ProfileHeader(this.employee, composer, ComposerHelpers.updateChangedFlags(1));
+                EmployeeScreens.documentsTab(this.employee, composer, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                EmployeeScreens.ProfileSummary(this.employee, composer2, ComposerHelpers.updateChangedFlags(1));
+                EmployeeScreens.attendanceTab(this.employee, composer2, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                EmployeeScreens.ProfileSummary(this.employee, composer3, ComposerHelpers.updateChangedFlags(1));
+                EmployeeScreens.attendanceTab(this.employee, composer3, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                EmployeeScreens.ProfileDetails(this.employee, composer4, ComposerHelpers.updateChangedFlags(1));
+                EmployeeScreens.auditTab(this.employee, composer4, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
-                EmployeeScreens.ProfileDetails(this.employee, composer5, ComposerHelpers.updateChangedFlags(1));
+                EmployeeScreens.auditTab(this.employee, composer5, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
