@@ -2,13 +2,14 @@ package app.attendance5
 
 import app.attendance2.CameraPreview
 import app.attendance2.challengeLabel
-import app.branch.ui.FlagResetLambda
-import app.branch.ui.SettingsSingletons
+import app.branch.ui.StateResetter as FlagResetLambda
+import app.branch.ui.CompanyFormSlots
 import app.branch.ui.SettingsViewModel
 import app.dashboard.DashboardState
 import app.data.auth.DateFormats
 import app.data.auth.Money
 import app.data.remote.Session
+import app.ui.employee.EmployeeDetailViewModel
 import app.dialogs.DialogFieldsLambda
 import app.effects.EffectLambda
 import app.face.CapturingState
@@ -165,7 +166,7 @@ class UiContentLambda(
                         (composer.k(m4_2.a) as l4_2).g, composer, 0, 0, 65534
                     )
                     K3_2.b(
-                        DateFormats.formatDate(((secondary as s0.U_2).value as DashboardState).period), null,
+                        DateFormats.formatLongDate(((secondary as s0.U_2).value as DashboardState).today), null,
                         (composer.k(k0_2.a) as i0_2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131066
                     )
@@ -420,9 +421,9 @@ class UiContentLambda(
                         // Labels read "v<version> · <period start>", with " (superseded)" appended
                         // only when isCurrent is false.
                         o5_2.g(
-                            "v" + record.version + " · " + record.period.start +
+                            "v" + record.version + " · " + java.time.Instant.ofEpochMilli(record.createdAt).toString().take(10) +
                                 (if (!record.isCurrent) " (superseded)" else ""),
-                            Money.format2(2, record.netAmount, currency), false, 0L, composer, 0, 12
+                            Money.format(2, record.netMinor, currency), false, 0L, composer, 0, 12
                         )
                     }
                 }
@@ -466,7 +467,7 @@ class UiContentLambda(
                 if (changed and 0x11 == 16 && composer.z()) {
                     composer.M()
                 } else {
-                    val license = s0.d_2.v(viewModel.licenseManager.state, composer)
+                    val license = s0.d_2.v(viewModel.license.state, composer)
                     val spacing = a0.g_2(4f)
                     val checking = secondary as C0_2
                     val measurePolicy = a0.r_2.a(spacing, E0.b_2.X, composer, 6)
@@ -493,18 +494,18 @@ class UiContentLambda(
                     val status = (license.value as LicenseState).status.name.lowercase(Locale.ROOT)
                     K3_2.b(
                         "Status: " + status.replace('_', ' ') +
-                            (if ((license.value as LicenseState).detail.length > 0)
-                                " (" + (license.value as LicenseState).detail + ")" else ""),
+                            (if ((license.value as LicenseState).plan.length > 0)
+                                " (" + (license.value as LicenseState).plan + ")" else ""),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
-                    val lastChecked = (license.value as LicenseState).lastCheckedAt
+                    val lastChecked = (license.value as LicenseState).lastCheckAt
                     composer.R(347228633)
                     // The masked key is recomputed only when lastCheckedAt changes or the slot is
                     // empty. Between checks the stored string is shown.
                     val lastCheckedChanged = composer.e(lastChecked)
                     var key = composer.I()
                     if (lastCheckedChanged || key === empty) {
-                        key = viewModel.licenseManager.maskedKey()
+                        key = viewModel.license.maskedKey()
                         composer.b0(key)
                     }
                     val maskedKey = key as String
@@ -516,12 +517,12 @@ class UiContentLambda(
                         0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                     K3_2.b(
-                        "Console: " + (license.value as LicenseState).console, null, 0L, 0L, null, 0L, null,
+                        "Console: " + (license.value as LicenseState).consoleUrl, null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                     // A lastCheckedAt of zero or less shows "never" instead of a formatted time.
-                    val lastCheck = if ((license.value as LicenseState).lastCheckedAt > 0L) {
-                        DateFormats.formatDateTime(viewModel.clock.toDateTime((license.value as LicenseState).lastCheckedAt))
+                    val lastCheck = if ((license.value as LicenseState).lastCheckAt > 0L) {
+                        DateFormats.formatDateTime(viewModel.clock.toDateTime((license.value as LicenseState).lastCheckAt))
                     } else {
                         "never"
                     }
@@ -529,7 +530,7 @@ class UiContentLambda(
                         "Last check: $lastCheck", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                         0, 131070
                     )
-                    val error = (license.value as LicenseState).error
+                    val error = (license.value as LicenseState).lastError
                     composer.R(347241470)
                     // The error line is drawn only when error is non-null, in colour w.
                     if (error != null) {
@@ -550,7 +551,7 @@ class UiContentLambda(
                     // The check button is enabled only while checking holds false.
                     F2_2.b(
                         onCheck as () -> Unit, null, !(checking.value as Boolean), null, null, null, null, null,
-                        SettingsSingletons.checkButtonContent, composer, 805306368, 506
+                        CompanyFormSlots.timezoneSlot, composer, 805306368, 506
                     )
                     composer.q(true)
                 }
@@ -667,7 +668,7 @@ class UiContentLambda(
         composer.q(false)
         o5_2.l(
             "Vacation from weekly offs", null,
-            A0.i_2.b(-509924966, SectionContentLambda(employee, weeklyOffDays, showDialog, 8), composer),
+            A0.i_2.b(-509924966, ScreenLambda(employee, weeklyOffDays, showDialog, 8), composer),
             composer, 3078, 6
         )
         // The dialog and its states exist in composition only while showDialog holds true.
@@ -689,7 +690,7 @@ class UiContentLambda(
             }
             val daysState = days as s0.U_2
             composer.q(false)
-            val title = "Vacation for " + employee.name
+            val title = "Vacation for " + employee.fullName
             composer.R(-1624915030)
             var dismiss = composer.I()
             if (dismiss === empty) {

@@ -75,4 +75,9 @@ public final class SettingsViewModel extends BaseViewModel {
                 b5.J_2.a,
                 A4.v_2.L);
     }
+
+    /** The licence section's "Check now": checks the licence with the console and posts the outcome. */
+    public final void checkLicense() {
+        BaseViewModel.launchInScope(this, new StatusCheckContinuation(this, null, 0));
+    }
 }

@@ -68,6 +68,8 @@ public final class EmployeeDetailViewModel extends BaseViewModel {
 
     public final b5.T_2 pendingAction = b5.G_2.b(null);
     public final b5.T_2 pendingRequest = b5.G_2.b(null);
+    /** The saved weekly off days (worked off days not yet taken as vacation), null until loaded. */
+    public final b5.T_2 weeklyOffDays = b5.G_2.b(null);
 
     public EmployeeDetailViewModel(SavedStateHandle handle, EmployeeService repo, FaceRepository faces, AttendanceRepository attendanceRepo, LeaveService leaveRepo, FineService fineRepo,
                                     FoodBillService foodRepo, SalaryAdvanceService advanceRepo, PayrollService payrollRepo,
@@ -157,6 +159,11 @@ public final class EmployeeDetailViewModel extends BaseViewModel {
         advanceTotals = designationsFlow;
         fineTotals = departmentsFlow;
         foodBillTotals = leaveBalanceFlow;
+    }
+
+    /** The vacation dialog's note as it opens: empty (the booked days are then named "Vacation"). */
+    public final String initialNote() {
+        return "";
     }
 
     public final LocalDate today() {
