@@ -75,14 +75,17 @@ public final class MaterialNodes {
         });
     }
 
-    /** A button-like node (button, textbutton, iconbutton, menuitem ...): content composes inside it. */
+    /**
+     * A button-like node (button, textbutton, iconbutton, menuitem ...): content composes inside it, in a row scope
+     * except an icon button's, whose content takes none.
+     */
     public static Node button(Composer composer, String kind, Object onClick, Object modifier, boolean enabled,
             Object content, Object scope) {
         return composer.emitNode(kind, node -> {
             LayoutNode.applyModifier(node, modifier, true);
             node.onClick = Callbacks.f0(onClick);
             node.enabled = enabled;
-        }, () -> slot(content, composer, scope == null ? LayoutScopeInstance.INSTANCE : scope));
+        }, () -> slot(content, composer, scope != null ? scope : "iconbutton".equals(kind) ? null : LayoutScopeInstance.INSTANCE));
     }
 
     /** A text field: value (String or TextFieldValue), onValueChange, the label and placeholder slots' texts. */

@@ -21,7 +21,6 @@ import app.advance.ui.EmployeeViewModel
 import app.advance.ui.SalaryAdvanceViewModel
 import app.advance.ui.ShiftListViewModel
 import app.advance.ui.ShiftRequestViewModel
-import app.checkin.HolidaysViewModel
 import app.checkin.LeaveDecisionContinuation
 import app.checkin.LeaveTypesViewModel
 import app.checkin.PendingRequestsViewModel
@@ -41,14 +40,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import tech.welrelor.staff.data.db.BranchEntity
-import tech.welrelor.staff.data.db.HolidayEntity
 import tech.welrelor.staff.data.db.LeaveTypeEntity
 import tech.welrelor.staff.domain.model.ApprovalStatus
-import tech.welrelor.staff.domain.model.HolidayType
 import tech.welrelor.staff.domain.model.MealType
 
-// The leave, holiday, fine, food-bill and salary-advance routes, built from their view models (app.checkin,
+// The leave, fine, food-bill and salary-advance routes, built from their view models (app.checkin,
 // app.advance.ui) and services. Each list opens a row in a dialog to decide it; each form creates one record.
 
 /** The view model of [type] for the current back-stack entry, as the decompiled screens obtain theirs. */
@@ -253,57 +249,6 @@ fun LeaveFormScreen(entry: NavBackStackEntry, onBack: () -> Unit) {
         button("Submit request", employee.value.isNotEmpty() && type != null) {
             viewModel.act(onBack) {
                 SubmitLeaveAction(viewModel)(employee.value, date(from.value), date(to.value), type!!, reason.value, notes.value)
-            }
-        }
-        Messages(viewModel)
-    }
-}
-
-/** Route "holidays": the holidays and off days from 30 days ago on; add one, or remove one. */
-@Composable
-fun HolidaysScreen(onBack: () -> Unit) {
-    val viewModel = requestViewModel(HolidaysViewModel::class.java)
-    val holidays = rows<HolidayEntity>(viewModel.holidays.collectAsState().value)
-    val branches = rows<BranchEntity>(viewModel.leaveTypes.collectAsState().value)
-    val employees = rows<EmployeeListRow>(viewModel.employees.collectAsState().value)
-    val name = rememberText()
-    val on = rememberText(viewModel.clock.today().toString())
-    val type = remember { mutableStateOf(HolidayType.PUBLIC) }
-    val branch = remember { mutableStateOf("") }
-    val employee = remember { mutableStateOf("") }
-    val removing = remember { mutableStateOf<HolidayEntity?>(null) }
-    column {
-        header("Holidays", onBack)
-        text("Add holiday / off day")
-        field("Name", name)
-        field("Date (yyyy-mm-dd)", on)
-        dropdown("Type", type.value.name, HolidayType.values().map { t -> t.name to { type.value = t } })
-        if (type.value == HolidayType.BRANCH) {
-            dropdown("Branch", branches.firstOrNull { it.id == branch.value }?.name ?: "Choose branch",
-                branches.map { b -> b.name to { branch.value = b.id } })
-        }
-        if (type.value == HolidayType.EMPLOYEE_OFF) employeePicker(employees, employee)
-        button("Add") {
-            viewModel.act({ name.value = "" }) {
-                viewModel.repo.addHoliday(name.value, date(on.value), type.value, branch.value.ifEmpty { null }, employee.value.ifEmpty { null })
-                viewModel.postMessage("Added")
-            }
-        }
-        if (holidays.isEmpty()) text("No holidays configured. Weekly off days are set per employee.")
-        for (holiday in holidays) {
-            val whose = holiday.employeeId?.let { id -> employees.firstOrNull { it.id == id }?.fullName ?: id }
-                ?: holiday.branchId?.let { id -> branches.firstOrNull { it.id == id }?.name ?: id }
-            row("${day(holiday.date)} · ${holiday.name} · ${holiday.type.name}" + (whose?.let { " · $it" } ?: ""), null) { removing.value = holiday }
-        }
-        removing.value?.let { holiday ->
-            dialog("${holiday.name} on ${day(holiday.date)}", { removing.value = null }) {
-                button("Remove") {
-                    viewModel.act({ removing.value = null }) {
-                        viewModel.repo.removeHoliday(holiday.id)
-                        viewModel.postMessage("Removed")
-                    }
-                }
-                button("Close") { removing.value = null }
             }
         }
         Messages(viewModel)

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -14,6 +15,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import attendance.EmployeeArgScreensKt
 import app.attendance4.GeoPoint
 import app.branch.ui.BackupViewModel
 import app.checkin.PendingRequestsViewModel
@@ -289,7 +291,7 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                 // With a default (""), the route also matches when the employeeId query is absent.
                 // The fines form below does the same.
                 navHost.composable("leave/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType; defaultValue = "" })) { entry -> LeaveFormScreen(entry, startDestination) }
-                navHost.composable("holidays") { HolidaysScreen(startDestination) }
+                navHost.composable("holidays") { EmployeeArgScreensKt.a(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("fines") { FinesScreen(navController, startDestination) }
                 navHost.composable("fines/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType; defaultValue = "" })) { entry -> FineFormScreen(entry, startDestination) }
                 navHost.composable("foodbills") { FoodBillsScreen(navController, startDestination) }

@@ -8,7 +8,8 @@ import tech.welrelor.staff.domain.model.Role
 
 /**
  * The bodies of ActionContinuation's form with a view model and five values (kind last). Kind 2: the day
- * sheet's attendance correction (app.attendance5). Kind 5: the admin creates a user under Users & roles.
+ * sheet's attendance correction (app.attendance5). Kind 3: the holidays screen adds a holiday or off day.
+ * Kind 5: the admin creates a user under Users & roles.
  */
 object ActionContinuationBodies {
     @JvmStatic
@@ -16,10 +17,16 @@ object ActionContinuationBodies {
     fun start(kind: Int, owner: Any?, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Continuation<Unit>): Any? {
         val body: suspend () -> Unit = when (kind) {
             2 -> { { (owner as app.attendance5.AttendanceViewModel).correctAttendance(a as String, b as tech.welrelor.staff.domain.model.AttendanceStatus, c as java.time.LocalTime?, d as java.time.LocalTime?, e as String) } }
+            3 -> { { addHoliday(owner as app.checkin.HolidaysViewModel, a as String, b as java.time.LocalDate, c as tech.welrelor.staff.domain.model.HolidayType, d as String?, e as String?) } }
             5 -> { { createUser(owner as UsersViewModel, a as String, b as String, c as String, d as Role, e as Set<String>) } }
             else -> throw IllegalStateException("ActionContinuation kind $kind has no body here")
         }
         return body.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    suspend fun addHoliday(vm: app.checkin.HolidaysViewModel, name: String, date: java.time.LocalDate, type: tech.welrelor.staff.domain.model.HolidayType, branchId: String?, employeeId: String?) {
+        vm.repo.addHoliday(name, date, type, branchId, employeeId)
+        vm.postMessage("Added")
     }
 
     suspend fun createUser(vm: UsersViewModel, username: String, name: String, password: String, role: Role, branches: Set<String>) {

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.Node;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -27,6 +28,7 @@ import app.advance.ui.SalaryAdvanceViewModel;
 import app.advance.ui.ShiftListViewModel;
 import app.advance.ui.ShiftRequestViewModel;
 import app.attendance5.RequestScreensKt;
+import attendance.EmployeeArgScreensKt;
 import app.checkin.HolidaysViewModel;
 import app.data.auth.DateFormats;
 import app.checkin.LeaveTypesViewModel;
@@ -131,13 +133,30 @@ public class RequestScreensTest {
     }
 
     private static void tap(Composition composition, String label) {
-        Node node = composition.root.find(label);
-        assertNotNull(label + " in\n" + composition.root.dump(), node);
+        tap(composition.root, label);
+    }
+
+    private static void tap(Node within, String label) {
+        Node node = within.find(label);
+        assertNotNull(label + " in\n" + within.dump(), node);
         while (node.onClick == null) {
             node = node.parent;
         }
         node.onClick.invoke();
         settle();
+    }
+
+    private static Node dialog(Node node) {
+        if ("dialog".equals(node.kind)) {
+            return node;
+        }
+        for (Node child : node.children) {
+            Node found = dialog(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void type(Composition composition, String label, String text) {
@@ -232,24 +251,24 @@ public class RequestScreensTest {
         services.signIn(Role.MANAGER);
         LocalDate day = services.clock.today().plusDays(10);
         run(c -> services.holidays.addHoliday("Founders day", day, HolidayType.COMPANY, null, null, c));
-        Composition screen = show((nav, back) -> RequestScreensKt.HolidaysScreen(back));
-        String shown = DateFormats.formatShortDate(day);
-        assertNotNull(row(screen, shown + " · Founders day · COMPANY"));
+        Composition screen = show((nav, back) -> EmployeeArgScreensKt.a(back::invoke, null, (s0.p_2) Composer.current(), 0));
+        assertNotNull(row(screen, "Founders day " + DateFormats.formatShortDate(day) + " · Company holiday"));
 
-        type(screen, "Name", "Family visit");
-        type(screen, "Date (yyyy-mm-dd)", day.plusDays(1).toString());
-        tap(screen, "Type");
-        tap(screen, "EMPLOYEE_OFF");
         tap(screen, "Add");
+        type(screen, "Name", "Family visit");
+        type(screen, "Date", day.plusDays(1).toString());
+        tap(screen, "Type");
+        tap(screen, "Employee day off");
+        tap(dialog(screen.root), "Add");
         assertNotNull(screen.root.find("Choose the employee"));
+        tap(screen, "Add");
         tap(screen, "Employee");
         tap(screen, "Asha Khan (E1)");
-        tap(screen, "Add");
-        assertNotNull(screen.root.dump(), row(screen, DateFormats.formatShortDate(day.plusDays(1)) + " · Family visit · EMPLOYEE_OFF · Asha Khan"));
+        tap(dialog(screen.root), "Add");
+        assertNotNull(screen.root.dump(), row(screen, "Family visit " + DateFormats.formatShortDate(day.plusDays(1)) + " · Employee day off · Asha Khan"));
 
-        tap(screen, shown + " · Founders day · COMPANY");
-        tap(screen, "Remove");
-        assertNull(row(screen, shown));
+        tap(row(screen, "Founders day"), "Remove");
+        assertNull(row(screen, "Founders day"));
     }
 
     @Test
