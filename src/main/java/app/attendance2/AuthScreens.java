@@ -1,6 +1,5 @@
 package app.attendance2;
 
-import androidx.compose.foundation.layout.LayoutScopeInstance;
 import androidx.compose.material3.MaterialNodes;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
@@ -9,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import p0.Z2_2;
+
+import app.auth.LoginViewModel;
+import attendance.CallbackScreensKt;
 
 /**
  * The pieces of the sign-in screens: the screen frame (title, subtitle, form, snackbar), the password field and
@@ -26,12 +28,25 @@ public final class AuthScreens {
             if (subtitle != null) {
                 MaterialNodes.text(composer, subtitle, null);
             }
-            MaterialNodes.slot(content, composer, LayoutScopeInstance.INSTANCE);
+            // The form bodies (AuthFormContent, LoginFormContent, SignUpScreenContent) take (composer, changed).
+            MaterialNodes.slot(content, composer, null);
             SnackbarData data = hostState == null ? null : hostState.getCurrentSnackbarData();
             if (data != null) {
                 MaterialNodes.snackbar(composer, data);
             }
         });
+    }
+
+    /** Route "setup" (UpdateComposable's mode 0): the screen of CallbackScreensKt.f. */
+    public static void loginScreen(Function0 onSignedIn, Function0 onBack, LoginViewModel viewModel, s0.p_2 composer,
+            int changed) {
+        CallbackScreensKt.f((M4.a_2) onSignedIn, (M4.a_2) onBack, viewModel, composer, changed);
+    }
+
+    /** Route "register" (UpdateComposable's other mode): the screen of CallbackScreensKt.e. */
+    public static void unlockScreen(Function0 onBack, Function0 onSignedIn, LoginViewModel viewModel, s0.p_2 composer,
+            int changed) {
+        CallbackScreensKt.e((M4.a_2) onBack, (M4.a_2) onSignedIn, viewModel, composer, changed);
     }
 
     /** Password field: the typed text is hidden. */

@@ -1,34 +1,25 @@
 package app.attendance5
 
 import androidx.compose.material3.MaterialNodes
+import app.attendance2.AuthPrompts
+import android.content.ContextWrapper
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.NavHostController
-import android.content.Context
-import android.content.ContextWrapper
-import androidx.compose.runtime.SnapshotStateKt
-import app.attendance2.AuthPrompts
 import app.attendance2.AuthScreens
 import app.auth.ActionContinuation
-import app.auth.AutoUnlockCoroutine
-import app.auth.LoginViewModel
-import app.auth.PasswordCheckSuspendLambda
 import app.branch.ui.SettingsViewModel
 import app.branch.ui.UserUpdateContinuation
 import app.branch.ui.UsersViewModel
 import app.payroll.PayrollActionContinuation
-import app.payroll3.PayrollNavigation
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import app.ui2.BaseViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
@@ -38,7 +29,8 @@ import tech.welrelor.staff.data.db.BranchEntity
 import tech.welrelor.staff.data.db.UserEntity
 import tech.welrelor.staff.domain.model.Role
 
-// The sign-in, first-run, register and users routes, built from the auth view models and their actions.
+// The users route, built from the users view model and its actions, and the change-password form the sign-in route
+// shows after an administrator's reset (attendance.CallbackScreensKt.c).
 
 /** The view model of [type] for the current back-stack entry, as the decompiled screens obtain theirs. */
 @Suppress("UNCHECKED_CAST")
@@ -124,111 +116,6 @@ internal fun ChangePasswordForm(viewModel: SettingsViewModel, current: String, o
 /** The form state of one text field, kept across recompositions. */
 @Composable
 private fun rememberText(initial: String = "") = remember { mutableStateOf(initial) }
-
-/** First run (route "setup"): the administrator's account, then signed in. */
-@Composable
-fun SetupScreen(onSignedIn: () -> Unit, onBack: () -> Unit) {
-    val viewModel = screenViewModel(LoginViewModel::class.java)
-    val username = rememberText()
-    val name = rememberText()
-    val password = rememberText()
-    val confirm = rememberText()
-    val busy = viewModel.isLoadingFlow.collectAsState().value as Boolean
-    val context = LocalContext.current
-    column {
-        text("Set up the administrator account")
-        field("Username", username.value) { username.value = it }
-        field("Your name", name.value) { name.value = it }
-        passwordField("Password (min 6 characters)", password.value) { password.value = it }
-        passwordField("Confirm password", confirm.value) { confirm.value = it }
-        button("Create account and continue", !busy) {
-            viewModel.runWithLoading(ActionContinuation(onSignedIn, null, 2),
-                PasswordCheckSuspendLambda(password.value, confirm.value, viewModel, username.value, name.value, null, 1))
-        }
-        button("Continue with Google", !busy) { viewModel.authenticate(context, onSignedIn) }
-        Messages(viewModel)
-    }
-}
-
-/**
- * Sign in (route "login") with username and password, the fingerprint (once enabled in Settings; offered at launch by
- * AutoUnlockCoroutine) or Google; "Create new account" opens setup or register. An account whose password an
- * administrator set (mustChangePassword) changes it before it goes on.
- */
-@Composable
-fun LoginScreen(onSignedIn: () -> Unit, navController: NavHostController) {
-    val viewModel = screenViewModel(LoginViewModel::class.java)
-    val username = rememberText()
-    val password = rememberText()
-    val mustChange = remember { mutableStateOf(false) }
-    val busy = viewModel.isLoadingFlow.collectAsState().value as Boolean
-    val context = LocalContext.current
-    @Suppress("UNCHECKED_CAST")
-    val fingerprint = viewModel.biometric.credentialsFlow.collectAsState().value as z4.i_2<String, String>?
-    // ActionHandler mode 0 and ComposeLambdaDispatch kind 1: the prompt, then AttendanceActionCoroutine kind 1.
-    val unlock = {
-        fingerprintPrompt(context, "Unlock Example App", fingerprint?.M ?: "") { ok, message ->
-            if (ok) viewModel.runWithLoading(ActionContinuation(onSignedIn, null, 0), AttendanceActionCoroutine(viewModel, null, 1))
-            else if (message != null) viewModel.postMessage(message)
-        }
-    }
-    val unlocked = remember { SnapshotStateKt.mutableStateOf(false) }
-    LaunchedEffect(viewModel) { AutoUnlockCoroutine(viewModel, fingerprint != null, unlock, unlocked, null).invoke(this, null) }
-    if (mustChange.value) {
-        val settings = screenViewModel(SettingsViewModel::class.java)
-        column {
-            text("An administrator set your password. Choose a new one to continue.")
-            ChangePasswordForm(settings, password.value, onSignedIn, null)
-            Messages(settings)
-        }
-    } else column {
-        text("Welcome back")
-        field("Username", username.value) { username.value = it }
-        passwordField("Password", password.value) { password.value = it }
-        button("Sign in", !busy) {
-            viewModel.runWithLoading(block {
-                val user = viewModel.repo.userDao.findUserById(viewModel.session.requireSession().userId) as UserEntity?
-                if (user?.mustChangePassword == true) mustChange.value = true else onSignedIn()
-            }, PayrollActionContinuation(viewModel, username.value, password.value, null, 2))
-        }
-        if (fingerprint != null) button("Use fingerprint (${fingerprint.M})", !busy) { unlock() }
-        button("Continue with Google", !busy) { viewModel.authenticate(context, onSignedIn) }
-        // First run (no user yet) opens the setup route, else the account request (PayrollNavigation kind 1).
-        button("Create new account") {
-            viewModel.viewModelScope.launch { PayrollNavigation(navController, 1).g(viewModel.repo.isSetupRequired()) }
-        }
-        Messages(viewModel)
-    }
-}
-
-/** Account request (route "register"): stored inactive until an administrator approves it. */
-@Composable
-fun RegisterScreen(onBack: () -> Unit, onSignedIn: () -> Unit) {
-    val viewModel = screenViewModel(LoginViewModel::class.java)
-    val username = rememberText()
-    val name = rememberText()
-    val password = rememberText()
-    val confirm = rememberText()
-    val created = remember { mutableStateOf(false) }
-    val busy = viewModel.isLoadingFlow.collectAsState().value as Boolean
-    column {
-        text("New account")
-        if (created.value) {
-            text("Account created for \"${username.value}\". Ask your administrator to approve it under Users & roles, then sign in.")
-        } else {
-            field("Username", username.value) { username.value = it }
-            field("Your name", name.value) { name.value = it }
-            passwordField("Password (min 6 characters)", password.value) { password.value = it }
-            passwordField("Confirm password", confirm.value) { confirm.value = it }
-            button("Create account", !busy) {
-                viewModel.runWithLoading(block { created.value = true },
-                    PasswordCheckSuspendLambda(password.value, confirm.value, viewModel, username.value, name.value, null, 0))
-            }
-        }
-        button("Back to sign in") { onBack() }
-        Messages(viewModel)
-    }
-}
 
 /** Users & roles (route "settings/users"): the accounts, a form to create or edit one, and password reset. */
 @Composable

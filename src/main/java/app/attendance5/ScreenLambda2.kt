@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -25,6 +26,7 @@ import app.data.local.AppSettings
 import app.face.FrameAnalyzer
 import app.fines.AttendanceRow
 import app.fines.EmployeeListRow
+import app.payroll3.PayrollNavigation
 import app.payroll3.PayrollRecordViewModel
 import app.ui.employee.EmployeeDetailViewModel
 import app.ui.employee.EmployeeDetailViewModel2
@@ -276,9 +278,13 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                 val userId = valueC as () -> Unit
                 val navController = valueB as NavHostController
                 val navHost = input as NavGraphBuilder
-                navHost.composable("setup") { SetupScreen(userId, startDestination) }
-                navHost.composable("login") { LoginScreen(userId, navController) }
-                navHost.composable("register") { RegisterScreen(startDestination, userId) }
+                // The sign-in routes draw through their first-commit holders (attendance.CallbackScreensKt f, c, e).
+                navHost.composable("setup") { attendance.f(userId as M4.a_2, startDestination as M4.a_2, null, Composer.current() as s0.p_2, 0) }
+                navHost.composable("login") {
+                    val onCreateAccount = remember(navController) { PayrollNavigation(navController, 1) }
+                    attendance.c(userId as M4.a_2, onCreateAccount, null, Composer.current() as s0.p_2, 0)
+                }
+                navHost.composable("register") { attendance.e(startDestination as M4.a_2, userId as M4.a_2, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("home") { HomeScreen(navController) }
                 navHost.composable("staff/new") { StaffFormScreen(startDestination, navController) }
                 // The staff and payroll routes take their ids (UUIDs) as String arguments.

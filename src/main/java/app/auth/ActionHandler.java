@@ -2,7 +2,8 @@ package app.auth;
 
 import app.attendance2.AuthPrompts;
 
-import app.attendance5.ComposeLambdaDispatch;
+// import app.attendance5.ComposeLambdaDispatch; (kind 1 below, inline until that restart class is in the build)
+import app.attendance5.AttendanceActionCoroutine;
 
 import navigation.ApiClient;
 
@@ -82,8 +83,17 @@ public final class ActionHandler implements Function0 {
                         if (value == null || (subtitle = (String) value.getSecond()) == null) {
                             subtitle = "";
                         }
-                        AuthPrompts.showUnlockPrompt(activity, "Unlock Example App", subtitle,
-                                new ComposeLambdaDispatch(loginViewModel, onUnlocked));
+                        // new ComposeLambdaDispatch(loginViewModel, onUnlocked): its kind 1 inline (with its FoodBillDaoImpl(vm,
+                        // null, 1), the fingerprint sign-in, as AttendanceActionCoroutine kind 1) until that class is in the build
+                        AuthPrompts.showUnlockPrompt(activity, "Unlock Example App", subtitle, (M4.e_2) (ok, message) -> {
+                            if ((Boolean) ok) {
+                                loginViewModel.runWithLoading(new ActionContinuation(onUnlocked, null, 0),
+                                        new AttendanceActionCoroutine(loginViewModel, null, 1));
+                            } else if (message != null) {
+                                loginViewModel.postMessage((String) message);
+                            }
+                            return z4.y.a;
+                        });
                     }
                     return Unit.INSTANCE;
                 }
@@ -111,7 +121,7 @@ public final class ActionHandler implements Function0 {
                     // The anchor is read when invoked. A null anchor throws before anything is
                     // launched.
                     LocalDate anchor = (LocalDate) state.getValue();
-                    PayrollNavigation navigation = new PayrollNavigation(apiClient, 0);
+                    PayrollNavigation navigation = new PayrollNavigation((z2.B_2) apiClient, 0);
                     Intrinsics.checkNotNullParameter(anchor, "anchor");
                     BaseViewModel.launchInScope(periodsViewModel,
                             new PayrollActionContinuation(periodsViewModel, anchor, navigation, null, 8));

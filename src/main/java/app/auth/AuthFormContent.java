@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.attendance2.AuthWidgets;
+import app.attendance2.AuthScreens;
 import app.attendance5.ButtonContent2;
 import app.attendance5.DispatchAction;
 import app.attendance5.StateSetter;
@@ -186,7 +186,7 @@ public final class AuthFormContent implements M4.e_2 {
                     }
                     M4.c_2 function13 = (M4.c_2) rememberedValue3;
                     composer2.q(false);
-                    AuthWidgets.d("Password (min 6 characters)", str3, function13, null, composer2, 6, 8);
+                    AuthScreens.textField("Password (min 6 characters)", str3, function13, null, composer2, 6, 8);
 
                     // username holds the confirmation text.
                     String str4 = (String) state4.getValue();
@@ -199,7 +199,7 @@ public final class AuthFormContent implements M4.e_2 {
                     }
                     M4.c_2 function14 = (M4.c_2) rememberedValue4;
                     composer2.q(false);
-                    AuthWidgets.d("Confirm password", str4, function14, null, composer2, 6, 8);
+                    AuthScreens.textField("Confirm password", str4, function14, null, composer2, 6, 8);
 
                     // Both the submit button and the Google button are disabled while selection
                     // holds true.
@@ -234,12 +234,12 @@ public final class AuthFormContent implements M4.e_2 {
                     if (changed5 || rememberedValue6 == composer) {
                         // Event gets the same continue callback as the submit action, because
                         // duplicable2 is the same object as duplicable.
-                        rememberedValue6 = new Event(model2, context, duplicable2, 2);
+                        rememberedValue6 = new ContextAction(model2, context, duplicable2, 2);
                         composer2.b0(rememberedValue6);
                     }
                     M4.a_2 duplicable4 = (M4.a_2) rememberedValue6;
                     composer2.q(false);
-                    AuthWidgets.b("Continue with Google", enabled2, duplicable4, composer2, 6);
+                    AuthScreens.socialButton("Continue with Google", enabled2, duplicable4, composer2, 6);
                     M4.a_2 onBackAction = (M4.a_2) obj;
                     // The back link is optional in this form. When onBack is null, nothing is
                     // drawn.
@@ -307,7 +307,7 @@ public final class AuthFormContent implements M4.e_2 {
                         M4.c_2 function15 = (M4.c_2) rememberedValue7;
                         composer4.q(false);
                         s2_2.a(str5, function15, modifier6, false, false, null,
-                                ProfileFormSlots.usernameLabel, null, null, null, null, null, false, null, null,
+                                ProfileFormSlots.phoneSlot, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, null, composer4, 1573296, 12582912, 8257464);
                     }
                     // This closes the R(1902113354) block whether or not the field was shown.
@@ -324,7 +324,7 @@ public final class AuthFormContent implements M4.e_2 {
                     M4.c_2 function16 = (M4.c_2) rememberedValue8;
                     composer4.q(false);
                     s2_2.a(str6, function16, modifier7, false, false, null,
-                            ProfileFormSlots.nameLabel, null, null, null, null, null, false, null, null,
+                            ProfileFormSlots.addressSlot, null, null, null, null, null, false, null, null,
                             null, true, 0, 0, null, null, null, composer4, 1573296, 12582912, 8257464);
 
                     // For an existing user, the label tells them that a blank new password keeps
@@ -339,7 +339,7 @@ public final class AuthFormContent implements M4.e_2 {
                     }
                     M4.c_2 function17 = (M4.c_2) rememberedValue9;
                     composer4.q(false);
-                    AuthWidgets.d(label, str7, function17, null, composer4, 384, 8);
+                    AuthScreens.textField(label, str7, function17, null, composer4, 384, 8);
 
                     // In this form, username holds a Role, not text.
                     Role roleValue = (Role) this.username.getValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Every mode calls viewModel.authenticate with the same context and callback, so mode does not
  * change behaviour.
  */
-public final class ContextAction implements Function0 {
+public final class ContextAction implements M4.a_2 {
 	public final int mode;
 	public final LoginViewModel viewModel;
 	public final Context context;
@@ -23,7 +23,7 @@ public final class ContextAction implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object a() {
 		switch (mode) {
 			case 0:
 				{

@@ -4,10 +4,9 @@ import app.ui.field.Q_2;
 import app.ui.field.S_2;
 import app.ui.field.T_2;
 
-import admin.BranchFormComposables;
-import admin.BranchStateSetter;
+import app.branch.ui.SettingsFormSlots;
 import app.branch.ui.BranchViewModel;
-import admin.UserDialogComposables;
+import app.branch.ui.ProfileFormSlots;
 import app.branch.ui.UsersViewModel;
 
 import android.content.Context;
@@ -15,9 +14,9 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.attendance5.ButtonContent2;
-import attendance.StateSetter;
+import app.attendance5.StateSetter;
 
-import forms.ClearFieldsAction;
+// import forms.ClearFieldsAction; (its kind 2, inline below: app.payroll3.ResetDialogStateAction's kind 2, not in the build yet)
 
 import m1.H_2;
 
@@ -29,7 +28,10 @@ import p0.l4_2;
 import p0.m4_2;
 import p0.s2_2;
 
-import app.payroll3.ResetDialogStateAction;
+// import app.payroll3.ResetDialogStateAction; (not in the build yet: the location action it is given inline below)
+import app.checkin.StaffActionContinuation;
+import app.face.StateUpdater;
+import app.ui2.BaseViewModel;
 
 import s0.C0_2;
 import s0.O_2;
@@ -40,7 +42,7 @@ import tech.welrelor.staff.data.db.UserEntity;
 
 import users.UserSubmitAction;
 
-import widgets.AuthWidgets;
+import app.attendance2.AuthScreens;
 
 /**
  * One class serves three screens, chosen by kind. Most fields are typed Object and what each holds
@@ -154,7 +156,7 @@ public final class SignUpScreenContent implements M4.e_2 {
                         K3_2.b("Account created for \"" + (String)nameState.getValue() + "\". Ask your administrator to approve it under Users & roles, then sign in.", null, ((i0_2)$composer.k(k0_2.a)).s, 0L, null, 0L, new x1.i_2(3), 0L, 0, false, 0, 0, null, $composer, 0, 0, 130554);
                         // Once the account exists, the sign-in button is the only action offered.
                         // It uses the same callback as the link at the end of the form.
-                        F2_2.b((M4.a_2)callback, androidx.compose.foundation.layout.c_2.c(companion, 1.0f), false, null, null, null, null, null, SignUpComposables.signInButtonContent, $composer, 805306416, 508);
+                        F2_2.b((M4.a_2)callback, androidx.compose.foundation.layout.c_2.c(companion, 1.0f), false, null, null, null, null, null, AuthComposables.backToSignInContent, $composer, 805306416, 508);
                         $composer.q(false);
                     } else {
                         $composer.R(-1768637574);
@@ -173,7 +175,7 @@ public final class SignUpScreenContent implements M4.e_2 {
                         }
                         M4.c_2 reference = (M4.c_2)subscription;
                         $composer.q(false);
-                        s2_2.a(name, reference, modifier, false, false, null, SignUpComposables.nameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 8257464);
+                        s2_2.a(name, reference, modifier, false, false, null, AuthComposables.usernameFieldContent, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 8257464);
                         String passwordValue = (String)passwordState.getValue();
                         E0.q_2 passwordModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
                         $composer.R(1051330480);
@@ -185,7 +187,7 @@ public final class SignUpScreenContent implements M4.e_2 {
                         }
                         M4.c_2 passwordReference = (M4.c_2)passwordHandler;
                         $composer.q(false);
-                        s2_2.a(passwordValue, passwordReference, passwordModifier, false, false, null, SignUpComposables.passwordLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 8257464);
+                        s2_2.a(passwordValue, passwordReference, passwordModifier, false, false, null, AuthComposables.nameFieldContent, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 8257464);
                         String confirmValue = (String)confirmPasswordState.getValue();
                         $composer.R(1051335860);
                         boolean confirmFlag = $composer.f(confirmPasswordState);
@@ -196,7 +198,7 @@ public final class SignUpScreenContent implements M4.e_2 {
                         }
                         M4.c_2 confirmReference = (M4.c_2)confirmHandler;
                         $composer.q(false);
-                        AuthWidgets.passwordField("Password (min 6 characters)", confirmValue, confirmReference, null, $composer, 6, 8);
+                        AuthScreens.textField("Password (min 6 characters)", confirmValue, confirmReference, null, $composer, 6, 8);
                         String confirmDisplay = (String)emailState.getValue();
                         $composer.R(1051338227);
                         boolean emailFlag = $composer.f(emailState);
@@ -207,7 +209,7 @@ public final class SignUpScreenContent implements M4.e_2 {
                         }
                         M4.c_2 emailReference = (M4.c_2)emailHandler;
                         $composer.q(false);
-                        AuthWidgets.passwordField("Confirm password", confirmDisplay, emailReference, null, $composer, 6, 8);
+                        AuthScreens.textField("Confirm password", confirmDisplay, emailReference, null, $composer, 6, 8);
                         // Submit needs approvedState false and z false for both nameState and
                         // confirmPasswordState. emailState and passwordState take no part in
                         // enabling it.
@@ -248,8 +250,8 @@ public final class SignUpScreenContent implements M4.e_2 {
                         $composer.q(false);
                         // The Google button shares approvedState with submit: while it is true,
                         // both are disabled.
-                        AuthWidgets.googleSignInButton("Sign up with Google", !approved, ctxReference, $composer, 6);
-                        F2_2.j((M4.a_2)callback, androidx.compose.foundation.layout.c_2.c(companion, 1.0f), false, null, null, null, SignUpComposables.signInLinkContent, $composer, 805306416, 508);
+                        AuthScreens.socialButton("Sign up with Google", !approved, ctxReference, $composer, 6);
+                        F2_2.j((M4.a_2)callback, androidx.compose.foundation.layout.c_2.c(companion, 1.0f), false, null, null, null, AuthComposables.backToSignInTextContent, $composer, 805306416, 508);
                         $composer.q(false);
                     }
                 } else {
@@ -285,7 +287,7 @@ public final class SignUpScreenContent implements M4.e_2 {
                     $composer.q(false);
                     // The save button is always enabled here; UserSubmitAction receives the states
                     // and decides what to do with them.
-                    F2_2.j(reference2, null, false, null, null, null, UserDialogComposables.saveButtonContent, $composer, 805306368, 510);
+                    F2_2.j(reference2, null, false, null, null, null, ProfileFormSlots.nameSlot, $composer, 805306368, 510);
                 } else {
                     $composer.M();
                 }
@@ -341,12 +343,12 @@ public final class SignUpScreenContent implements M4.e_2 {
                     if (lblCheck || subscription == emptyMarker) {
                         // The integer passed to BranchStateSetter differs for each state (2 to 8)
                         // and is passed unchanged with it.
-                        subscription = new BranchStateSetter(nameState, 2);
+                        subscription = new app.branch.ui.StateSetter(nameState, 2);
                         $composer.b0(subscription);
                     }
                     M4.c_2 locationLabel1 = (M4.c_2)subscription;
                     $composer.q(false);
-                    s2_2.a(nameValue, locationLabel1, lbl, false, false, null, BranchFormComposables.nameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 8257464);
+                    s2_2.a(nameValue, locationLabel1, lbl, false, false, null, SettingsFormSlots.syncSlot, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 8257464);
                     a0.g_2 rowSpacing = new a0.g_2(8.0f);
                     E0.h_2 location = E0.b_2.U;
                     // The second container holds the confirmPasswordState and emailState fields
@@ -376,12 +378,12 @@ public final class SignUpScreenContent implements M4.e_2 {
                     Object formatter1 = $composer.I();
                     if (position || formatter1 == emptyMarker)
                     {
-                        formatter1 = new BranchStateSetter(confirmPasswordState, 3);
+                        formatter1 = new app.branch.ui.StateSetter(confirmPasswordState, 3);
                         $composer.b0(formatter1);
                     }
                     M4.c_2 value = (M4.c_2)formatter1;
                     $composer.q(false);
-                    s2_2.a(text, value, params, false, false, null, BranchFormComposables.confirmPasswordLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1572864, 12582912, 8257464);
+                    s2_2.a(text, value, params, false, false, null, SettingsFormSlots.refreshSlot, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1572864, 12582912, 8257464);
                     String assessHandler = (String)emailState.getValue();
                     E0.q_2 assessModifier = T_2.a(aligner, companion);
                     $composer.R(216795069);
@@ -389,12 +391,12 @@ public final class SignUpScreenContent implements M4.e_2 {
                     Object message = $composer.I();
                     if (assessFlag || message == emptyMarker)
                     {
-                        message = new BranchStateSetter(emailState, 4);
+                        message = new app.branch.ui.StateSetter(emailState, 4);
                         $composer.b0(message);
                     }
                     M4.c_2 amount = (M4.c_2)message;
                     $composer.q(false);
-                    s2_2.a(assessHandler, amount, assessModifier, false, false, null, BranchFormComposables.emailLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1572864, 12582912, 8257464);
+                    s2_2.a(assessHandler, amount, assessModifier, false, false, null, SettingsFormSlots.reminderSlot, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1572864, 12582912, 8257464);
                     // Closes the container from 294. The password field that follows is back in
                     // the outer one and uses the full-width modifier.
                     $composer.q(true);
@@ -405,12 +407,12 @@ public final class SignUpScreenContent implements M4.e_2 {
                     Object assessHandler1 = $composer.I();
                     if (countFlag || assessHandler1 == emptyMarker)
                     {
-                        assessHandler1 = new BranchStateSetter(passwordState, 5);
+                        assessHandler1 = new app.branch.ui.StateSetter(passwordState, 5);
                         $composer.b0(assessHandler1);
                     }
                     M4.c_2 displayName = (M4.c_2)assessHandler1;
                     $composer.q(false);
-                    s2_2.a(reference3, displayName, countModifier, false, false, null, BranchFormComposables.passwordLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 8257464);
+                    s2_2.a(reference3, displayName, countModifier, false, false, null, SettingsFormSlots.backupSlot, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 8257464);
                     H_2 captionStyle = ((l4_2)$composer.k(m4_2.a)).l;
                     // The caption takes its style from the l member of the m4_2.a value read at
                     // 348 and its colour from the s member of the k0_2.a value.
@@ -442,12 +444,12 @@ public final class SignUpScreenContent implements M4.e_2 {
                     Object reference = $composer.I();
                     if (newContainerFlag || reference == emptyMarker)
                     {
-                        reference = new BranchStateSetter(createdState, 6);
+                        reference = new app.branch.ui.StateSetter(createdState, 6);
                         $composer.b0(reference);
                     }
                     M4.c_2 reference2 = (M4.c_2)reference;
                     $composer.q(false);
-                    s2_2.a(newContainer, reference2, newContainerModifier, false, false, null, BranchFormComposables.latitudeLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1572864, 12582912, 8257464);
+                    s2_2.a(newContainer, reference2, newContainerModifier, false, false, null, SettingsFormSlots.exportSlot, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1572864, 12582912, 8257464);
                     String pauseCommand = (String)longitudeState.getValue();
                     E0.q_2 playHandler = T_2.a(aligner, companion);
                     $composer.R(216821310);
@@ -455,12 +457,12 @@ public final class SignUpScreenContent implements M4.e_2 {
                     Object erase = $composer.I();
                     if (playFlag || erase == emptyMarker)
                     {
-                        erase = new BranchStateSetter(longitudeState, 7);
+                        erase = new app.branch.ui.StateSetter(longitudeState, 7);
                         $composer.b0(erase);
                     }
                     M4.c_2 placeholder = (M4.c_2)erase;
                     $composer.q(false);
-                    s2_2.a(pauseCommand, placeholder, playHandler, false, false, null, BranchFormComposables.longitudeLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1572864, 12582912, 8257464);
+                    s2_2.a(pauseCommand, placeholder, playHandler, false, false, null, SettingsFormSlots.resetSlot, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1572864, 12582912, 8257464);
                     $composer.q(true);
                     a0.g_2 pauseLabel = new a0.g_2(8.0f);
                     // This container gets the full-width modifier, unlike the two above that pass
@@ -491,14 +493,20 @@ public final class SignUpScreenContent implements M4.e_2 {
                     Object handler2 = $composer.I();
                     if (lantern || handler2 == emptyMarker)
                     {
-                        handler2 = new ResetDialogStateAction(branchViewModel, createdState, longitudeState, 2);
+                        // handler2 = new ResetDialogStateAction(branchViewModel, createdState, longitudeState, 2); (that class
+                        // is not in the build yet: this device's position into the two fields, StaffActionContinuation kind 5)
+                        handler2 = (M4.a_2) () -> {
+                            BaseViewModel.launchInScope(branchViewModel, new StaffActionContinuation(branchViewModel,
+                                    new StateUpdater(createdState, longitudeState, 2), null, 5));
+                            return unit;
+                        };
                         $composer.b0(handler2);
                     }
                     M4.a_2 instance = (M4.a_2)handler2;
                     $composer.q(false);
                     // The use-location button is enabled only while approvedState is false. In
                     // kind 2 that field holds the state passed as the constructor's onAction.
-                    F2_2.h(instance, null, !(Boolean)approvedState.getValue(), null, null, null, null, BranchFormComposables.useLocationContent, $composer, 805306368, 506);
+                    F2_2.h(instance, null, !(Boolean)approvedState.getValue(), null, null, null, null, SettingsFormSlots.themeSlot, $composer, 805306368, 506);
                     $composer.R(216835514);
                     // The clear button only shows while either location field has text.
                     if (!V4.k_2.z((String)createdState.getValue()) || !V4.k_2.z((String)longitudeState.getValue())) {
@@ -508,12 +516,17 @@ public final class SignUpScreenContent implements M4.e_2 {
                         Object freeHandler = $composer.I();
                         if (freeFlag || freeHandler == emptyMarker)
                         {
-                            freeHandler = new ClearFieldsAction(createdState, longitudeState, 2);
+                            // freeHandler = new ClearFieldsAction(createdState, longitudeState, 2); (both fields emptied)
+                            freeHandler = (M4.a_2) () -> {
+                                createdState.setValue("");
+                                longitudeState.setValue("");
+                                return unit;
+                            };
                             $composer.b0(freeHandler);
                         }
                         M4.a_2 numSlots = (M4.a_2)freeHandler;
                         $composer.q(false);
-                        F2_2.j(numSlots, null, false, null, null, null, BranchFormComposables.clearLocationContent, $composer, 805306368, 510);
+                        F2_2.j(numSlots, null, false, null, null, null, SettingsFormSlots.clearSlot, $composer, 805306368, 510);
                     }
                     // Closes R(216835514) on both paths of the if, so the key stays balanced
                     // whether or not the clear button is drawn.
@@ -548,7 +561,7 @@ public final class SignUpScreenContent implements M4.e_2 {
                     Object serverUrlHandler = $composer.I();
                     if (mCompFlag || serverUrlHandler == emptyMarker)
                     {
-                        serverUrlHandler = new BranchStateSetter(activeState, 8);
+                        serverUrlHandler = new app.branch.ui.StateSetter(activeState, 8);
                         $composer.b0(serverUrlHandler);
                     }
                     M4.c_2 compId = (M4.c_2)serverUrlHandler;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import s0.U_2;
 
 // Submits a form from the current input states; kind selects which form.
-public final class SubmitAction implements Function0 {
+public final class SubmitAction implements M4.a_2 {
     public final BaseViewModel owner;
     /**
      * extra holds a U_2 for kind 0 and a Function0 for every other kind. invoke casts it to match.
@@ -62,7 +62,7 @@ public final class SubmitAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         switch (kind) {
             case 0: {
                 LoginViewModel container = (LoginViewModel) owner;

@@ -7,7 +7,7 @@ import state.MutableState;
 /**
  * No-argument callbacks, each writing one Compose state, with kind chosen at construction: kind 2 clears a
  * selection (null), kind 4 toggles a flag (password visibility), kinds 3, 8, 21, 25, 26 and 29 open a menu,
- * dialog or form (true), every other kind closes one (false).
+ * dialog or form (true), kind 5 marks a request sent (true), every other kind closes one (false).
  */
 public final class StateLambda implements Duplicable {
     public final int kind;
@@ -28,6 +28,7 @@ public final class StateLambda implements Duplicable {
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 3:
+            case 5:
             case 8:
             case 21:
             case 25:

@@ -17,6 +17,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 import androidx.credentials.CredentialManager;
 import app.attendance5.AuthScreensKt;
+import app.payroll3.PayrollNavigation;
+import attendance.CallbackScreensKt;
 import app.branch.ui.UsersViewModel;
 import app.data.auth.AesGcmCipher;
 import app.data.remote.BiometricCredentialStore;
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import tech.welrelor.staff.data.db.UserEntity;
 import tech.welrelor.staff.domain.model.Role;
 
-/** The first-run and register routes as composed: their fields and buttons run the sign-in view model's actions. */
+/** The first-run, register and sign-in routes as their first-commit holders compose them: their fields and buttons run the sign-in view model's actions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, sdk = 35)
 public class AuthScreensTest {
@@ -127,7 +129,7 @@ public class AuthScreensTest {
     @Test
     public void setupScreenCreatesTheAdminAndSignsIn() throws Exception {
         composition.setContent((composer, changed) -> {
-            AuthScreensKt.SetupScreen(() -> count(signedIn), () -> count(back));
+            CallbackScreensKt.f(() -> count(signedIn), () -> count(back), null, (s0.p_2) composer, 0);
             return Unit.INSTANCE;
         });
         type("Username", "boss");
@@ -152,7 +154,7 @@ public class AuthScreensTest {
         Services.run(c -> services.accounts.createAdmin("boss", "Boss", "secret1".toCharArray(), c));
         Services.run(c -> services.accounts.logout(c));
         composition.setContent((composer, changed) -> {
-            AuthScreensKt.RegisterScreen(() -> count(back), () -> count(signedIn));
+            CallbackScreensKt.e(() -> count(back), () -> count(signedIn), null, (s0.p_2) composer, 0);
             return Unit.INSTANCE;
         });
         type("Username", "newbie");
@@ -205,7 +207,7 @@ public class AuthScreensTest {
         Services.run(c -> services.accounts.logout(c));
         NavHostController navController = new NavHostController(services.app);
         composition.setContent((composer, changed) -> {
-            AuthScreensKt.LoginScreen(() -> count(signedIn), navController);
+            CallbackScreensKt.c(() -> count(signedIn), new PayrollNavigation(navController, 1), null, (s0.p_2) composer, 0);
             return Unit.INSTANCE;
         });
         // An address nobody uses yet becomes an account request, not a session.

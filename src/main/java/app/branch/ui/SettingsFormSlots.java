@@ -16,6 +16,7 @@ public abstract class SettingsFormSlots {
     public static final A0.d_2 resetSlot;
     public static final A0.d_2 privacySlot;
     public static final A0.d_2 aboutSlot;
+    public static final A0.d_2 clearSlot;
 
     static {
         // The integer keys are fixed literals and are distinct across all slots shown. A copied
@@ -30,5 +31,7 @@ public abstract class SettingsFormSlots {
         resetSlot = new A0.d_2(-1814766203, FormFieldLabel.LONGITUDE, false);
         privacySlot = new A0.d_2(-1302685469, ButtonLabelContent.CHECK_UPDATES_BUTTON, false);
         aboutSlot = new A0.d_2(250679997, ButtonLabelContent.CANCEL_BUTTON, false);
+        // The branch form's Clear (location) button.
+        clearSlot = new A0.d_2(1620714386, ButtonLabelContent.CLEAR_BUTTON, false);
     }
 }
