@@ -84,7 +84,13 @@ public class StartTest {
     public void firstRunGoesFromWelcomeThroughSetupToTheLicenceGate() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap("Continue");
-        // No user yet: the sign-in screen's "Create new account" opens the setup route, not an account request.
+        // No user yet: the sign-in screen's "Create new account" opens the setup route, not an account request. The
+        // screen asks the database for that as it opens: let the answer come in first.
+        await("Sign in");
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         tap("Create new account");
         assertNotNull(await("Set up the administrator account"));
         type("Username", "admin");
