@@ -45,6 +45,7 @@ suspend fun FaceAttendanceViewModel.onFrame(frame: CameraFrame, capture: FrameCa
     pendingCapture = capture
     // The next face needs a fresh analyzer.
     uiState = null
+    stateFlow.set(null, RecognizingState.INSTANCE)
     markAttendance(analyzer.frames.last() as ByteArray)
 }
 

@@ -177,6 +177,7 @@ fun CameraScreen(startDestination: () -> Unit) {
                     { message -> vm.stateFlow.set(null, ErrorState(message)) },
                 )
             }
+            is RecognizingState -> faceText("Recognizing...")
             is SuccessState -> {
                 faceText(state.title)
                 faceText(state.name + " (" + state.code + ")")

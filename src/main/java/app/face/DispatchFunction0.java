@@ -11,7 +11,8 @@ import kotlin.Unit;
 /**
  * The camera and enrolment kinds of app.serialization2.DispatchFunction0, moved here: that merged
  * class stays out of the build with the kotlinx-serialization copy its kind 0 belongs to. Kind 1
- * opens the app's settings page, kind 2 starts the liveness capture.
+ * opens the app's settings page, kind 2 starts the liveness capture, any other kind gives the
+ * capture's progress.
  */
 public final class DispatchFunction0 implements Duplicable {
     public final int index;
@@ -29,9 +30,14 @@ public final class DispatchFunction0 implements Duplicable {
                 Context ctx = (Context) this.target;
                 ctx.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", ctx.getPackageName(), null)));
                 return Unit.INSTANCE;
-            default:
+            case 2:
                 ((LivenessViewModel) this.target).resetAnalyzer();
                 return Unit.INSTANCE;
+            default:
+                CapturingState state = (CapturingState) this.target;
+                // Float division, so 2 of 3 gives 0.6667; needed of 0 gives Infinity or NaN rather
+                // than an exception.
+                return Float.valueOf(((float) state.captured) / state.needed);
         }
     }
 }
