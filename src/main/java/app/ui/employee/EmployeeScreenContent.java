@@ -1,7 +1,6 @@
 package app.ui.employee;
 
 import app.attendance5.DispatchAction;
-import actions.MenuContent;
 
 import navigation.ApiClient;
 import app.ui.field.StaffScaffoldScope;
@@ -103,7 +102,7 @@ public final class EmployeeScreenContent implements TernaryFunction {
                 MutableState save = saveState;
                 MutableState error = errorState;
                 MutableState draft = draftState;
-                // shown refers to the same state as visible. MenuContent receives it together with
+                // shown refers to the same state as visible. The menu body receives it together with
                 // the draft, pending, save and error states.
                 MutableState shown = visibleState;
                 MutableState pending = pendingState;
@@ -111,7 +110,7 @@ public final class EmployeeScreenContent implements TernaryFunction {
                         booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                         ComposableLambdaKt.composableLambda(
                                 -288912959,
-                                new MenuContent(draft, shown, pending, save, error),
+                                new app.attendance5.EmployeeScreenContent(draft, shown, pending, save, error),
                                 composer
                         ),
                         composer,

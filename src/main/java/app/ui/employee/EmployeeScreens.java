@@ -84,7 +84,7 @@ import app.data.local.AppSettings;
 import staff.AppNavGraph;
 import app.branch.ui.StaffProfileContent;
 import app.branch.ui.StateResetter;
-import staff.ZonedListContent;
+import app.branch.ui.LazyListContent;
 
 import tech.welrelor.staff.domain.model.EmploymentStatus;
 
@@ -311,7 +311,7 @@ public abstract class EmployeeScreens {
             boolean changed = composer.changed(items) | composer.changedInstance(zoneId);
             Object it2 = composer.rememberedValue();
             if (changed || it2 == ComposerKeys.EMPTY) {
-                it2 = new ZonedListContent(items, zoneId, 2);
+                it2 = new LazyListContent(items, zoneId, 2);
                 composer.updateRememberedValue(it2);
             }
             Transformer content = (Transformer) it2;
