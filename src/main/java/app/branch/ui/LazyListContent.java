@@ -15,7 +15,7 @@ import s0.C0_2;
  * other value lists face template rows after a single header item. The row type follows the
  * EntityItemContent variant each branch passes (0, 1 or 4).
  */
-public final class LazyListContent implements M4.c_2 {
+public final class LazyListContent implements app.functional.Transformer {
 
     @Override
     public final Object g(Object p0) {
