@@ -5,6 +5,7 @@ import access.Permission;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
+import app.checkin.AddButtonContent;
 import app.checkin.CheckInCoroutine;
 import app.checkin.ComposeLambdas;
 import app.checkin.HolidayListLambda;
@@ -90,14 +91,8 @@ public abstract class EmployeeArgScreensKt {
             s0.b0_2 type = (s0.b0_2) remembered(composer, -1020442706, () -> ComposeUtils.mutableStateOf(HolidayType.PUBLIC, null));
             s0.b0_2 branchId = (s0.b0_2) remembered(composer, -1020440963, () -> ComposeUtils.mutableStateOf(null, null));
             s0.b0_2 employeeOff = (s0.b0_2) remembered(composer, -1020439268, () -> ComposeUtils.mutableStateOf(null, null));
-            // The add button of app.checkin.AddButtonContent kind 0: it opens the dialog.
-            Object addButton = ComposableLambdas.remember(-1020437541, (M4.e_2) (c, f) -> {
-                if (canEdit) {
-                    o5_2.a("Add", remembered((s0.p_2) c, -1615587457, () -> new StateLambda(showDialog, 8)), null, (s0.p_2) c, 54, 4);
-                }
-                return z4.y.a;
-            }, composer);
-            o5_2.m("Holidays", onBack, null, host, addButton, null,
+            o5_2.m("Holidays", onBack, null, host,
+                    ComposableLambdas.remember(-1020437541, new AddButtonContent(canEdit, showDialog, 0), composer), null,
                     ComposableLambdas.remember(-1020433315, new HolidayListLambda(holidays, branches, employees, canEdit, vm), composer),
                     composer, 0, 0);
             if ((Boolean) showDialog.getValue()) {
