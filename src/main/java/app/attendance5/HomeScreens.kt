@@ -13,8 +13,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavHostController
-import app.branch.ui.AuditLogViewModel
-import app.branch.ui.NotificationsViewModel
 import app.dashboard.AttendanceSection
 import app.dashboard.DashboardCards
 import app.dashboard.DashboardContent2
@@ -23,13 +21,9 @@ import app.dashboard.DashboardViewModel
 import app.dashboard.PayrollSection
 import app.dashboard.QuickAction
 import app.dashboard.TabSelectAction
-import app.data.auth.DateFormats
 import app.payroll3.PayrollPeriodsViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
-import java.time.Instant
-import tech.welrelor.staff.data.db.AuditLogEntity
-import tech.welrelor.staff.data.db.NotificationEntity
 import tech.welrelor.staff.data.db.PayrollPeriodEntity
 
 // The home route (dashboard with its tiles and the staff / payroll tabs), the notifications and the audit log.
@@ -54,10 +48,6 @@ private fun homeColumn(content: () -> Unit) {
 
 private fun homeTab(label: String, selected: Boolean, onClick: () -> Unit) {
     MaterialNodes.selectable(Composer.current(), "tab", selected, onClick, null, true, label)
-}
-
-private fun listItem(onClick: (() -> Unit)?, content: () -> Unit) {
-    Composer.current().emitNode("listitem", { node -> node.onClick = onClick?.let { click -> { click() } } }, content)
 }
 
 private fun icon(name: String) = R0.f_2(name, 24.0f, 24.0f, emptyList<Any>())
@@ -146,49 +136,4 @@ private fun StaffTab(navController: NavHostController) {
 @Composable
 private fun PayrollTab(navController: NavHostController) {
     PayrollPeriodsTab(navController)
-}
-
-/** Route "notifications": the 200 newest notifications. */
-@Composable
-fun NotificationsScreen(onBack: () -> Unit) {
-    val viewModel = routeViewModel(NotificationsViewModel::class.java)
-    @Suppress("UNCHECKED_CAST")
-    val rows = viewModel.notifications.collectAsState().value as List<NotificationEntity>
-    val zone = viewModel.settings.current().zoneId
-    homeColumn {
-        MaterialNodes.button(Composer.current(), "iconbutton", onBack, null, true, "Back", null)
-        homeText("Notifications")
-        if (rows.isEmpty()) homeText("No notifications")
-        for (row in rows) {
-            Composer.current().keyed(row.id) {
-                listItem(null) {
-                    homeText(row.title)
-                    homeText(row.body)
-                    homeText(DateFormats.formatDateTime(Instant.ofEpochMilli(row.createdAt).atZone(zone)))
-                }
-            }
-        }
-    }
-}
-
-/** Route "audit": the 300 newest audit log entries. */
-@Composable
-fun AuditScreen(onBack: () -> Unit) {
-    val viewModel = routeViewModel(AuditLogViewModel::class.java)
-    @Suppress("UNCHECKED_CAST")
-    val rows = viewModel.auditLogs.collectAsState().value as List<AuditLogEntity>
-    val zone = viewModel.settings.current().zoneId
-    homeColumn {
-        MaterialNodes.button(Composer.current(), "iconbutton", onBack, null, true, "Back", null)
-        homeText("Audit log")
-        if (rows.isEmpty()) homeText("No audit entries yet")
-        for (row in rows) {
-            Composer.current().keyed(row.id) {
-                listItem(null) {
-                    homeText(row.action + " " + row.entity + (row.entityId?.let { " $it" } ?: ""))
-                    homeText(row.username + " · " + DateFormats.formatDateTime(Instant.ofEpochMilli(row.timestamp).atZone(zone)))
-                }
-            }
-        }
-    }
 }

@@ -36,6 +36,7 @@ import app.ui.employee.updateForm
 import app.ui.employee.copy
 import app.ui.employee.archive
 import app.ui2.BaseViewModel
+import com.google.android.gms.internal.mlkit_vision_face_bundled.F4_2
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Locale
@@ -313,8 +314,8 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                 navHost.composable("settings/users") { UsersScreen(startDestination) }
                 navHost.composable("settings/branches") { BranchesScreen(startDestination) }
                 navHost.composable("settings/backup") { BackupScreen(startDestination) }
-                navHost.composable("audit") { AuditScreen(startDestination) }
-                navHost.composable("notifications") { NotificationsScreen(startDestination) }
+                navHost.composable("audit") { F4_2.a(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
+                navHost.composable("notifications") { F4_2.c(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 Unit
             }
         }
