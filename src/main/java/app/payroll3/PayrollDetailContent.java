@@ -3,7 +3,7 @@ package app.payroll3;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
-import app.access.PermissionSet;
+import app.data.remote.SessionManager;
 import app.branch.ui.StateResetter;
 import app.checkin.ContentLambda;
 import app.compose.CompositionHelpers;
@@ -33,7 +33,7 @@ import app.material.TextRenderer;
 import app.material.TextStyleLocal;
 import app.material.Typography;
 import app.material.TypographyLocal;
-import app.network.ApiClient;
+import navigation.ApiClient;
 import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeFactory;
 import app.node.ComposeUiNodeHolder;
@@ -94,7 +94,7 @@ public final class PayrollDetailContent implements TernaryFunction {
     * Kind 0 field mapping: subject is the record, extra is the zone, owner is the Dispatch holding
     * permissions, mainState drives Pay and actionState drives Finalize.
     */
-   public PayrollDetailContent(PayrollRecordEntity record, String currency, MutableStateHolder payments, ZoneId zone, Dispatch dispatch, MutableState payState, MutableState finalizeState) {
+   public PayrollDetailContent(PayrollRecordEntity record, String currency, MutableStateHolder payments, ZoneId zone, PayrollRecordViewModel dispatch, MutableState payState, MutableState finalizeState) {
       this.kind = 0;
       this.subject = record;
       this.currency = currency;
@@ -131,7 +131,7 @@ public final class PayrollDetailContent implements TernaryFunction {
             PayrollRecordEntity record = (PayrollRecordEntity)this.subject;
             // paid is read before the scope check, so a null record fails here before the argument
             // check runs.
-            long paid = record.paidAmount;
+            long paid = record.paidMinor;
             Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
             // The body runs unless the changed flags mark the inputs as unchanged and the composer
             // allows skipping. In that case the whole group is skipped and the previous output is
@@ -139,8 +139,8 @@ public final class PayrollDetailContent implements TernaryFunction {
             if ((changed & 17) != 16 || !composer.isSkipping()) {
                PayrollStatus status = record.status;
                PaymentStatus paymentStatus = record.paymentStatus;
-               boolean editable = record.editable;
-               long netAmount = record.netAmount;
+               boolean editable = record.isCurrent;
+               long netAmount = record.netMinor;
                o5_2.g("Status", paymentStatus.label, true, o5_2.u(paymentStatus), composer, 390, 0);
                String currency = this.currency;
                o5_2.g("Paid", Money.format(2, paid, currency), false, 0L, composer, 6, 12);
@@ -160,17 +160,17 @@ public final class PayrollDetailContent implements TernaryFunction {
                // One text line per recorded payment
                while (iterator.hasNext()) {
                   PayrollPaymentEntity payment = (PayrollPaymentEntity)iterator.next();
-                  DateTimeFormatter formatter = DateFormats.formatter;
+                  DateTimeFormatter formatter = DateFormats.DATE_TIME;
                   long paidAt = payment.paidAt;
-                  String note = payment.note;
+                  String note = payment.reference;
                   // paidAt is read as epoch milliseconds and shown in the given zone. The same
                   // payment can therefore show a different date or time in another zone.
                   ZonedDateTime time = Instant.ofEpochMilli(paidAt).atZone(zone);
                   Intrinsics.checkNotNullExpressionValue(time, "atZone(...)");
                   StringBuilder line = new StringBuilder();
-                  line.append(DateFormats.format(time));
+                  line.append(DateFormats.formatDateTime(time));
                   line.append(" · ");
-                  line.append(Money.format(2, payment.amount, currency));
+                  line.append(Money.format(2, payment.amountMinor, currency));
                   line.append(" · ");
                   line.append(payment.method);
                   String noteSuffix;
@@ -187,7 +187,7 @@ public final class PayrollDetailContent implements TernaryFunction {
 
                   line.append(noteSuffix);
                   line.append(" · by ");
-                  line.append(payment.recordedBy);
+                  line.append(payment.paidByName);
                   String lineText = line.toString();
                   TextStyle style = ((TextDefaultsStyle)composer.consume(TextStyleLocal.local)).captionStyle;
                   TextRenderer.text(lineText, b_2.k(root, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65532);
@@ -197,7 +197,7 @@ public final class PayrollDetailContent implements TernaryFunction {
                Modifier buttonsModifier = b_2.k(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                HorizontalArrangement start = Arrangements.start;
                Spacing spacing = new Spacing(8.0F);
-               PermissionSet permissions = ((Dispatch)this.owner).permissions;
+               SessionManager permissions = ((PayrollRecordViewModel)this.owner).session;
                RowMeasurePolicy rowPolicy = AlignedLayoutPolicy.rowPolicy(spacing, Alignment.top, composer, 6);
                int keyHash = composer.compoundKeyHash;
                ComposeNode locals = composer.currentLocals();
@@ -241,7 +241,7 @@ public final class PayrollDetailContent implements TernaryFunction {
 
                   Duplicable payAction = (Duplicable)onPay;
                   composer.end(false);
-                  ButtonsKt.actionButton(payAction, null, false, null, null, null, null, null, ActionContents.payContent, composer, 805306374, 510);
+                  ButtonsKt.actionButton(payAction, null, false, null, null, null, null, null, ActionContents.RECORD_PAYMENT_BUTTON, composer, 805306374, 510);
                }
 
                composer.end(false);
@@ -258,7 +258,7 @@ public final class PayrollDetailContent implements TernaryFunction {
 
                   Duplicable finalizeAction = (Duplicable)onFinalize;
                   composer.end(false);
-                  ButtonsKt.secondaryButton(finalizeAction, null, false, null, null, null, null, ActionContents.finalizeContent, composer, 805306374, 510);
+                  ButtonsKt.secondaryButton(finalizeAction, null, false, null, null, null, null, ActionContents.FINALIZE_AND_LOCK_BUTTON, composer, 805306374, 510);
                }
 
                composer.end(false);
@@ -343,7 +343,7 @@ public final class PayrollDetailContent implements TernaryFunction {
                   }
 
                   Updater.set(setModifier, headerMaterialized, composer);
-                  o5_2.c(employee.name, 56, null, composer, 48, 4);
+                  o5_2.c(employee.fullName, 56, null, composer, 48, 4);
                   Modifier infoPadding = b_2.k(root, 12, 0.0F, 0.0F, 0.0F, 14);
                   // The weight makes the name and info column take the row width left over after
                   // the element drawn before it.
@@ -366,7 +366,7 @@ public final class PayrollDetailContent implements TernaryFunction {
                   }
 
                   Updater.set(setModifier, infoMaterialized, composer);
-                  TextRenderer.text(employee.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextDefaultsStyle)composer.consume(TextStyleLocal.local)).titleStyle, composer, 0, 0, 65534);
+                  TextRenderer.text(employee.fullName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextDefaultsStyle)composer.consume(TextStyleLocal.local)).titleStyle, composer, 0, 0, 65534);
                   StringBuilder subtitle = new StringBuilder();
                   subtitle.append(employee.employeeCode);
                   subtitle.append(" · ");
@@ -413,7 +413,7 @@ public final class PayrollDetailContent implements TernaryFunction {
                   TabsKt.tabRow(tabState.selectedIndex(), null, 0L, 0L, 8, null, null, ComposableLambdaKt.create(-373820790, new ContentLambda(7, tabState), composer), composer, 12607488);
                   // The selected index is used directly as a position in the tab list, so it must
                   // stay within that list's range.
-                  String tab = (String)EmployeeScreens.tabs.get(tabState.selectedIndex());
+                  String tab = (String)EmployeeScreens.tabTitles.get(tabState.selectedIndex());
                   int hashCode = tab.hashCode();
                   String currency = this.currency;
                   // This is a string switch: the case values are the String hashCode of each tab
