@@ -13,14 +13,14 @@ import app.ui.employee.EmployeeDetailViewModel
 import app.dialogs.DialogFieldsLambda
 import app.effects.EffectLambda
 import app.face.CapturingState
+import app.face.CameraState
+import app.face.CaptureButtons
 import app.face.ChallengeState
+import app.face.DispatchFunction0
 import app.face.ConfirmLambda
-import app.face.LivenessSingletons
 import app.face.LivenessViewModel
-import app.face.ProgressStep
 import app.leave.LeaveAllowance
 import app.lists.ListContentLambda
-import app.progress.ProgressLambda
 import app.screens.IndexAction
 import app.screens.NavIconContent
 import app.screens.NavTab
@@ -73,7 +73,7 @@ class UiContentLambda(
         when (kind) {
             // Face scan: camera preview plus a card showing the scan status
             0 -> {
-                val host = primary as CameraHost
+                val host = primary as FaceAttendanceViewModel
                 val scope = receiver as a0.u_2
                 val composer = composerArg as s0.p_2
                 val changed = (changedArg as Number).toInt()
@@ -87,13 +87,13 @@ class UiContentLambda(
                 if (dirty and 0x13 == 18 && composer.z()) {
                     composer.M()
                 } else {
-                    val status = (secondary as C0_2).value as ScanStatus
+                    val status = (secondary as C0_2).value as AttendanceState
                     val labelAndColor = when (status) {
-                        is ScanChallenge -> challengeLabel(status.challenge)
-                        ScanRecognizing -> Pair("Recognizing...", L0.v_2(L0.K_2.d(4280640491L)))
-                        is ScanSuccess -> Pair(status.message, L0.v_2(AppColors.Success))
-                        is ScanWarning -> Pair(status.message, L0.v_2(AppColors.Warning))
-                        is ScanError -> Pair(status.message, L0.v_2(L0.v_2.d))
+                        is ScanningState -> challengeLabel(status.stage)
+                        RecognizingState.INSTANCE -> Pair("Recognizing...", L0.v_2(L0.K_2.d(4280640491L)))
+                        is SuccessState -> Pair(status.title, L0.v_2(AppColors.Success))
+                        is FailureState -> Pair(status.title, L0.v_2(AppColors.Warning))
+                        else -> Pair((status as ErrorState).message, L0.v_2(L0.v_2.d))
                     }
                     val label = labelAndColor.first
                     val textColor = labelAndColor.second.a
@@ -118,7 +118,7 @@ class UiContentLambda(
                     composer.q(false)
                     CameraPreview(
                         previewModifier, textColor, onFrame as (FaceFrame) -> Unit,
-                        onError as (String) -> Unit, CameraScreenSingletons.previewContent, composer, 24576
+                        onError as (String) -> Unit, TypographyTokens.lambda3, composer, 24576
                     )
                     val cardModifier = androidx.compose.foundation.layout.b_2.h(
                         androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 16f
@@ -127,14 +127,14 @@ class UiContentLambda(
                     // Each branch here has its own composer.R key, and the composer.q(false) that
                     // follows it matches exactly that one call. A new branch needs its own key and
                     // no extra q call.
-                    if (status is ScanSuccess) {
+                    if (status is SuccessState) {
                         composer.R(3119230)
                         composer.q(false)
                         // A successful scan gets the Success colour at 0.12 alpha. Warning and
                         // error share field y, and the remaining statuses use field p.
                         background = L0.v_2.b(0.12f, AppColors.Success)
                     } else {
-                        if (status !is ScanWarning && status !is ScanError) {
+                        if (status !is FailureState && status !is ErrorState) {
                             composer.R(3123922)
                             background = (composer.k(k0_2.a) as i0_2).p
                         } else {
@@ -145,7 +145,7 @@ class UiContentLambda(
                     }
                     F2_2.c(
                         cardModifier, null, F2_2.k(background, composer), null,
-                        A0.i_2.b(723196159, StatusCardContent(status, host, label, textColor), composer),
+                        A0.i_2.b(723196159, EmployeeCardContent(status, host, label, textColor), composer),
                         composer, 196614, 26
                     )
                 }
@@ -178,7 +178,7 @@ class UiContentLambda(
                 val scope = receiver as a0.u_2
                 val composer = composerArg as s0.p_2
                 val changed = (changedArg as Number).toInt()
-                val step = (primary as ChallengeState).step
+                val step = (primary as CameraState).stage
                 val dirty = if (changed and 6 == 0) changed or (if (composer.f(scope)) 4 else 2) else changed
                 if (dirty and 0x13 == 18 && composer.z()) {
                     composer.M()
@@ -205,7 +205,7 @@ class UiContentLambda(
                     composer.q(false)
                     CameraPreview(
                         previewModifier, textColor, onFrame as (FaceFrame) -> Unit,
-                        onError as (String) -> Unit, LivenessSingletons.previewContent, composer, 24576
+                        onError as (String) -> Unit, CaptureButtons.cameraBox, composer, 24576
                     )
                     val columnModifier = androidx.compose.foundation.layout.b_2.h(
                         androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 16f
@@ -236,14 +236,14 @@ class UiContentLambda(
                     )
                     // The step may match ProgressStep, CapturingState, both or neither. The
                     // progress bar and the counter are each shown only for a matching type.
-                    val progress = step as? ProgressStep
+                    val progress = step as? CapturingState
                     composer.R(157058484)
                     if (progress != null) {
                         composer.R(-1015659537)
                         val progressChanged = composer.f(progress)
                         var progressValue = composer.I()
                         if (progressChanged || progressValue === empty) {
-                            progressValue = ProgressLambda(3, progress)
+                            progressValue = DispatchFunction0(3, progress)
                             composer.b0(progressValue)
                         }
                         composer.q(false)
@@ -256,13 +256,13 @@ class UiContentLambda(
                         )
                     }
                     composer.q(false)
-                    val capturing = step as? CapturingState
+                    val capturing = step as? ChallengeState
                     composer.R(157065028)
                     if (capturing != null) {
                         // index counts from zero and count does not, so index 0 with count 3 reads
                         // "Liveness check 1 of 3".
                         K3_2.b(
-                            "Liveness check ${capturing.index + 1} of ${capturing.count}", null,
+                            "Liveness check ${capturing.stepIndex + 1} of ${capturing.stepCount}", null,
                             (composer.k(k0_2.a) as i0_2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131066
                         )
