@@ -36,7 +36,7 @@ import app.functional.Duplicable;
 import app.functional.QuaternaryFunction;
 import app.functional.Transformer;
 import app.ui.GroupOutlines;
-import app.lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.ArrangementBase;
@@ -198,8 +198,8 @@ public abstract class AttendanceScreensKt {
             Pair pair = (Pair) selected.getValue();
             // With no selection, no dialog is composed.
             if (pair != null) {
-                String employeeId = (String) pair.first;
-                AttendanceRow record = (AttendanceRow) pair.second;
+                String employeeId = (String) pair.getFirst();
+                AttendanceRow record = (AttendanceRow) pair.getSecond();
                 String name;
                 // Name falls back in this order: the record's fullName, then the fullName of
                 // the first employee row with the same id, then "Employee".

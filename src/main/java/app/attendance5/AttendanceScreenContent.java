@@ -94,7 +94,7 @@ public final class AttendanceScreenContent implements M4.e_2 {
                             remembered = new ActionLambda(onSave, status, time, confirm, textValue, 0);
                             composer.b0(remembered);
                         }
-                        M4.a_2 onClick = (M4.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         F2_2.j(onClick, null, enabled, null, null, null, TextStyleTokens.lambda8, composer, 805306368, 506);
                     }
@@ -270,7 +270,7 @@ public final class AttendanceScreenContent implements M4.e_2 {
                             remembered = new ActionLambda(viewModel, textValue, status, time, confirm, 1);
                             composer.b0(remembered);
                         }
-                        M4.a_2 onClick = (M4.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         F2_2.j(onClick, null, false, null, null, null, ActionContents.SAVE_BUTTON, composer, 805306368, 510);
                     }

@@ -121,6 +121,10 @@ public class ComposableLambdaImpl implements ComposableLambda, Function0<Object>
                 }
             }
         }
+        // Content without a receiver (an icon button's icon) given a layout scope first: the scope is not its.
+        if (a.length == 3 && a[1] instanceof Composer && target instanceof Function2) {
+            return ((Function2<Object, Object, Object>) target).invoke(a[1], a[2]);
+        }
         throw new IllegalArgumentException("composable lambda " + target + " takes no " + a.length + " arguments");
     }
 
