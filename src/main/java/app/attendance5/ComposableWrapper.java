@@ -6,13 +6,13 @@ import app.attendance2.AttendanceScreensKt;
 import app.attendance2.CameraComposables;
 import layout.FieldState;
 import app.payroll3.PayrollPeriodsViewModel;
-import staff.StaffListViewModel;
+import app.ui.employee.EmployeeListViewModel;
 import app.functional.BinaryFunction;
 import app.functional.Duplicable;
 import app.functional.Transformer;
 
 import app.face.CameraState;
-import foodbills.FoodBillViewModel;
+import app.advance.ui.ShiftListViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n0;
@@ -67,7 +67,7 @@ public final class ComposableWrapper implements BinaryFunction {
             case 2:
                 ApiClient navigator2 = (ApiClient) first;
                 FieldState innerPadding2 = (FieldState) this.second;
-                FoodBillViewModel viewModel2 = (FoodBillViewModel) this.third;
+                ShiftListViewModel viewModel2 = (ShiftListViewModel) this.third;
                 Composer $composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 n0.a(navigator2, innerPadding2, viewModel2, $composer3, ComposerUtils.updateChangedFlags(this.flags | 1));
@@ -83,7 +83,7 @@ public final class ComposableWrapper implements BinaryFunction {
             case 4:
                 ApiClient navigator4 = (ApiClient) first;
                 FieldState innerPadding4 = (FieldState) this.second;
-                StaffListViewModel viewModel4 = (StaffListViewModel) this.third;
+                EmployeeListViewModel viewModel4 = (EmployeeListViewModel) this.third;
                 Composer $composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 X4_2.a(navigator4, innerPadding4, viewModel4, $composer5, ComposerUtils.updateChangedFlags(this.flags | 1));

@@ -372,12 +372,12 @@ public final class ScreenLambda implements M4.f_2 {
                                 boolean inputsChanged = composer.h(payrollRecordViewModel) | composer.h(context);
                                 Object cached = composer.I();
                                 if (inputsChanged || cached == emptyMarker) {
-                                    cached = new ContextActionLambda(payrollRecordViewModel, 7, context);
+                                    cached = new DispatchAction(payrollRecordViewModel, 7, context);
                                     composer.b0(cached);
                                 }
                                 M4.a_2 onClick = (M4.a_2) cached;
                                 composer.q(false);
-                                F2_2.j(onClick, null, false, null, null, null, ActionContents.exportButton, composer, 805306368, 510);
+                                F2_2.j(onClick, null, false, null, null, null, ActionContents.SALARY_SLIP_BUTTON, composer, 805306368, 510);
                             }
                         }
                     }
@@ -589,8 +589,8 @@ public final class ScreenLambda implements M4.f_2 {
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.M();
                     } else {
-                        s0.U_2 checkInState = s0.d_2.v(employeeDetailViewModel.checkInState, composer);
-                        s0.U_2 phoneCheckInState = s0.d_2.v(employeeDetailViewModel.settings.phoneCheckIn, composer);
+                        s0.U_2 checkInState = s0.d_2.v(employeeDetailViewModel.pendingAction, composer);
+                        s0.U_2 phoneCheckInState = s0.d_2.v(employeeDetailViewModel.settings.state, composer);
                         // The section content captures both observed states and the view model, so
                         // it follows check-in and the phone check-in setting.
                         o5_2.l("Phone check-in", null,

@@ -57,6 +57,7 @@ public final class KeepClassRegistry implements ScreenComponent, KeyMapEntryPoin
         map.put("app.dashboard.DashboardViewModel", Boolean.TRUE);
         map.put("app.di.AttendanceViewModel", Boolean.TRUE);
         map.put("app.face.LivenessViewModel", Boolean.TRUE);
+        map.put("app.navigation.NavigationViewModel", Boolean.TRUE);
         map.put("app.payroll3.PayrollPeriodsViewModel", Boolean.TRUE);
         map.put("app.payroll3.PayrollRecordViewModel", Boolean.TRUE);
         map.put("app.payroll3.PayrollViewModel", Boolean.TRUE);
