@@ -19,7 +19,7 @@ import android.content.ContextWrapper;
 
 import java.time.LocalDate;
 
-import kotlin.Pair;
+import z4.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

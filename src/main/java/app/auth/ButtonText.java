@@ -8,7 +8,7 @@ import app.ui.field.T_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.M_2;
 
-import kotlin.Pair;
+import z4.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
