@@ -398,7 +398,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
                     }
                     M4.a_2 onCheckIn = (M4.a_2) rememberedValue;
                     composer.q(false);
-                    d0_2.a(checkInSelected, onCheckIn, TypographyTokens.headline, null, false, null, null, null, null, composer, 384, 4088);
+                    d0_2.a(checkInSelected, onCheckIn, TypographyTokens.lambda1, null, false, null, null, null, null, composer, 384, 4088);
                     boolean checkOutSelected = (AttendanceKind) modeRef.getValue() == AttendanceKind.CHECK_OUT;
                     composer.R(513341940);
                     boolean changedInstance2 = composer.h(staffDao);
@@ -409,7 +409,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
                     }
                     M4.a_2 onCheckOut = (M4.a_2) rememberedValue2;
                     composer.q(false);
-                    d0_2.a(checkOutSelected, onCheckOut, TypographyTokens.headlineBold, null, false, null, null, null, null, composer, 384, 4088);
+                    d0_2.a(checkOutSelected, onCheckOut, TypographyTokens.lambda2, null, false, null, null, null, null, composer, 384, 4088);
                     composer.q(true);
                 }
                 composer.q(false);
