@@ -13,7 +13,6 @@ import app.ui.lambda.ComposableLambdaKt;
 import app.ui.material.ListRowKt;
 import app.ui.modifier.EmptyModifier;
 import app.ui.modifier.Modifier;
-import app.ui.rows.TrailingContent;
 import app.ui.state.Composer;
 import app.ui.state.RememberSentinel;
 import app.ui.state.StateHolder;
@@ -75,7 +74,7 @@ public final class ShiftListItem extends Lambda implements QuaternaryFunction {
             composer.end(false);
             Modifier modifierD = androidx.compose.foundation.a_2.d(EmptyModifier.INSTANCE, false, null, duplicable, 7);
             ComposableLambda composableLambdaB = ComposableLambdaKt.rememberLambda(645788805, new ItemTextContent(shift, 3), composer);
-            ComposableLambda composableLambdaB2 = ComposableLambdaKt.rememberLambda(624519714, new TrailingContent(shift, this.selectedItems, this.viewModel, 2), composer);
+            ComposableLambda composableLambdaB2 = ComposableLambdaKt.rememberLambda(624519714, new app.checkin.ScreenContentLambda(shift, this.selectedItems, this.viewModel, 2), composer);
             ComposableLambda composableLambdaB3 = ComposableLambdaKt.rememberLambda(617430017, new ItemTextContent(shift, 4), composer);
             ComposableLambda composableLambdaB4 = ComposableLambdaKt.rememberLambda(610340320, new ItemTextContent(shift, 5), composer);
             ListRowKt.listRow(composableLambdaB, modifierD, null, composableLambdaB2, composableLambdaB3, composableLambdaB4, null, 0.0f, 0.0f, composer, 224262, 452);
