@@ -313,7 +313,7 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                 navHost.composable("settings") { SettingsScreen(navController, startDestination) }
                 navHost.composable("settings/users") { UsersScreen(startDestination) }
                 navHost.composable("settings/branches") { BranchesScreen(startDestination) }
-                navHost.composable("settings/backup") { BackupScreen(startDestination) }
+                navHost.composable("settings/backup") { F4_2.b(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("audit") { F4_2.a(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("notifications") { F4_2.c(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 Unit

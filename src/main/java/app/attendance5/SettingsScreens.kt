@@ -1,6 +1,5 @@
 package app.attendance5
 
-import android.net.Uri
 import androidx.compose.material3.MaterialNodes
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -15,10 +14,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavHostController
 import access.Permission
 import app.advance.ui.SignInHintContent
-import app.attendance2.T2_2
 import app.auth.LoginViewModel
-import app.branch.ui.BackupContent
-import app.branch.ui.BackupViewModel
 import app.branch.ui.BranchActionContent
 import app.branch.ui.BranchViewModel
 import app.branch.ui.SettingsViewModel
@@ -65,24 +61,6 @@ internal fun AppSettings.copy(latitude: Double?, longitude: Double?): AppSetting
         false, null, false, false, false, 0, 0L, 0, 0, 0f, false, 0, false, false, 0, null, false, latitude, longitude,
         0, false, false, false, null, null, false, -1, (0x40 or 0x80).inv(),
     )
-
-/** settings/backup: the passphrase, "Create backup" to a file and "Restore from file" (BackupContent). */
-fun BackupScreen(startDestination: () -> Unit) {
-    val composer = Composer.current()
-    val viewModel = screenViewModel(BackupViewModel::class.java)
-    val host = messages(viewModel)
-    val context = LocalContext.current
-    val passphrase = remember { SnapshotStateKt.mutableStateOf("") }
-    val create = T2_2.a(g.a_2(1), M4.c_2 { uri ->
-        if (uri != null) viewModel.export(context.contentResolver, uri as Uri, passphrase.value as String)
-        Unit
-    }, composer, 0)
-    val open = T2_2.a(g.a_2(2), M4.c_2 { uri ->
-        if (uri != null) viewModel.import(context.contentResolver, uri as Uri, passphrase.value as String)
-        Unit
-    }, composer, 0)
-    o5_2.m("Backup & restore", startDestination, null, host, null, null, BackupContent(passphrase, create, open, 1), composer, 0, 0)
-}
 
 /** settings/branches: the branches, "Add branch", and the editor whose Save runs BranchSaveAction. */
 fun BranchesScreen(startDestination: () -> Unit) {

@@ -11,8 +11,10 @@ import android.app.Application;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.Node;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.advance.StaffServices;
-import app.attendance5.BackupViewModelActionsKt;
 import app.audit.AuditLogger;
 import app.branch.ui.BackupViewModel;
 import app.data.auth.AesGcmCipher;
@@ -20,6 +22,7 @@ import app.data.local.AppSettings;
 import app.data.remote.AccountService;
 import app.di.HashProvider;
 import app.notify.StaffNotifier;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.F4_2;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -29,6 +32,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.function.Supplier;
+import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,24 +150,45 @@ public class BackupTest {
     }
 
     @Test
-    public void restoreFromTheScreenRestoresThenSignsOut() throws Exception {
+    public void backupAndRestoreFromTheScreenRestoresThenSignsOut() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StaffNotifier notifier = new StaffNotifier(app, services.database.syncDao(), services.clock, services.settings);
         AccountService accounts = new AccountService(services.database.userDao(), services.session, audit, services.clock, services.settings, notifier);
         BackupViewModel viewModel = new BackupViewModel(toolkit, accounts);
+        Composition screen = new Composition();
+        screen.provideRootLocals(AndroidCompositionLocals_androidKt.b.provides(app));
+        screen.setContent((composer, changed) -> {
+            F4_2.b(() -> Unit.INSTANCE, viewModel, (s0.p_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        screen.root.find("Backup passphrase (min 6 characters)").onValueChange.invoke(PASSPHRASE);
+        shadowOf(Looper.getMainLooper()).idle();
         // The document the system picker hands back (a content Uri the resolver answers).
         Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Afensator-backup.ssbk");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(app.getContentResolver()).registerOutputStream(document, written);
-        BackupViewModelActionsKt.exportBackup(viewModel, app.getContentResolver(), document, PASSPHRASE);
+        g.a_2.answerNext(document);
+        tap(screen, "Create backup");
         awaitDone(viewModel);
         assertTrue(BackupToolkit.Companion.hasHeader(written.toByteArray()));
         changeData();
 
         shadowOf(app.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
-        BackupViewModelActionsKt.importBackup(viewModel, app.getContentResolver(), document, PASSPHRASE);
+        g.a_2.answerNext(document);
+        tap(screen, "Restore from file");
+        tap(screen, "Restore");
         awaitDone(viewModel);
         assertEquals("Asha Khan", stored("SELECT fullName FROM employees WHERE id = ?", "e1"));
         assertNull(services.session.getSession());
+    }
+
+    private static void tap(Composition screen, String label) {
+        Node node = screen.root.find(label);
+        assertTrue(screen.root.dump(), node != null);
+        while (node.onClick == null && node.parent != null) {
+            node = node.parent;
+        }
+        node.onClick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

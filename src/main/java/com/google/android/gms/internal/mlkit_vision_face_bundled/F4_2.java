@@ -8,13 +8,30 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.attendance2.T2_2;
+import app.attendance5.ActionLambda;
+import app.backup.BackupFileOperation;
 import app.branch.ui.AuditLogViewModel;
+import app.branch.ui.BackupContent;
+import app.branch.ui.BackupViewModel;
+import app.branch.ui.ButtonLabelContent;
+import app.coroutines2.SuspendTask;
+import app.material.ButtonsKt;
+import app.ui2.BaseViewModel;
+import p0.F2_2;
+import p0.K3_2;
 import app.branch.ui.EntryListContent;
 import app.branch.ui.NotificationsViewModel;
 import app.data.local.AppSettings;
 
 /**
- * Screen holders of the settings family (R8 moved them here): the audit log (a) and the notifications (c). Each
+ * Screen holders of the settings family (R8 moved them here): the audit log (a), backup and restore (b) and the
+ * notifications (c). Each
  * takes onBack and its view model, null for the one of the current ViewModelStoreOwner.
  */
 public final class F4_2 {
@@ -62,6 +79,97 @@ public final class F4_2 {
             // ComposeLambdaDispatch kind 11
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
                 c(onBack, vm, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
+                return z4.y.a;
+            };
+        }
+    }
+
+    /**
+     * Route "settings/backup": the passphrase and the two file buttons (BackupContent kind 1). "Create backup" writes
+     * the encrypted backup to the file picked (BackupFileOperation mode 0); "Restore from file" asks first, then
+     * restores the file picked (ActionLambda), which signs everyone out. The view model's messages show in the
+     * snackbar (a wrong passphrase among them).
+     */
+    public static void b(M4.a_2 onBack, BackupViewModel viewModel, s0.p_2 composer, int changed) {
+        composer.T(-1540398413);
+        BackupViewModel vm = viewModel != null ? viewModel : viewModel(BackupViewModel.class, composer);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        s0.O_2 empty = s0.m_2.a;
+        composer.R(-1540396102);
+        Object host = composer.I();
+        if (host == empty) {
+            host = new p0.Z2_2();
+            composer.b0(host);
+        }
+        Object passphrase = composer.I();
+        if (passphrase == empty) {
+            passphrase = s0.d_2.K("", s0.O_2.Q);
+            composer.b0(passphrase);
+        }
+        // The file chosen to restore, while the restore question is open.
+        Object restoring = composer.I();
+        if (restoring == empty) {
+            restoring = s0.d_2.K(null, s0.O_2.Q);
+            composer.b0(restoring);
+        }
+        composer.q(false);
+        s0.U_2 passphraseState = (s0.U_2) passphrase;
+        s0.U_2 restoringState = (s0.U_2) restoring;
+        composer.R(-1540390617);
+        boolean vmChanged = composer.h(vm);
+        Object messages = composer.I();
+        if (vmChanged || messages == empty) {
+            messages = new SuspendTask(vm, host, null, 18);
+            composer.b0(messages);
+        }
+        composer.q(false);
+        s0.d_2.e((kotlin.jvm.functions.Function2) messages, z4.y.a, composer);
+        d.f_2 create = T2_2.a(new g.a_2(1), (M4.c_2) uri -> {
+            if (uri != null) {
+                BaseViewModel.launchInScope(vm, new BackupFileOperation(context.getContentResolver(), (Uri) uri, vm,
+                        (String) passphraseState.getValue(), null, 0));
+            }
+            return z4.y.a;
+        }, composer, 0);
+        d.f_2 open = T2_2.a(new g.a_2(2), (M4.c_2) uri -> {
+            restoringState.setValue(uri);
+            return z4.y.a;
+        }, composer, 0);
+        o5_2.m("Backup & restore", onBack, null, host, null, null, new BackupContent(passphraseState, create, open, 1), composer, 6, 48);
+        Uri uri = (Uri) restoringState.getValue();
+        if (uri != null) {
+            M4.a_2 dismiss = () -> {
+                restoringState.setValue(null);
+                return z4.y.a;
+            };
+            ButtonsKt.AlertDialog(dismiss,
+                    A0.i_2.b(-1540375209, (M4.e_2) (c, f) -> {
+                        F2_2.j(new ActionLambda(vm, uri, context, passphraseState, restoringState), null, false, null, null, null,
+                                A0.i_2.b(-1540373102, (M4.f_2) (scope, c2, f2) -> {
+                                    K3_2.b("Restore", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (s0.p_2) c2, 6, 0, 131070);
+                                    return z4.y.a;
+                                }, (s0.p_2) c), (s0.p_2) c, 805306368, 510);
+                        return z4.y.a;
+                    }, composer), null,
+                    A0.i_2.b(-1540369877, (M4.e_2) (c, f) -> {
+                        F2_2.j(dismiss, null, false, null, null, null, ButtonLabelContent.CANCEL_TEXT_BUTTON, (s0.p_2) c, 805306368, 510);
+                        return z4.y.a;
+                    }, composer),
+                    A0.i_2.b(-1540367154, (M4.e_2) (c, f) -> {
+                        K3_2.b("Restore this backup?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (s0.p_2) c, 6, 0, 131070);
+                        return z4.y.a;
+                    }, composer),
+                    A0.i_2.b(-1540364433, (M4.e_2) (c, f) -> {
+                        K3_2.b("The data on this device is replaced by the backup's, and everyone signs in again.", null, 0L, 0L, null,
+                                0L, null, 0L, 0, false, 0, 0, null, (s0.p_2) c, 6, 0, 131070);
+                        return z4.y.a;
+                    }, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+        }
+        s0.i0_2 scope = composer.s();
+        if (scope != null) {
+            // ComposeLambdaDispatch kind 8
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                b(onBack, vm, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
                 return z4.y.a;
             };
         }
