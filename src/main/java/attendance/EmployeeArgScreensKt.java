@@ -10,11 +10,20 @@ import app.checkin.CheckInCoroutine;
 import app.checkin.ComposeLambdas;
 import app.checkin.HolidayListLambda;
 import app.checkin.HolidaysViewModel;
+import app.checkin.DefaultSelectionEffect;
+import app.checkin.EmployeeSelectionEffect;
 import app.checkin.LeaveFormContent;
+import app.checkin.LeaveTypesViewModel;
+import app.checkin.SubmitAction;
+import app.attendance5.StateSetter;
+import app.fines.EmployeeListRow;
+import app.functional.Duplicable;
+import app.material.OutlinedField;
 import app.di.StateLambda;
 import app.material.ButtonsKt;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.p5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2;
 
@@ -28,11 +37,18 @@ import runtime.Slots;
 
 import support.Helpers;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
+import tech.welrelor.staff.data.db.LeaveTypeEntity;
 import tech.welrelor.staff.domain.model.HolidayType;
 
 /**
- * The request screens the route table opens with an employee argument or none: kind a draws the holidays and their
- * add dialog. Each resolves its view model from the current ViewModelStoreOwner when none is given.
+ * The request screens the route table opens with an employee argument or none: a draws the holidays and their add
+ * dialog, c the leave request form. Each resolves its view model from the current ViewModelStoreOwner when none is
+ * given.
  */
 public abstract class EmployeeArgScreensKt {
     /** The view model of the given type for the current back-stack entry; a missing owner throws. */
@@ -120,6 +136,87 @@ public abstract class EmployeeArgScreensKt {
             HolidaysViewModel restartViewModel = vm;
             scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
                 a(onBack, restartViewModel, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
+                return z4.y.a;
+            };
+        }
+    }
+
+    /**
+     * Route "leave/new?employeeId=": a leave request for one employee (the route's, once the list holds them) from
+     * the first to the last date, of the chosen type; Submit request goes back once the request is stored.
+     */
+    public static final void c(String employeeId, M4.a_2 onBack, LeaveTypesViewModel viewModel, s0.p_2 composer, int changed) {
+        composer.startRestartGroup(1390224853);
+        LeaveTypesViewModel vm = viewModel;
+        if ((changed & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) == 0 || composer.isDefaultsInvalid()) {
+                if (vm == null) {
+                    vm = (LeaveTypesViewModel) viewModel(LeaveTypesViewModel.class, composer);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            LeaveTypesViewModel leaveViewModel = vm;
+            p0.Z2_2 host = (p0.Z2_2) remembered(composer, 1390230011, () -> new p0.Z2_2());
+            Object effect = remembered(composer, 1390231716, () -> new CheckInCoroutine(leaveViewModel, host, null, 29));
+            ComposeUtils.launchedEffect(effect, leaveViewModel, composer);
+            s0.b0_2 employees = ComposeUtils.collectAsState(vm.employees, composer);
+            s0.b0_2 leaveTypes = ComposeUtils.collectAsState(vm.leaveTypes, composer);
+            s0.b0_2 employee = (s0.b0_2) remembered(composer, 1390236102, () -> ComposeUtils.mutableStateOf(null, null));
+            s0.b0_2 type = (s0.b0_2) remembered(composer, 1390237829, () -> ComposeUtils.mutableStateOf(null, null));
+            s0.b0_2 from = (s0.b0_2) remembered(composer, 1390239556, () -> ComposeUtils.mutableStateOf(leaveViewModel.clock.today(), null));
+            s0.b0_2 to = (s0.b0_2) remembered(composer, 1390241283, () -> ComposeUtils.mutableStateOf(leaveViewModel.clock.today(), null));
+            s0.b0_2 reason = (s0.b0_2) remembered(composer, 1390243010, () -> ComposeUtils.mutableStateOf("", null));
+            s0.b0_2 notes = (s0.b0_2) remembered(composer, 1390244737, () -> ComposeUtils.mutableStateOf("", null));
+            // The route's employee is chosen once the list holds them; the first type is chosen once types load.
+            ComposeUtils.launchedEffect(new EmployeeSelectionEffect(employeeId, employee, employees, null, 0), employees.getValue(), composer);
+            ComposeUtils.launchedEffect(new DefaultSelectionEffect(type, leaveTypes, null, 0), leaveTypes.getValue(), composer);
+            Duplicable onDone = new Duplicable() {
+                @Override
+                public Object duplicate() {
+                    return onBack.a();
+                }
+            };
+            Object submit = remembered(composer, 1390251645,
+                    () -> new SubmitAction(leaveViewModel, onDone, employee, type, from, to, reason, notes, 0));
+            o5_2.m("New leave request", onBack, null, host, null, null,
+                    ComposableLambdas.remember(1390256120, (M4.f_2) (pad, c, f) -> {
+                        s0.p_2 form = (s0.p_2) c;
+                        p5_2.d(null, employee.getValue(), (List) employees.getValue(),
+                                remembered(form, 1390258851, () -> new StateSetter(employee, 20)), null, false, form, 0);
+                        List<Pair> options = new ArrayList<>();
+                        for (Object leaveType : (List) leaveTypes.getValue()) {
+                            options.add(new Pair(((LeaveTypeEntity) leaveType).id, ((LeaveTypeEntity) leaveType).name));
+                        }
+                        p5_2.c("Leave type", type.getValue(), options, remembered(form, 1390263172, () -> new StateSetter(type, 21)),
+                                null, false, form, 3078, 48);
+                        p5_2.a("From", (java.time.LocalDate) from.getValue(), remembered(form, 1390265733, () -> new StateSetter(from, 22)),
+                                null, false, form, 390, 24);
+                        p5_2.a("To", (java.time.LocalDate) to.getValue(), remembered(form, 1390267460, () -> new StateSetter(to, 22)),
+                                null, false, form, 390, 24);
+                        OutlinedField.textField(reason.getValue(), remembered(form, 1390269187, () -> new StateSetter(reason, 23)), null,
+                                false, false, null, ComposeLambdas.reasonLabel, null, null, null, null, null, false, null, null, null,
+                                false, 0, 0, null, null, null, form, 1572864, 0, 8388536);
+                        OutlinedField.textField(notes.getValue(), remembered(form, 1390270914, () -> new StateSetter(notes, 24)), null,
+                                false, false, null, ComposeLambdas.notesLabel, null, null, null, null, null, false, null, null, null,
+                                false, 0, 0, null, null, null, form, 1572864, 0, 8388536);
+                        // Submitting needs an employee and a type; the service refuses the rest (dates, reason).
+                        Buttons.button(submit, null, employee.getValue() != null && type.getValue() != null, null, null, null, null,
+                                null, ComposeLambdas.submitButton, form, 805306368, 506);
+                        return z4.y.a;
+                    }, composer),
+                    composer, 0, 0);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // ScreenContentAction kind 3 (CheckInScreensKt.LeaveTypesScreen) re-invokes it.
+            LeaveTypesViewModel restartViewModel = vm;
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                c(employeeId, onBack, restartViewModel, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
                 return z4.y.a;
             };
         }

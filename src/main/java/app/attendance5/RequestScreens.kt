@@ -22,7 +22,6 @@ import app.advance.ui.SalaryAdvanceViewModel
 import app.advance.ui.ShiftListViewModel
 import app.advance.ui.ShiftRequestViewModel
 import app.checkin.LeaveDecisionContinuation
-import app.checkin.LeaveTypesViewModel
 import app.checkin.PendingRequestsViewModel
 import app.data.auth.DateFormats
 import app.data.auth.Money
@@ -33,14 +32,12 @@ import app.fines.FineRow
 import app.fines.FoodBillRow
 import app.fines.LeaveRow
 import app.feature.chat.RecordFoodBillAction
-import app.feature.chat.SubmitLeaveAction
 import app.ui2.BaseViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import tech.welrelor.staff.data.db.LeaveTypeEntity
 import tech.welrelor.staff.domain.model.ApprovalStatus
 import tech.welrelor.staff.domain.model.MealType
 
@@ -218,37 +215,6 @@ fun LeaveScreen(navController: NavHostController, onBack: () -> Unit) {
                     button("Cancel request") { viewModel.act({ open.value = null }) { LeaveDecisionContinuation(viewModel, groupId, null, 1).invoke() } }
                 }
                 button("Close") { open.value = null }
-            }
-        }
-        Messages(viewModel)
-    }
-}
-
-/** Route "leave/new?employeeId=": one request for every day from the first to the last date. */
-@Composable
-fun LeaveFormScreen(entry: NavBackStackEntry, onBack: () -> Unit) {
-    val viewModel = requestViewModel(LeaveTypesViewModel::class.java)
-    val employees = rows<EmployeeListRow>(viewModel.employees.collectAsState().value)
-    val types = rows<LeaveTypeEntity>(viewModel.leaveTypes.collectAsState().value)
-    val employee = remember { mutableStateOf(routeEmployee(entry)) }
-    val today = viewModel.clock.today().toString()
-    val from = rememberText(today)
-    val to = rememberText(today)
-    val reason = rememberText()
-    val notes = rememberText()
-    val type = viewModel.selectedType.collectAsState().value as String?
-    column {
-        header("New leave request", onBack)
-        employeePicker(employees, employee)
-        dropdown("Leave type", types.firstOrNull { it.id == type }?.name ?: "Choose type",
-            types.map { t -> t.name to { viewModel.selectedType.value = t.id } })
-        field("From (yyyy-mm-dd)", from)
-        field("To (yyyy-mm-dd)", to)
-        field("Reason *", reason)
-        field("Notes", notes)
-        button("Submit request", employee.value.isNotEmpty() && type != null) {
-            viewModel.act(onBack) {
-                SubmitLeaveAction(viewModel)(employee.value, date(from.value), date(to.value), type!!, reason.value, notes.value)
             }
         }
         Messages(viewModel)

@@ -297,7 +297,7 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                 navHost.composable("leave") { LeaveScreen(navController, startDestination) }
                 // With a default (""), the route also matches when the employeeId query is absent.
                 // The fines form below does the same.
-                navHost.composable("leave/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType; defaultValue = "" })) { entry -> LeaveFormScreen(entry, startDestination) }
+                navHost.composable("leave/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType; defaultValue = "" })) { entry -> EmployeeArgScreensKt.c(entry.arguments?.getString("employeeId")?.ifEmpty { null }, M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("holidays") { EmployeeArgScreensKt.a(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("fines") { FinesScreen(navController, startDestination) }
                 navHost.composable("fines/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType; defaultValue = "" })) { entry -> FineFormScreen(entry, startDestination) }

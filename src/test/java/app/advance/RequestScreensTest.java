@@ -226,19 +226,16 @@ public class RequestScreensTest {
     @Test
     public void leaveFormSubmitsTheRangeForTheRoutesEmployee() {
         services.signIn(Role.HR);
-        Bundle arguments = new Bundle();
-        arguments.putString("employeeId", "e2");
-        NavBackStackEntry entry = NavBackStackEntry.create(RuntimeEnvironment.getApplication(), new z2.w_2("composable"), arguments, null, null);
-        Composition form = show((nav, back) -> RequestScreensKt.LeaveFormScreen(entry, back));
+        Composition form = show((nav, back) -> EmployeeArgScreensKt.c("e2", back::invoke, null, (s0.p_2) Composer.current(), 0));
         assertEquals("Bilal Ahmed (E2)", form.root.find("Employee").value);
         tap(form, "Leave type");
         tap(form, "Sick leave");
-        type(form, "From (yyyy-mm-dd)", "2031-03-07");
-        type(form, "To (yyyy-mm-dd)", "2031-03-03");
+        type(form, "From", "2031-03-07");
+        type(form, "To", "2031-03-03");
         type(form, "Reason *", "Fever");
         tap(form, "Submit request");
         assertNotNull(form.root.find("End date is before start date"));
-        type(form, "To (yyyy-mm-dd)", "2031-03-10");
+        type(form, "To", "2031-03-10");
         tap(form, "Submit request");
         assertEquals(1, backs[0]);
         // Thursday to Monday: the Sunday off day is left out.
