@@ -24,7 +24,7 @@ import tech.welrelor.staff.data.db.UserEntity;
  * One callback type for many actions. $r8$classId picks the case, and the meaning and type of f$0
  * and f$1 change with it. A mismatch fails with ClassCastException when invoked.
  */
-public final class CallbackTask implements Function0 {
+public final class CallbackTask implements app.functional.Duplicable {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;

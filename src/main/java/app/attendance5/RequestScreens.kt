@@ -16,8 +16,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.advance.ui.EmployeeListViewModel
-import app.advance.ui.EmployeeSearchViewModel
-import app.advance.ui.EmployeeViewModel
 import app.advance.ui.SalaryAdvanceViewModel
 import app.advance.ui.ShiftListViewModel
 import app.advance.ui.ShiftRequestViewModel
@@ -25,7 +23,6 @@ import app.checkin.LeaveDecisionContinuation
 import app.checkin.PendingRequestsViewModel
 import app.data.auth.DateFormats
 import app.data.auth.Money
-import app.data.auth.MoneyParser
 import app.fines.AdvanceRow
 import app.fines.EmployeeListRow
 import app.fines.FineRow
@@ -152,9 +149,6 @@ private fun statusFilter(current: Any?, onPick: (ApprovalStatus?) -> Unit) {
 
 private fun day(epochDay: Long): String = DateFormats.formatShortDate(LocalDate.ofEpochDay(epochDay))
 
-/** The amount typed, in minor units; text that is no amount gives the service's own refusal (zero). */
-private fun minor(text: String): Long = MoneyParser.parse(text)?.cents ?: 0L
-
 private fun date(text: String): LocalDate =
     runCatching { LocalDate.parse(text.trim()) }.getOrNull() ?: throw IllegalArgumentException("Enter the date as yyyy-mm-dd")
 
@@ -274,34 +268,6 @@ fun FinesScreen(navController: NavHostController, onBack: () -> Unit) {
     }
 }
 
-/** Route "fines/new?employeeId=": a fine within the salary cap; it waits for approval unless the user approves fines. */
-@Composable
-fun FineFormScreen(entry: NavBackStackEntry, onBack: () -> Unit) {
-    val viewModel = requestViewModel(EmployeeSearchViewModel::class.java)
-    val employees = rows<EmployeeListRow>(viewModel.employees.collectAsState().value)
-    val employee = remember { mutableStateOf(routeEmployee(entry)) }
-    val on = rememberText(viewModel.clock.today().toString())
-    val amount = rememberText()
-    val reason = rememberText()
-    val notes = rememberText()
-    column {
-        header("New fine", onBack)
-        employeePicker(employees, employee)
-        field("Date", on)
-        field("Amount *", amount)
-        field("Reason *", reason)
-        field("Notes", notes)
-        text("Fines are deducted from salary only after approval.")
-        button("Create fine", employee.value.isNotEmpty()) {
-            viewModel.act(onBack) {
-                val fine = viewModel.repo.createFine(employee.value, minor(amount.value), reason.value, date(on.value), notes.value)
-                viewModel.postMessage("Fine ${fine.status.label.lowercase()}")
-            }
-        }
-        Messages(viewModel)
-    }
-}
-
 // ---- Food bills --------------------------------------------------------------------------------------------
 
 /** Route "foodbills": the food bills by status; a pending bill opens to approve or reject. */
@@ -414,32 +380,6 @@ fun AdvancesScreen(navController: NavHostController, onBack: () -> Unit) {
                     }
                 }
                 button("Close") { open.value = null }
-            }
-        }
-        Messages(viewModel)
-    }
-}
-
-/** Route "advances/new?employeeId=": an advance within the per-request, spacing and salary limits. */
-@Composable
-fun AdvanceFormScreen(entry: NavBackStackEntry, onBack: () -> Unit) {
-    val viewModel = requestViewModel(EmployeeViewModel::class.java)
-    val employees = rows<EmployeeListRow>(viewModel.items.collectAsState().value)
-    val employee = remember { mutableStateOf(routeEmployee(entry)) }
-    val on = rememberText(viewModel.clock.today().toString())
-    val amount = rememberText()
-    val reason = rememberText()
-    column {
-        header("New salary advance", onBack)
-        employeePicker(employees, employee)
-        field("Date", on)
-        field("Advance amount *", amount)
-        field("Reason *", reason)
-        text("The full amount is deducted from the next salary.")
-        button("Create advance", employee.value.isNotEmpty()) {
-            viewModel.act(onBack) {
-                val advance = viewModel.repository.createAdvance(employee.value, minor(amount.value), date(on.value), reason.value)
-                viewModel.postMessage("Advance ${advance.status.label.lowercase()}")
             }
         }
         Messages(viewModel)

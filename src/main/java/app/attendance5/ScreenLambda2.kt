@@ -37,6 +37,7 @@ import app.ui.employee.copy
 import app.ui.employee.archive
 import app.ui2.BaseViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.F4_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Locale
@@ -300,13 +301,13 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                 navHost.composable("leave/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType; defaultValue = "" })) { entry -> EmployeeArgScreensKt.c(entry.arguments?.getString("employeeId")?.ifEmpty { null }, M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("holidays") { EmployeeArgScreensKt.a(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("fines") { FinesScreen(navController, startDestination) }
-                navHost.composable("fines/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType; defaultValue = "" })) { entry -> FineFormScreen(entry, startDestination) }
+                navHost.composable("fines/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType; defaultValue = "" })) { entry -> i0_2.d(entry.arguments?.getString("employeeId")?.ifEmpty { null }, M4.a_2 { startDestination() }, null, Composer.current(), 0) }
                 navHost.composable("foodbills") { FoodBillsScreen(navController, startDestination) }
                 // Unlike leave and fines, the food bill and advance forms declare no default
                 // employeeId.
                 navHost.composable("foodbills/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType })) { entry -> FoodBillFormScreen(entry, startDestination) }
                 navHost.composable("advances") { AdvancesScreen(navController, startDestination) }
-                navHost.composable("advances/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType })) { entry -> AdvanceFormScreen(entry, startDestination) }
+                navHost.composable("advances/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType })) { entry -> i0_2.a(entry.arguments?.getString("employeeId")?.ifEmpty { null }, M4.a_2 { startDestination() }, null, Composer.current(), 0) }
                 navHost.composable("payroll/{periodId}", listOf(navArgument("periodId") { type = NavType.StringType })) { entry -> PayrollScreen(entry, navController, startDestination) }
                 navHost.composable("payroll/record/{recordId}", listOf(navArgument("recordId") { type = NavType.StringType })) { entry -> PayrollRecordScreen(entry, startDestination, navController) }
                 navHost.composable("reports") { ReportsScreen(startDestination) }

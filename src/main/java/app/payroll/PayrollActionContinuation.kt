@@ -11,6 +11,7 @@ import app.checkin.PendingRequestsViewModel
 import app.auth.AuthViewModel as LicenseViewModel
 import app.advance.ui.SalaryAdvanceViewModel
 import app.advance.ui.ShiftListViewModel
+import app.advance.ui.ShiftRequestViewModel
 import app.ui.screens.ReportViewModel
 import app.branch.ui.SettingsViewModel
 import app.branch.ui.UsersViewModel
@@ -61,7 +62,9 @@ class PayrollActionContinuation private constructor(
             11 -> exportReportCsv(first as ReportViewModel, second as (Any?) -> Unit)
             12 -> exportReportPdf(first as ReportViewModel, second as (Any?) -> Unit)
             13 -> changePasswordWithChars(first as SettingsViewModel, second as String, third as String)
-            else -> resetPassword(first as UsersViewModel, second as String, third as String)
+            14 -> resetPassword(first as UsersViewModel, second as String, third as String)
+            15 -> rejectFine(first as ShiftRequestViewModel, second as String, third as String)
+            else -> undoFineApproval(first as ShiftRequestViewModel, second as String, third as String)
         }
     }
 
@@ -161,5 +164,15 @@ class PayrollActionContinuation private constructor(
     suspend fun resetPassword(vm: UsersViewModel, username: String, password: String) {
         vm.auth.resetPassword(username, password.toCharArray())
         vm.postMessage("Password reset")
+    }
+
+    suspend fun rejectFine(vm: ShiftRequestViewModel, id: String, reason: String) {
+        vm.repo.reviewFine(id, false, reason)
+        vm.postMessage("Fine rejected")
+    }
+
+    suspend fun undoFineApproval(vm: ShiftRequestViewModel, id: String, reason: String) {
+        vm.repo.undoApproval(id, reason)
+        vm.postMessage("Fine approval undone")
     }
 }

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.Node;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -33,6 +34,7 @@ import app.checkin.HolidaysViewModel;
 import app.data.auth.DateFormats;
 import app.checkin.LeaveTypesViewModel;
 import app.checkin.PendingRequestsViewModel;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.function.BiConsumer;
@@ -297,20 +299,20 @@ public class RequestScreensTest {
     @Test
     public void fineAndAdvanceFormsShowTheRuleThatRefusesThem() {
         services.signIn(Role.HR);
-        Bundle arguments = new Bundle();
-        arguments.putString("employeeId", "e2");
-        NavBackStackEntry entry = NavBackStackEntry.create(RuntimeEnvironment.getApplication(), new z2.w_2("composable"), arguments, null, null);
-        Composition fine = show((nav, back) -> RequestScreensKt.FineFormScreen(entry, back));
+        Composition fine = show((nav, back) -> i0_2.d("e2", back::invoke, null, Composer.current(), 0));
         type(fine, "Date", "2031-03-03");
-        type(fine, "Amount *", "300");
+        type(fine, "Amount *", "0");
         type(fine, "Reason *", "Broken plate");
+        tap(fine, "Create fine");
+        assertTrue(fine.root.dump(), fine.root.dump().contains("Fine amount must be greater than zero"));
+        type(fine, "Amount *", "300");
         tap(fine, "Create fine");
         assertTrue(fine.root.dump(), fine.root.dump().contains("Fine exceeds 25% of monthly salary"));
         type(fine, "Amount *", "200");
         tap(fine, "Create fine");
         assertEquals(1, backs[0]);
 
-        Composition advance = show((nav, back) -> RequestScreensKt.AdvanceFormScreen(entry, back));
+        Composition advance = show((nav, back) -> i0_2.a("e2", back::invoke, null, Composer.current(), 0));
         type(advance, "Date", "2031-03-03");
         type(advance, "Advance amount *", "400.01");
         type(advance, "Reason *", "School fees");

@@ -16,7 +16,7 @@ import z4.y;
  * Fills a LazyColumn with one row per item. Each row is drawn by SettingsListContent with the same
  * title, flags, callbacks and state holders.
  */
-public final class ExpenseListContent implements M4.c_2 {
+public final class ExpenseListContent implements Transformer {
     public final ArrayList items;
     public final String title;
     public final boolean enabled;

@@ -8,7 +8,7 @@ import z4.y;
  * Copies the item's id into state when invoked. Both kind values do exactly the same, so kind never
  * changes the result.
  */
-public final class TextStateSetter implements M4.a_2 {
+public final class TextStateSetter implements app.functional.Duplicable {
     public final int kind;
     public final ApprovalItem summary;
     public final U_2 state;

@@ -1,14 +1,90 @@
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
 import androidx.compose.material3.MaterialNodes;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Callbacks;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import app.advance.ui.EmployeeSearchViewModel;
+import app.advance.ui.EmployeeViewModel;
+import app.advance.ui.RequestFormContent;
+import app.checkin.CheckInCoroutine;
+import app.checkin.StaffActionContinuation;
+import app.data.local.AppSettings;
+import app.fines.EmployeeListRow;
+import app.functional.BinaryFunction;
+import app.functional.Duplicable;
+import app.functional.Transformer;
+import app.payroll.PayrollActionContinuation;
+import app.runtime.MutableState;
+import app.ui2.BaseViewModel;
+import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import p0.Z2_2;
+import runtime.ComposeUtils;
 import tech.welrelor.staff.domain.model.ApprovalStatus;
 
-/** Shared pieces of the request lists (R8 moved them here). Written from their callers. */
+/**
+ * The fines, food bills and salary advances screens (R8 moved them here), and the status chips the request lists
+ * share. Written from their callers: the route table, their restart lambdas (ScreenContentAction kinds 5-10,
+ * FormScreenContent) and the bodies they compose (SettingsScreen, RequestFormContent, PayrollScreen).
+ */
 public final class i0_2 {
     private i0_2() {
+    }
+
+    /** Route "advances/new": a salary advance for an employee (the route's, when given). */
+    public static void a(String employeeId, M4.a_2 onBack, EmployeeViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1904405441);
+        EmployeeViewModel vm = viewModel != null ? viewModel : viewModel(EmployeeViewModel.class, composer);
+        SnackbarHostState host = messages(vm, 9, composer);
+        s0.U_2 employees = (s0.U_2) ComposeUtils.collectAsState(vm.items, composer);
+        MutableState employee = routeEmployee(employeeId, employees, composer);
+        MutableState amount = state("", composer);
+        MutableState date = state(vm.clock.today(), composer);
+        MutableState reason = state("", composer);
+        String currency = ((AppSettings) vm.settings.state.getValue()).currencySymbol;
+        RequestFormContent form = new RequestFormContent(currency, vm, new Action(5, onBack, null), (s0.U_2) employee, employees, (s0.U_2) amount, (s0.U_2) date,
+                (s0.U_2) reason, (s0.U_2) ComposeUtils.collectAsState(vm.isLoadingFlow, composer));
+        o5_2.m("New salary advance", onBack, null, host, null, null, new A0.d_2(-1338296612, form, true), composer, 0, 0);
+        s0.i0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            // ScreenContentAction kind 6
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                a(employeeId, onBack, vm, (Composer) c, s0.d_2.W(1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Route "fines/new": a fine for an employee (the route's, when given). */
+    public static void d(String employeeId, M4.a_2 onBack, EmployeeSearchViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1460938218);
+        EmployeeSearchViewModel vm = viewModel != null ? viewModel : viewModel(EmployeeSearchViewModel.class, composer);
+        SnackbarHostState host = messages(vm, 11, composer);
+        s0.U_2 employees = (s0.U_2) ComposeUtils.collectAsState(vm.employees, composer);
+        MutableState employee = routeEmployee(employeeId, employees, composer);
+        MutableState amount = state("", composer);
+        MutableState reason = state("", composer);
+        MutableState date = state(vm.clock.today(), composer);
+        MutableState notes = state("", composer);
+        RequestFormContent form = new RequestFormContent(vm, new Action(5, onBack, null), (s0.U_2) employee, employees, (s0.U_2) amount, (s0.U_2) reason,
+                (s0.U_2) date, (s0.U_2) notes, (s0.U_2) ComposeUtils.collectAsState(vm.isLoadingFlow, composer));
+        o5_2.m("New fine", onBack, null, host, null, null, new A0.d_2(1955244395, form, true), composer, 0, 0);
+        s0.i0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            // ScreenContentAction kind 8
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                d(employeeId, onBack, vm, (Composer) c, s0.d_2.W(1));
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     /** Status filter: one chip per status and "All" (null); a tap hands the status to onSelect. */
@@ -22,5 +98,90 @@ public final class i0_2 {
                         status == null ? "All" : status.label);
             }
         });
+    }
+
+    /** The screen's view model from the current ViewModelStoreOwner, as the decompiled screens obtain theirs. */
+    static <T extends ViewModel> T viewModel(Class<T> type, Composer composer) {
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelProvider.Factory factory = z4_2.a(owner, composer);
+        CreationExtras extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).f() : CreationExtras.Empty.INSTANCE;
+        return s5_2.b(type, owner, factory, extras, composer);
+    }
+
+    /** The screen's snackbar, showing each message the view model posts (CheckInCoroutine kind: the screen's number). */
+    static SnackbarHostState messages(BaseViewModel vm, int kind, Composer composer) {
+        Z2_2 host = (Z2_2) composer.remember(Z2_2::new);
+        ComposeUtils.launchedEffect(new CheckInCoroutine(vm, host, null, kind), vm, composer);
+        return host;
+    }
+
+    static MutableState state(Object initial, Composer composer) {
+        return (MutableState) composer.remember(() -> SnapshotStateKt.mutableStateOf(initial));
+    }
+
+    /** The chosen employee: the route's employee once the list holds it, until the user picks another. */
+    static MutableState routeEmployee(String employeeId, s0.U_2 employees, Composer composer) {
+        MutableState employee = state(null, composer);
+        if (employee.getValue() == null && employeeId != null) {
+            for (Object row : (List<?>) employees.getValue()) {
+                if (employeeId.equals(((EmployeeListRow) row).id)) {
+                    employee.setValue(row);
+                }
+            }
+        }
+        return employee;
+    }
+
+    /**
+     * The request screens' callbacks (R8 merges such lambdas into one class; kind picks the body): 0 opens the
+     * route extra, 1 clears a state, 2 sets the status filter, 3 approves the id (StaffActionContinuation kind
+     * extra), 4 rejects or undoes with a reason (PayrollActionContinuation kind extra), 5 runs the form's done
+     * callback (back).
+     */
+    static final class Action implements Duplicable, Transformer, BinaryFunction {
+        final int kind;
+        final Object target;
+        final Object extra;
+
+        Action(int kind, Object target, Object extra) {
+            this.kind = kind;
+            this.target = target;
+            this.extra = extra;
+        }
+
+        @Override
+        public Object invoke() {
+            switch (this.kind) {
+                case 0:
+                    ((androidx.navigation.NavController) this.target).navigate((String) this.extra);
+                    return Unit.INSTANCE;
+                case 1:
+                    ((MutableState) this.target).setValue(null);
+                    return Unit.INSTANCE;
+                default:
+                    return ((M4.a_2) this.target).a();
+            }
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            if (this.kind == 2) {
+                ((kotlinx.coroutines.flow.MutableStateFlow<Object>) this.target).setValue(value);
+            } else {
+                BaseViewModel vm = (BaseViewModel) this.target;
+                BaseViewModel.launchInScope(vm, new StaffActionContinuation(vm, value, null, (Integer) this.extra));
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object id, Object reason) {
+            BaseViewModel vm = (BaseViewModel) this.target;
+            BaseViewModel.launchInScope(vm, new PayrollActionContinuation(vm, id, reason, null, (Integer) this.extra));
+            return Unit.INSTANCE;
+        }
     }
 }
