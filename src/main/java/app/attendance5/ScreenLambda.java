@@ -156,7 +156,7 @@ public final class ScreenLambda implements M4.f_2 {
                         // The click callback is rebuilt only when navController changes or nothing
                         // is cached yet.
                         if (navChanged || cached == emptyMarker) {
-                            cached = new NavigateLambda(navController, 1);
+                            cached = new NavigationAction(navController, 1);
                             composer.b0(cached);
                         }
                         M4.a_2 onClick = (M4.a_2) cached;

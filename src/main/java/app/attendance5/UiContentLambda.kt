@@ -285,7 +285,7 @@ class UiContentLambda(
                     val navChanged = composer.h(navController)
                     var onClick = composer.I()
                     if (navChanged || onClick === empty) {
-                        onClick = NavigateLambda(navController, 13)
+                        onClick = NavigationAction(navController, 13)
                         composer.b0(onClick)
                     }
                     composer.q(false)
