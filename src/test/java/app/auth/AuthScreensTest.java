@@ -19,7 +19,13 @@ import androidx.credentials.CredentialManager;
 import app.attendance5.AuthScreensKt;
 import app.payroll3.PayrollNavigation;
 import attendance.CallbackScreensKt;
+import app.attendance5.LocationFinder;
+import app.branch.ui.SettingsViewModel;
 import app.branch.ui.UsersViewModel;
+import app.feature.sync.SyncState;
+import app.push.WorkScheduler;
+import androidx.biometric.BiometricPrompt;
+import org.robolectric.Robolectric;
 import app.data.auth.AesGcmCipher;
 import app.data.remote.BiometricCredentialStore;
 import app.di.HashProvider;
@@ -68,6 +74,13 @@ public class AuthScreensTest {
                 public <T extends ViewModel> T create(Class<T> modelClass) {
                     if (modelClass == UsersViewModel.class) {
                         return (T) new UsersViewModel(services.accounts, services.database.branchShiftDao(), services.session);
+                    }
+                    if (modelClass == SettingsViewModel.class) {
+                        p5.o_2 http = new p5.o_2();
+                        return (T) new SettingsViewModel(services.settings, services.session, services.database.branchShiftDao(),
+                                new AesGcmCipher(new HashProvider(2)), new WorkScheduler(services.app, services.settings, services.clock),
+                                services.accounts, services.licenseManager(), services.clock, new SyncState(services.app,
+                                new p5.p_2(http), services.clock, services.notifier, services.settings), new LocationFinder(services.app));
                     }
                     BiometricCredentialStore biometric = new BiometricCredentialStore(services.app, new AesGcmCipher(new HashProvider(2)));
                     return (T) new LoginViewModel(services.accounts, biometric, services.session);
@@ -228,5 +241,53 @@ public class AuthScreensTest {
         tap("Sign in");
         await(() -> signedIn.get() > 0);
         assertEquals("boss", services.session.getSession().username);
+    }
+
+    @Test
+    public void loginScreenOffersTheFingerprintOnceEnabledAndItSignsIn() throws Exception {
+        Services.run(c -> services.accounts.createAdmin("boss", "Boss", "secret1".toCharArray(), c));
+        String bossId = services.session.getSession().userId;
+        Services.run(c -> services.accounts.logout(c));
+        // Enabled in Settings: the store keeps the account; the prompt needs the activity.
+        new BiometricCredentialStore(services.app, new AesGcmCipher(new HashProvider(2))).save(bossId, "boss");
+        o2.p_2 activity = Robolectric.buildActivity(o2.p_2.class).setup().get();
+        composition.provideRootLocals(LocalViewModelStoreOwner.LOCAL.provides(new Entry(services)),
+                AndroidCompositionLocals_androidKt.b.provides(activity));
+        BiometricPrompt.answerError(BiometricPrompt.ERROR_USER_CANCELED, "Cancelled");
+        composition.setContent((composer, changed) -> {
+            CallbackScreensKt.c(() -> count(signedIn), new PayrollNavigation(new NavHostController(services.app), 1), null,
+                    (s0.p_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        // Offered at once; cancelled, the screen stays, and its button asks again.
+        await(() -> BiometricPrompt.prompts() > 0);
+        assertEquals(0, signedIn.get());
+        BiometricPrompt.answerSuccess();
+        tap("  Unlock with fingerprint (boss)");
+        await(() -> signedIn.get() > 0);
+        assertEquals("boss", services.session.getSession().username);
+    }
+
+    @Test
+    public void loginScreenMakesAnAdminSetPasswordBeChangedFirst() throws Exception {
+        Services.run(c -> services.accounts.createAdmin("boss", "Boss", "secret1".toCharArray(), c));
+        Services.run(c -> services.accounts.createUser("clerk", "Clerk", "temp999".toCharArray(), Role.ATTENDANCE_OPERATOR,
+                java.util.Set.of(), c));
+        Services.run(c -> services.accounts.logout(c));
+        composition.setContent((composer, changed) -> {
+            CallbackScreensKt.c(() -> count(signedIn), new PayrollNavigation(new NavHostController(services.app), 1), null,
+                    (s0.p_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        type("Username", "clerk");
+        type("Password", "temp999");
+        tap("Sign in");
+        await(() -> composition.root.find("New password") != null);
+        assertEquals(0, signedIn.get());
+        type("New password", "mine456");
+        type("Confirm new password", "mine456");
+        tap("Change");
+        await(() -> signedIn.get() > 0);
+        assertFalse(user("clerk").mustChangePassword);
     }
 }
