@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.ScrollKt (rememberScrollState, verticalScroll) under an invented name.
+// Stand-in for androidx.compose.foundation.ScrollKt (rememberScrollState, verticalScroll, horizontalScroll) under an invented name.
 package app.coroutines;
 
 public final class ScrollSupport {
@@ -8,5 +8,9 @@ public final class ScrollSupport {
 
     public static E0.q_2 verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return androidx.compose.ui.CombinedModifier.with(modifier, "verticalScroll", state);
+    }
+
+    public static E0.q_2 horizontalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "horizontalScroll", state);
     }
 }

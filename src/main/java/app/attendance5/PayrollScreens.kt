@@ -91,10 +91,6 @@ private fun payrollField(label: String, value: String, onChange: (String) -> Uni
         true, false, label, null, null, true)
 }
 
-private fun payrollChoice(label: String, selected: Boolean, onClick: () -> Unit) {
-    MaterialNodes.selectable(Composer.current(), "radio", selected, onClick, null, true, label)
-}
-
 private fun payrollRow(title: String, detail: String, onClick: (() -> Unit)?) {
     Composer.current().emitNode("listitem", { node ->
         node.onClick = onClick?.let { click -> { click(); Unit } }
@@ -320,101 +316,6 @@ fun PayrollRecordScreen(entry: NavBackStackEntry, startDestination: () -> Unit, 
                     }
                 }
             }
-        }
-        PayrollMessages(vm)
-    }
-}
-
-/**
- * Reports: the type, From/To (or a payroll period for the payroll reports), employee, branch, department and
- * status filters; "Run report" shows the rows and totals ReportGenerator builds; Excel and PDF write and share them.
- */
-@Composable
-@Suppress("UNCHECKED_CAST")
-fun ReportsScreen(startDestination: () -> Unit) {
-    val vm = payrollViewModel(ReportViewModel::class.java)
-    val context = LocalContext.current
-    val employees = vm.employees.collectAsState().value as List<EmployeeListRow>? ?: emptyList()
-    val branches = vm.branches.collectAsState().value as List<BranchEntity>? ?: emptyList()
-    val departments = vm.departments.collectAsState().value as List<DepartmentEntity>? ?: emptyList()
-    val periods = vm.payrollPeriods.collectAsState().value as List<PayrollPeriodEntity>? ?: emptyList()
-    val result = vm.lastResult.collectAsState().value as ReportResult?
-    val today = vm.clock.today()
-    val type = remember { mutableStateOf(ReportType.DAILY_ATTENDANCE) }
-    val from = remember { mutableStateOf(today.withDayOfMonth(1).toString()) }
-    val to = remember { mutableStateOf(today.toString()) }
-    val employeeId = remember { mutableStateOf<String?>(null) }
-    val branchId = remember { mutableStateOf<String?>(null) }
-    val departmentId = remember { mutableStateOf<String?>(null) }
-    val periodId = remember { mutableStateOf<String?>(null) }
-    val status = remember { mutableStateOf("") }
-    val exported = remember { mutableStateOf<String?>(null) }
-    payrollColumn {
-        payrollText("Reports")
-        payrollButton("Back") { startDestination() }
-        payrollText("Report")
-        for (option in ReportType.values()) {
-            payrollChoice(option.label, type.value == option) { type.value = option }
-        }
-        val needsPeriod = type.value.needsPayrollPeriod
-        if (needsPeriod) {
-            payrollText("Payroll period")
-            for (period in periods) {
-                payrollChoice(period.name, periodId.value == period.id) { periodId.value = period.id }
-            }
-        } else {
-            payrollField("From", from.value) { from.value = it }
-            payrollField("To", to.value) { to.value = it }
-            payrollText("Employee")
-            payrollChoice("All employees", employeeId.value == null) { employeeId.value = null }
-            for (employee in employees) {
-                payrollChoice(employee.fullName, employeeId.value == employee.id) { employeeId.value = employee.id }
-            }
-            payrollField("Status", status.value) { status.value = it }
-        }
-        payrollText("Branch")
-        payrollChoice("All branches", branchId.value == null) { branchId.value = null }
-        for (branch in branches) {
-            payrollChoice(branch.name, branchId.value == branch.id) { branchId.value = branch.id }
-        }
-        payrollText("Department")
-        payrollChoice("All departments", departmentId.value == null) { departmentId.value = null }
-        for (department in departments) {
-            payrollChoice(department.name, departmentId.value == department.id) { departmentId.value = department.id }
-        }
-        payrollButton("Run report") {
-            val start = parseDate(from.value)
-            val end = parseDate(to.value)
-            if (start == null || end == null) {
-                vm.postMessage("Enter the dates as YYYY-MM-DD")
-            } else {
-                val filter = ReportFilter(start, end, employeeId.value, branchId.value, departmentId.value,
-                    if (needsPeriod) periodId.value else null, status.value.trim().ifEmpty { null })
-                val chosen = type.value
-                BaseViewModel.launch(vm, payrollBlock { vm.lastResult.value = vm.reports.buildReport(chosen, filter) })
-            }
-        }
-        if (result == null) {
-            payrollText("Choose filters and run the report")
-        } else {
-            payrollText(result.title)
-            payrollText(result.subtitle)
-            payrollText(result.headers.joinToString(" | "))
-            if (result.rows.isEmpty()) payrollText("No data for these filters")
-            for (row in result.rows) {
-                payrollText(row.joinToString(" | ") { it?.toString() ?: "" })
-            }
-            result.footer?.let { footer -> payrollText(footer.joinToString(" | ") { it?.toString() ?: "" }) }
-            for ((label, useExcel) in listOf("Excel" to true, "PDF" to false)) {
-                payrollButton(label) {
-                    BaseViewModel.launch(vm, payrollBlock {
-                        val file = vm.export.buildSheet(result.title, result, null, useExcel)
-                        exported.value = file.path
-                        shareFile(context, vm.export.createShareIntent(file))
-                    })
-                }
-            }
-            exported.value?.let { payrollText("Exported: $it") }
         }
         PayrollMessages(vm)
     }

@@ -44,7 +44,7 @@ class PayrollActionContinuation private constructor(
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, first, second, null)
 
-    /** Runs the action [kind] picks, in the order the actions are written below. */
+    /** Runs the action [kind] picks. */
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke() {
         when (kind) {
@@ -59,8 +59,8 @@ class PayrollActionContinuation private constructor(
             8 -> openPeriod(first as PayrollPeriodsViewModel, second as java.time.LocalDate, third as PayrollNavigation)
             9 -> approveRecord(first as PayrollRecordViewModel, second as String, third as (String) -> Unit)
             10 -> exportRecord(first as (Any?) -> Unit, second as PayrollRecordViewModel)
-            11 -> exportReportCsv(first as ReportViewModel, second as (Any?) -> Unit)
-            12 -> exportReportPdf(first as ReportViewModel, second as (Any?) -> Unit)
+            11 -> exportReportPdf(first as ReportViewModel, second as (Any?) -> Unit)
+            12 -> exportReportCsv(first as ReportViewModel, second as (Any?) -> Unit)
             13 -> changePasswordWithChars(first as SettingsViewModel, second as String, third as String)
             14 -> resetPassword(first as UsersViewModel, second as String, third as String)
             15 -> rejectFine(first as ShiftRequestViewModel, second as String, third as String)

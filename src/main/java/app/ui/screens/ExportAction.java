@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import kotlin.jvm.functions.Function0;
 
 import app.payroll.PayrollActionContinuation;
 
@@ -14,7 +13,7 @@ import kotlin.Unit;
  * kind 0 launches a SuspendAction with last argument 12 and share callback kind 1. Any other kind
  * uses 11 and callback kind 0. Both callback kinds behave alike.
  */
-public final class ExportAction implements Function0 {
+public final class ExportAction implements M4.a_2 {
     public final int kind;
     public final ReportViewModel p1;
     public final Context p2;
@@ -26,7 +25,7 @@ public final class ExportAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int i = this.kind;
         if (i == 0) {
             ReportViewModel viewModel = (ReportViewModel) this.p1;

@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.feature.tasks.ReportResult;
 import app.feature.tasks.ReportType;
-import app.fines.EmployeeEntity;
+import app.fines.EmployeeListRow;
 import tech.welrelor.staff.domain.model.AttendanceStatus;
 import app.ui.common.CapturingLambda;
 import app.ui.widgets.StateUpdater;
@@ -378,7 +378,7 @@ public final class ReportScreenContent implements M4.f_2 {
                 Collection allEmployees = (Collection) A4.n_2.f(new z4.i_2(null, "All"));
                 Iterable employeeList = (Iterable) (List) employees.getValue();
                 ArrayList employeeOptions = new ArrayList<>(o_2.l(employeeList, 10));
-                for (EmployeeEntity employee : (Iterable<EmployeeEntity>) employeeList) {
+                for (EmployeeListRow employee : (Iterable<EmployeeListRow>) employeeList) {
                     String id = employee.id;
                     // The label joins full name and employee code, as in "name (code)". The stored
                     // value is the employee id.
@@ -471,7 +471,7 @@ public final class ReportScreenContent implements M4.f_2 {
             F2_2.b(generateCallback, null,
                     !(Boolean) workingState.getValue() && (!((ReportType) kindState.getValue()).needsPayrollPeriod
                             || (String) periodIdState.getValue() != null),
-                    null, null, null, null, null, ReportButtonContents.generateContent, composer, 805306368, 506);
+                    null, null, null, null, null, ReportButtonStyles.runReportStyle, composer, 805306368, 506);
             composer.R(692602465);
             C0_2 resultState = result;
             // Share buttons exist only once a result is present, and they are disabled while work
@@ -491,7 +491,7 @@ public final class ReportScreenContent implements M4.f_2 {
                 M4.a_2 firstShareCallback = (M4.a_2) onFirstShare;
                 composer.q(false);
                 F2_2.h(firstShareCallback, null, !(Boolean) workingState.getValue(), null, null, null, null,
-                        ReportButtonContents.firstShareContent, composer, 805306368, 506);
+                        ReportButtonStyles.excelStyle, composer, 805306368, 506);
                 composer.R(692607451);
                 boolean secondShareChanged = composer.h(vm) | composer.h(screenContext);
                 Object onSecondShare = composer.I();
@@ -502,7 +502,7 @@ public final class ReportScreenContent implements M4.f_2 {
                 M4.a_2 secondShareCallback = (M4.a_2) onSecondShare;
                 composer.q(false);
                 F2_2.h(secondShareCallback, null, !(Boolean) workingState.getValue(), null, null, null, null,
-                        ReportButtonContents.secondShareContent, composer, 805306368, 506);
+                        ReportButtonStyles.pdfStyle, composer, 805306368, 506);
             }
             composer.q(false);
             composer.q(true);

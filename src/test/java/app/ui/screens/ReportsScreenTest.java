@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import app.attendance5.PayrollScreensKt;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.C4_2;
 import app.payroll.PayrollServices;
 import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
@@ -86,26 +86,33 @@ public class ReportsScreenTest {
         LocalDate today = services.clock.today();
         run(c -> services.fines.createFine("e1", 50000L, "Broken plate", today, "", c));
 
+        // The screen's context is the activity it shows in (a share sheet starts from it).
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         Composition composition = new Composition();
         composition.provideRootLocals(
-                AndroidCompositionLocals_androidKt.b.provides(services.app),
+                AndroidCompositionLocals_androidKt.b.provides(activity),
                 LocalViewModelStoreOwner.INSTANCE.provides(new Owner(services)));
         composition.setContent((composer, changed) -> {
-            PayrollScreensKt.ReportsScreen(() -> Unit.INSTANCE);
+            C4_2.a(() -> Unit.INSTANCE, null, (s0.p_2) composer, 0);
             return Unit.INSTANCE;
         });
         assertNotNull(composition.root.find("Choose filters and run the report"));
 
+        tap(composition, "Report");
         tap(composition, "Fines");
         tap(composition, "Run report");
         settle(composition, () -> composition.root.textContent().contains("Approved total"));
         String shown = composition.root.textContent();
-        assertTrue(shown, shown.contains("Asha Khan | Broken plate | Approved | Rs. 500.00"));
-        assertTrue(shown, shown.contains("Approved total |  |  |  |  | Rs. 500.00"));
+        assertTrue(shown, shown.contains("Fines · ") && shown.contains(" · 1 rows"));
+        assertTrue(shown, shown.contains("Asha Khan Broken plate Approved Rs. 500.00"));
+        assertTrue(shown, shown.contains("Approved total Rs. 500.00"));
 
         tap(composition, "Excel");
-        settle(composition, () -> composition.root.textContent().contains("Exported:"));
-        Intent shared = shadowOf(services.app).getNextStartedActivity();
+        settle(composition, () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent shared = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
+        // Excel writes the sheet as CSV.
+        Intent send = shared.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/csv", send.getType());
     }
 }

@@ -1,0 +1,96 @@
+package com.google.android.gms.internal.mlkit_vision_face_bundled;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import runtime.RecomposeScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import app.checkin.CheckInCoroutine;
+import app.data.local.AppSettings;
+import app.feature.tasks.ReportType;
+import app.runtime.ComposeUtils;
+import app.ui.screens.ReportScreenContent;
+import app.ui.screens.ReportViewModel;
+import java.time.LocalDate;
+import p0.Z2_2;
+import s0.U_2;
+
+/**
+ * The reports screen (route reports), written from its callers: the route body's C4_2.a(onBack, null, composer, 0),
+ * its restart (ComposeLambdaDispatch kind 7) and the scaffold content it composes, ReportScreenContent. The filters
+ * start at this month up to today, every report kind's other filters at "All".
+ */
+public final class C4_2 {
+    private C4_2() {
+    }
+
+    public static void a(M4.a_2 onBack, ReportViewModel viewModel, s0.p_2 composer, int changed) {
+        composer.startRestartGroup(-1322471090);
+        ReportViewModel vm = viewModel;
+        if ((changed & 1) == 0 || composer.isDefaultsInvalid()) {
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).f() : CreationExtras.Empty.INSTANCE;
+            vm = (ReportViewModel) s5_2.b(ReportViewModel.class, owner, z4_2.a(owner, composer), extras, composer);
+            composer.endGroup(false);
+        }
+        U_2 payrollPeriods = ComposeUtils.collectAsState(vm.payrollPeriods, composer);
+        U_2 branches = ComposeUtils.collectAsState(vm.branches, composer);
+        U_2 departments = ComposeUtils.collectAsState(vm.departments, composer);
+        U_2 employees = ComposeUtils.collectAsState(vm.employees, composer);
+        U_2 isWorking = ComposeUtils.collectAsState(vm.isLoadingFlow, composer);
+        U_2 result = ComposeUtils.collectAsState(vm.lastResult, composer);
+        U_2 settings = ComposeUtils.collectAsState(vm.settings.settingsFlow, composer);
+        LocalDate today = vm.clock.today();
+        U_2 kind = remember(composer, ReportType.DAILY_ATTENDANCE);
+        U_2 payrollPeriodId = remember(composer, null);
+        U_2 fromDate = remember(composer, today.withDayOfMonth(1));
+        U_2 toDate = remember(composer, today);
+        U_2 branchId = remember(composer, null);
+        U_2 departmentId = remember(composer, null);
+        U_2 employeeId = remember(composer, null);
+        U_2 status = remember(composer, null);
+        Object host = composer.rememberedValue();
+        if (host == runtime.Slots.EMPTY) {
+            host = app.compose.StringPadder.rememberHostState(composer);
+            composer.updateRememberedValue(host);
+        }
+        Object messages = composer.rememberedValue();
+        if (composer.changedInstance(vm) || messages == runtime.Slots.EMPTY) {
+            messages = new CheckInCoroutine(vm, (Z2_2) host, null, 8);
+            composer.updateRememberedValue(messages);
+        }
+        ComposeUtils.launchedEffect(messages, kotlin.Unit.INSTANCE, composer);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        String currency = ((AppSettings) settings.getValue()).currencySymbol;
+        o5_2.m("Reports", onBack, null, host, null, null,
+                new A0.d_2(-1581233205, new ReportScreenContent(vm, kind, payrollPeriodId, payrollPeriods, fromDate, toDate,
+                        branchId, branches, departmentId, departments, employeeId, employees, status, context, isWorking,
+                        result, currency), true),
+                composer, 0, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // ComposeLambdaDispatch kind 7.
+            ReportViewModel restartViewModel = vm;
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                a(onBack, restartViewModel, (s0.p_2) restartComposer, s0.d_2.W(1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static U_2 remember(s0.p_2 composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == runtime.Slots.EMPTY) {
+            state = ComposeUtils.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(state);
+        }
+        return (U_2) state;
+    }
+}
