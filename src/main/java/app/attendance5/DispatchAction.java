@@ -86,7 +86,9 @@ public final class DispatchAction implements Duplicable {
                 if (rect == null) {
                     rect = frameCapture.rect;
                 }
-                return rect != null ? faceViewModel.engine.cropToRect(frameCapture.bitmap, rect, faceRect != null ? 1.0f : 1.25f) : null;
+                Bitmap faceCrop = rect != null ? faceViewModel.engine.cropToRect(frameCapture.bitmap, rect, faceRect != null ? 1.0f : 1.25f) : null;
+                // The analyzer keeps samples: the crop as LocationProvider.toSample makes it.
+                return faceCrop != null ? LocationProvider.toSample(faceCrop) : null;
             case 1:
                 FrameCapture frameCapture2 = (FrameCapture) first;
                 LivenessViewModel livenessViewModel = (LivenessViewModel) second;
@@ -101,7 +103,8 @@ public final class DispatchAction implements Duplicable {
                     LocationProvider livenessEngine = livenessViewModel.engine;
                     Bitmap bitmap = frameCapture2.bitmap;
                     float f = livenessFaceRect != null ? 1.0f : 1.25f;
-                    cropped = livenessEngine.cropToRect(bitmap, livenessRect, f);
+                    Bitmap livenessCrop = livenessEngine.cropToRect(bitmap, livenessRect, f);
+                    cropped = livenessCrop != null ? LocationProvider.toSample(livenessCrop) : null;
                 } else {
                     cropped = null;
                 }

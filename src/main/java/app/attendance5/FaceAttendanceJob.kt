@@ -13,8 +13,6 @@ import app.face.CameraFrame
 import app.face.CaptureComplete
 import app.face.FrameResult
 import app.face.LivenessAnalyzer
-import app.face.LocationProvider
-import app.functional.Duplicable
 import face.FrameCapture
 import tech.welrelor.staff.domain.model.AttendanceKind
 import tech.welrelor.staff.domain.model.AttendanceMethod
@@ -30,14 +28,8 @@ suspend fun FaceAttendanceViewModel.onFrame(frame: CameraFrame, capture: FrameCa
     // While a face is handled, or its result is shown (until "Scan next" starts again), frames are skipped.
     if (pendingCapture != null || stateFlow.value !is ScanningState) return
     val analyzer: LivenessAnalyzer = uiState ?: run { refreshState(); uiState }
-    // The face box is preferred; the frame area only as a fallback, widened by 1.25.
-    val stage = analyzer.analyze(frame, object : Duplicable {
-        override fun duplicate(): Any? {
-            val rect = capture.faceRect ?: capture.rect ?: return null
-            val crop = engine.cropToRect(capture.bitmap, rect, if (capture.faceRect != null) 1.0f else 1.25f)
-            return crop?.let { LocationProvider.toSample(it) }
-        }
-    })
+    // The sample: the face box preferred, the frame area only as a fallback (DispatchAction kind 0).
+    val stage = analyzer.analyze(frame, DispatchAction(capture, 0, this))
     if (stage !is CaptureComplete) {
         stateFlow.set(null, ScanningState(stage))
         return

@@ -2,7 +2,7 @@ package app.face
 
 import androidx.lifecycle.viewModelScope
 import app.data.local.AppSettings
-import app.functional.Duplicable
+import app.attendance5.DispatchAction
 import face.FrameCapture
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -36,14 +36,8 @@ suspend fun LivenessViewModel.analyzeFrame(result: FrameResult) {
     val state = shareableState.value
     if (state !is CameraState || state.stage is CaptureComplete || state.stage is FailedState) return
     val capture = FrameCapture(result.bitmap, result.crop, result.faceBox)
-    // The face box is preferred; the landmark square only as a fallback, widened by 1.25.
-    val stage = run.analyze(CameraFrame(result.observation, result.timestampMs), object : Duplicable {
-        override fun duplicate(): Any? {
-            val rect = capture.faceRect ?: capture.rect ?: return null
-            val crop = engine.cropToRect(capture.bitmap, rect, if (capture.faceRect != null) 1.0f else 1.25f)
-            return crop?.let { LocationProvider.toSample(it) }
-        }
-    })
+    // The sample: the face box preferred, the landmark square only as a fallback (DispatchAction kind 1).
+    val stage = run.analyze(CameraFrame(result.observation, result.timestampMs), DispatchAction(capture, 1, this))
     shareableState.set(null, CameraState(stage))
     if (stage !is CaptureComplete) return
     shareableState.set(null, ProcessingState.INSTANCE)
