@@ -101,7 +101,7 @@ public final class PayrollSettingsLambda implements M4.f_2 {
                     }
                     M4.a_2 onClick = (M4.a_2) cachedOnClick;
                     composer.q(false);
-                    F2_2.g(onClick, null, false, null, ComposableSingletons$WorkScheduleScreenKt.actionContent, composer, 196614, 30);
+                    F2_2.g(onClick, null, false, null, TextStyleTokens.lambda3, composer, 196614, 30);
                 }
                 return unit;
             }
