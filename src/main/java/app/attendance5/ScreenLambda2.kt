@@ -38,6 +38,7 @@ import app.ui.employee.copy
 import app.ui.employee.archive
 import app.ui2.BaseViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.F4_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.G4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import java.time.LocalDate
 import java.time.ZoneId
@@ -314,7 +315,7 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                 navHost.composable("reports") { C4_2.a(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("settings") { SettingsScreen(navController, startDestination) }
                 navHost.composable("settings/users") { UsersScreen(startDestination) }
-                navHost.composable("settings/branches") { BranchesScreen(startDestination) }
+                navHost.composable("settings/branches") { G4_2.a(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("settings/backup") { F4_2.b(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("audit") { F4_2.a(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("notifications") { F4_2.c(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }

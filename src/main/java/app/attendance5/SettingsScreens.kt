@@ -15,21 +15,16 @@ import androidx.navigation.NavHostController
 import access.Permission
 import app.advance.ui.SignInHintContent
 import app.auth.LoginViewModel
-import app.branch.ui.BranchActionContent
-import app.branch.ui.BranchViewModel
 import app.branch.ui.SettingsViewModel
 import app.branch.ui.StatusCheckContinuation
-import app.checkin.capturePositionAction
 import app.checkin.setOfficePositionAction
 import app.data.local.AppSettings
-import app.face.StateUpdater
 import app.feature.sync.UpdateState
 import app.payroll3.StaffActionCoroutine
 import app.ui2.BaseViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
-import java.util.UUID
 import tech.welrelor.staff.data.db.BranchEntity
 import tech.welrelor.staff.domain.model.AttendanceMode
 import tech.welrelor.staff.domain.model.CalendarMode
@@ -61,64 +56,6 @@ internal fun AppSettings.copy(latitude: Double?, longitude: Double?): AppSetting
         false, null, false, false, false, 0, 0L, 0, 0, 0f, false, 0, false, false, 0, null, false, latitude, longitude,
         0, false, false, false, null, null, false, -1, (0x40 or 0x80).inv(),
     )
-
-/** settings/branches: the branches, "Add branch", and the editor whose Save runs BranchSaveAction. */
-fun BranchesScreen(startDestination: () -> Unit) {
-    val composer = Composer.current()
-    val viewModel = screenViewModel(BranchViewModel::class.java)
-    val host = messages(viewModel)
-    @Suppress("UNCHECKED_CAST")
-    val branches = (viewModel.uiState as kotlinx.coroutines.flow.StateFlow<List<BranchEntity>?>).collectAsState()
-    val busy = remember { SnapshotStateKt.mutableStateOf(false) }
-    LaunchedEffect(viewModel) { viewModel.isLoadingFlow.collect { busy.value = it as Boolean } }
-    val editing = remember { SnapshotStateKt.mutableStateOf(null) }
-    o5_2.m("Branches", startDestination, null, host, null, null, { _: Any?, _: Any?, _: Any? ->
-        MaterialNodes.button(composer, "button", { editing.value = BranchEntity(UUID.randomUUID().toString(), "", "") }, null, true, "Add branch", null)
-        for (branch in branches.value.orEmpty()) {
-            composer.keyed(branch.id) {
-                o5_2.l(branch.name, null, {
-                    MaterialNodes.text(composer, "Code " + branch.code + (if (branch.isActive) "" else " · inactive"), null)
-                    if (branch.address.isNotEmpty()) MaterialNodes.text(composer, branch.address, null)
-                    MaterialNodes.text(composer, if (branch.lat == null || branch.lng == null) "Uses the company default office location"
-                        else "Office at %.5f, %.5f · radius %d m".format(branch.lat, branch.lng, branch.radiusM ?: 150), null)
-                    MaterialNodes.button(composer, "textbutton", { editing.value = branch }, null, true, "Edit " + branch.name, null)
-                }, composer, 0, 0)
-            }
-        }
-        val branch = editing.value as BranchEntity?
-        if (branch != null) {
-            composer.keyed(branch.id) { BranchEditor(viewModel, branch, busy, editing) }
-        }
-        Unit
-    }, composer, 0, 0)
-}
-
-/** The branch editor: name, code, address, position and radius; Save is BranchActionContent's button. */
-private fun BranchEditor(viewModel: BranchViewModel, branch: BranchEntity, busy: s0.U_2, editing: s0.U_2) {
-    val composer = Composer.current()
-    val name = remember { SnapshotStateKt.mutableStateOf(branch.name) }
-    val code = remember { SnapshotStateKt.mutableStateOf(branch.code) }
-    val address = remember { SnapshotStateKt.mutableStateOf(branch.address) }
-    val active = remember { SnapshotStateKt.mutableStateOf(branch.isActive) }
-    val latitude = remember { SnapshotStateKt.mutableStateOf(branch.lat?.toString() ?: "") }
-    val longitude = remember { SnapshotStateKt.mutableStateOf(branch.lng?.toString() ?: "") }
-    val radius = remember { SnapshotStateKt.mutableStateOf(branch.radiusM?.toString() ?: "") }
-    o5_2.l(if (branch.name.isEmpty()) "New branch" else "Edit branch", null, {
-        field("Branch name", name)
-        field("Code", code)
-        field("Address", address)
-        field("Latitude", latitude)
-        field("Longitude", longitude)
-        field("Radius (m)", radius)
-        MaterialNodes.checkable(composer, "checkbox", active.value as Boolean, { it: Any? -> active.value = it }, null, true)
-            .label = "Active"
-        MaterialNodes.button(composer, "button", {
-            viewModel.busy { capturePositionAction(viewModel, StateUpdater(latitude, longitude, 2)) }
-        }, null, !(busy.value as Boolean), "Use this device's location", null)
-        BranchActionContent(viewModel, branch, name, code, address, active, latitude, longitude, radius, busy, editing).f(composer, 0)
-        MaterialNodes.button(composer, "textbutton", { editing.value = null }, null, true, "Cancel", null)
-    }, composer, 0, 0)
-}
 
 /** A text field bound to a text state. */
 private fun field(label: String, state: s0.U_2, enabled: Boolean = true) {

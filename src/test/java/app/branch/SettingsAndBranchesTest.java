@@ -15,11 +15,15 @@ import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.Node;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.work.WorkManager;
 import app.advance.StaffServices;
 import app.attendance4.GeoPoint;
 import app.attendance5.LocationFinder;
 import app.audit.AuditLogger;
+import app.branch.ui.BranchViewModel;
 import app.data.auth.AesGcmCipher;
 import app.data.local.AppSettings;
 import app.data.local.SettingsRepository;
@@ -27,10 +31,12 @@ import app.di.HashProvider;
 import app.fines.StaffDao;
 import app.push.WorkScheduler;
 import app.sync.BaseUrls;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.G4_2;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Before;
 import org.junit.Test;
@@ -120,23 +126,61 @@ public class SettingsAndBranchesTest {
     }
 
     @Test
-    public void branchesAddedAndEditedAreStoredOnceAndOnlyActiveOnesAreOffered() {
+    public void branchesAddedAndEditedOnTheScreenAreStoredOnceAndOnlyActiveOnesAreListed() throws Exception {
+        services.signIn(Role.ADMIN);
         StaffDao dao = services.database.branchShiftDao();
-        run(c -> dao.saveBranch(new BranchEntity("b-north", "North Kitchen", "NOR", "1 North Rd", true, 31.5204, 74.3587, 200), c));
-        BranchEntity south = new BranchEntity("b-south", "South Kitchen", "SOU", "9 South Rd", true, null, null, null);
-        run(c -> dao.saveBranch(south, c));
-        BranchEntity edited = BranchEntity.copy$default(south, "South Hall", "SOH", "10 South Rd", false, 24.8607, 67.0011, 150, 0);
-        run(c -> dao.saveBranch(edited, c));
-
+        BranchViewModel viewModel = new BranchViewModel(dao, services.session, audit, new LocationFinder(app));
+        Composition screen = new Composition();
+        screen.provideRootLocals(AndroidCompositionLocals_androidKt.b.provides(app));
+        screen.setContent((composer, changed) -> {
+            G4_2.a(() -> Unit.INSTANCE, viewModel, (s0.p_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        tap(screen, "Add branch");
+        type(screen, "Branch / office name", "South Kitchen");
+        type(screen, "Code", "SOU");
+        type(screen, "Radius (m)", "150");
+        tap(screen, "Save");
+        settle(screen, "South Kitchen");
+        tap(screen, "South Kitchen");
+        type(screen, "Branch / office name", "South Hall");
+        // The Active switch is the control beside its label.
+        screen.root.find("Active").parent.children.stream().filter(n -> n.onClick != null).findFirst().get().onClick.invoke();
+        tap(screen, "Save");
+        for (int i = 0; i < 200 && !"South Hall".equals(stored("SELECT name FROM branches WHERE code = ?", "SOU")); i++) {
+            settle(screen, "");
+        }
         List<BranchEntity> all = run(dao::getBranches);
-        assertEquals(3, all.size());
-        BranchEntity read = all.stream().filter(b -> b.id.equals("b-south")).findFirst().get();
+        BranchEntity read = all.stream().filter(b -> b.code.equals("SOU")).findFirst().get();
+        assertEquals(1, all.stream().filter(b -> b.code.equals("SOU")).count());
         assertEquals("South Hall", read.name);
         assertEquals(Integer.valueOf(150), read.radiusM);
-        List<BranchEntity> active = run(c -> FlowKt.first(dao.observeActiveBranches(), c));
-        assertTrue(active.stream().anyMatch(b -> b.id.equals("b-north")));
-        assertFalse(active.stream().anyMatch(b -> b.id.equals("b-south")));
-        assertEquals(3, ((List<?>) run(c -> FlowKt.first(dao.observeAll(), c))).size());
+        assertFalse(read.isActive);
+        settle(screen, "");
+        assertNull(screen.root.find("South Hall"));
+    }
+
+    private static void settle(Composition screen, String wanted) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen.root.textContent().contains(wanted); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(Composition screen, String label) {
+        Node node = screen.root.find(label);
+        assertTrue(screen.root.dump(), node != null);
+        while (node.onClick == null && node.parent != null) {
+            node = node.parent;
+        }
+        node.onClick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Composition screen, String label, String text) {
+        screen.root.find(label).onValueChange.invoke(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
