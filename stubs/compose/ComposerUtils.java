@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime helpers under the invented name compose.ComposerUtils (updateChangedFlags and an R8
-// outline that boxes a result).
+// outline that makes a state of a result).
 package compose;
 
 public final class ComposerUtils {
@@ -11,8 +11,11 @@ public final class ComposerUtils {
         return flags;
     }
 
-    /** The boxed result; the second argument (Composer.Empty) only fills the outline's shape. */
-    public static Object validationResult(boolean result, Object unused) {
-        return Boolean.valueOf(result);
+    /**
+     * The R8 outline of mutableStateOf(result): the boxed result in a new state, as a rememberSaveable's init
+     * gives it (the second argument, the merged policy marker, leaves the default structural policy).
+     */
+    public static Object validationResult(boolean result, Object policy) {
+        return s0.d_2.K(Boolean.valueOf(result), null);
     }
 }
