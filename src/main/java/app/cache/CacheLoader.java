@@ -1,5 +1,9 @@
 package app.cache;
 
+import app.branch.ui.SettingsViewModel;
+import app.data.local.AppSettings;
+import app.payroll3.StaffActionCoroutine;
+
 import java.time.DayOfWeek;
 import java.time.ZoneId;
 import java.util.LinkedHashSet;
@@ -18,7 +22,8 @@ import s0.U_2;
 /**
  * R8 merged several no-argument functions under this name; kind chooses the one a() runs. Kind 0
  * is ZonedClock's zone supplier (SwitchingProvider case 6): it hands out the zone held in zoneRef.
- * Kind 4 is the staff form's save button (view model, employee id or null, the saved callback), kind 5
+ * Kind 3 is the settings' Save (view model, the settings being edited, the sync key typed: null keeps the stored
+ * one). Kind 4 is the staff form's save button (view model, employee id or null, the saved callback), kind 5
  * a weekly-off day's toggle on the form (day, view model, form), kind 7 a status of the employee menu
  * (status, the menu's open state, the chosen status state).
  */
@@ -42,6 +47,14 @@ public final class CacheLoader implements Duplicable {
             case 0:
                 Object zone = ((u_2) this.zoneRef).L;
                 return zone != null ? zone : ZoneId.systemDefault();
+            case 3: {
+                // Validates and stores the settings, the typed sync key encrypted (StaffActionCoroutine case 4).
+                SettingsViewModel viewModel = (SettingsViewModel) this.readAt;
+                AppSettings settings = (AppSettings) ((U_2) this.zoneRef).getValue();
+                String syncKey = (String) ((U_2) this.database).getValue();
+                BaseViewModel.launch(viewModel, new StaffActionCoroutine(4, viewModel, syncKey, settings, null));
+                return kotlin.Unit.INSTANCE;
+            }
             case 4: {
                 EmployeeDetailViewModel2 viewModel = (EmployeeDetailViewModel2) this.readAt;
                 String employeeId = (String) this.zoneRef;
