@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 import p0.Z2_2;
 
+import app.auth.ButtonLabels;
 import app.auth.LoginViewModel;
+import app.auth.ScreenContentLambda;
 import attendance.CallbackScreensKt;
 
 /**
@@ -49,16 +51,24 @@ public final class AuthScreens {
         CallbackScreensKt.e((M4.a_2) onBack, (M4.a_2) onSignedIn, viewModel, composer, changed);
     }
 
-    /** Password field: the typed text is hidden. */
+    /**
+     * Password field: the typed text is hidden until the eye beside it (ScreenContentLambda kind 1, its icon kind 0)
+     * shows it; a second tap hides it again.
+     */
     public static void textField(String label, String value, Function1 onChange, E0.q_2 modifier, Composer composer,
             int changed, int defaults) {
+        composer.startReplaceGroup(-1420815306);
+        s0.U_2 visible = (s0.U_2) composer.remember(() -> runtime.ComposeUtils.mutableStateOf(Boolean.FALSE, null));
         Node field = MaterialNodes.textField(composer, value, onChange, modifier, true, false, label, null, "password",
                 true);
-        field.props.put("hidden", true);
+        field.props.put("hidden", !(Boolean) visible.getValue());
+        MaterialNodes.slot(A0.i_2.b(-1420812458, new ScreenContentLambda(visible, 1), composer), composer, null);
+        composer.endReplaceGroup();
     }
 
-    /** Outlined "Continue with ..." button. */
+    /** Outlined "Continue with ..." button: the Google logo and the title (ButtonLabels mode 0). */
     public static void socialButton(String title, boolean enabled, Function0 onClick, Composer composer, int changed) {
-        MaterialNodes.button(composer, "button", onClick, null, enabled, title, null);
+        p0.F2_2.h(onClick, androidx.compose.foundation.layout.c_2.c(E0.n_2.a, 1.0F), enabled, null, null, null, null,
+                A0.i_2.b(-1744154570, new ButtonLabels(title, 0), composer), composer, 805306416, 504);
     }
 }

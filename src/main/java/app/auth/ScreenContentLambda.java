@@ -189,7 +189,7 @@ public final class ScreenContentLambda implements Function2{
                 $composer.q(false);
                 // Kinds 2 to 5, 7, 8 and the default differ only in the key, the handler kind and
                 // the content passed here.
-                F2_2.j(onClick,null,false,null,null,null, ComposeLambdas.buttonContent, $composer, 805306374, 510);
+                F2_2.j(onClick,null,false,null,null,null, ComposeLambdas.cancelButton, $composer, 805306374, 510);
             }
             return Unit.INSTANCE;
         }
@@ -220,7 +220,7 @@ public final class ScreenContentLambda implements Function2{
                 }
                 Function0 onClick = (Function0) it;
                 $composer.q(false);
-                F2_2.j(onClick,null,false,null,null,null,ActionContents.buttonContent,$composer,805306374,510);
+                F2_2.j(onClick,null,false,null,null,null,ActionContents.CANCEL_OPEN_BUTTON,$composer,805306374,510);
             }
             return Unit.INSTANCE;
         }
@@ -235,7 +235,7 @@ public final class ScreenContentLambda implements Function2{
                 }
                 Function0 onClick = (Function0) it;
                 $composer.q(false);
-                F2_2.j(onClick,null,false,null,null,null,ActionContents.secondButtonContent,$composer,805306374,510);
+                F2_2.j(onClick,null,false,null,null,null,ActionContents.CANCEL_SAVE_BUTTON,$composer,805306374,510);
             }
             return Unit.INSTANCE;
         }
@@ -270,7 +270,7 @@ public final class ScreenContentLambda implements Function2{
                 }
                 Function0 onClick = (Function0) it;
                 $composer.q(false);
-                F2_2.j(onClick,null, false, null, null,null,SettingsFormSlots.buttonContent, $composer, 805306374, 510);
+                F2_2.j(onClick,null, false, null, null,null,SettingsFormSlots.aboutSlot, $composer, 805306374, 510);
             }
             return Unit.INSTANCE;
         }
@@ -286,7 +286,7 @@ public final class ScreenContentLambda implements Function2{
                 }
                 Function0 onClick = (Function0) it;
                 $composer.q(false);
-                F2_2.j(onClick,null,false,null,null,null, CompanyFormSlots.buttonContent, $composer, 805306374, 510);
+                F2_2.j(onClick,null,false,null,null,null, CompanyFormSlots.saveSlot, $composer, 805306374, 510);
             }
             return Unit.INSTANCE;
         }

@@ -225,7 +225,7 @@ public class AuthScreensTest {
         });
         // An address nobody uses yet becomes an account request, not a session.
         CredentialManager.answerWithGoogleAccount("ann@example.com", "Ann");
-        tap("Continue with Google");
+        tap("   Continue with Google");
         String request = "Account created. An administrator must approve it before you can sign in.";
         await(() -> composition.root.find(request) != null);
         assertNotNull(composition.root.find(request));
