@@ -11,7 +11,6 @@ import app.functional.BinaryFunction;
 import app.functional.Duplicable;
 import app.functional.Transformer;
 
-import app.face.CameraState;
 import app.advance.ui.ShiftListViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2;
@@ -56,13 +55,13 @@ public final class ComposableWrapper implements BinaryFunction {
                 AttendanceScreensKt.AttendanceContent(navigator, innerPadding, viewModel, $composer, ComposerUtils.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
-                CameraState state = (CameraState) first;
-                Transformer onFaceDetected = (Transformer) this.second;
-                Transformer onFrame = (Transformer) this.third;
+                E0.q_2 modifier = (E0.q_2) first;
+                M4.c_2 onFrame = (M4.c_2) this.second;
+                M4.c_2 onError = (M4.c_2) this.third;
                 Composer $composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                // CameraPreview takes the flags as its first argument rather than its last.
-                CameraComposables.CameraPreview(ComposerUtils.updateChangedFlags(this.flags | 1), state, onFaceDetected, onFrame, $composer2);
+                // cameraPreview takes the flags as its first argument rather than its last.
+                CameraComposables.cameraPreview(ComposerUtils.updateChangedFlags(this.flags | 1), modifier, onFrame, onError, (s0.p_2) $composer2);
                 break;
             case 2:
                 ApiClient navigator2 = (ApiClient) first;

@@ -21,8 +21,9 @@ import app.dashboard.DashboardViewModel
 import app.dashboard.PayrollSection
 import app.dashboard.QuickAction
 import app.dashboard.TabSelectAction
-import app.payroll3.PayrollPeriodsViewModel
+import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.u4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
 import tech.welrelor.staff.data.db.PayrollPeriodEntity
 
@@ -126,14 +127,14 @@ fun HomeScreen(navController: NavHostController) {
     }
 }
 
-/** The home Staff tab: the staff list (search, status and designation filters, rows opening staff/<id>, Add staff). */
+/** The home Staff tab, through its holder (ComposableWrapper kind 4). */
 @Composable
 private fun StaffTab(navController: NavHostController) {
-    StaffListContent(navController)
+    X4_2.a(navController, app.ui.field.M_2(0f, 0f, 0f, 0f), null, Composer.current() as compose.Composer, 0)
 }
 
-/** The home Payroll tab: open a period for a date, and the periods, newest first; a tap opens the period. */
+/** The home Payroll tab, through its holder (ComposableWrapper kind 3). */
 @Composable
 private fun PayrollTab(navController: NavHostController) {
-    PayrollPeriodsTab(navController)
+    u4_2.b(navController, app.ui.field.M_2(0f, 0f, 0f, 0f), null, Composer.current() as compose.Composer, 0)
 }

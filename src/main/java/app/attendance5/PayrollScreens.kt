@@ -25,7 +25,6 @@ import app.fines.EmployeeListRow
 import app.fines.PayrollRecordRow
 import app.fines.PeriodTotals
 import app.payroll3.PayrollActionCoroutine
-import app.payroll3.PayrollPeriodsViewModel
 import app.payroll3.PayrollRecordViewModel
 import app.payroll3.PayrollViewModel
 import app.ui.screens.ReportViewModel
@@ -136,37 +135,6 @@ typealias PayrollRunPayroll = PayrollRecordEntity
 fun PayrollRecordItem(record: PayrollRunPayroll, navController: NavHostController, currency: String) {
     payrollRow("v" + record.version + " · " + record.status.label, Money.format(2, record.netMinor, currency)) {
         navController.navigate("payroll/record/" + record.id)
-    }
-}
-
-/**
- * The home Payroll tab: "Open payroll period" for any date inside it (the cycle comes from the settings; a voided
- * period is reopened) and the list of periods, each opening payroll/<id>.
- */
-@Composable
-@Suppress("UNCHECKED_CAST")
-fun PayrollPeriodsTab(navController: NavHostController) {
-    val vm = payrollViewModel(PayrollPeriodsViewModel::class.java)
-    val periods = vm.payrollPeriods.collectAsState().value as List<PayrollPeriodEntity>? ?: emptyList()
-    val date = remember { mutableStateOf(vm.clock.today().toString()) }
-    payrollColumn {
-        payrollText("Payroll")
-        payrollField("Any date inside the period", date.value) { date.value = it }
-        payrollButton("Open payroll period") {
-            val anchor = parseDate(date.value)
-            if (anchor == null) {
-                vm.postMessage("Enter the date as YYYY-MM-DD")
-            } else {
-                BaseViewModel.launch(vm, payrollBlock {
-                    val period = vm.repo.openPeriod(anchor)
-                    navController.navigate("payroll/" + period.id)
-                })
-            }
-        }
-        for (period in periods) {
-            payrollRow(period.name, period.status.label) { navController.navigate("payroll/" + period.id) }
-        }
-        PayrollMessages(vm)
     }
 }
 

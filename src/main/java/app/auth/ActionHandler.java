@@ -32,7 +32,7 @@ import s0.U_2;
  * login, others reload payroll periods. What each field holds depends on mode; see each branch's
  * casts.
  */
-public final class ActionHandler implements Function0 {
+public final class ActionHandler implements M4.a_2 {
     public final int mode;
     public final Object viewModel;
     public final Object onDone;
@@ -49,6 +49,12 @@ public final class ActionHandler implements Function0 {
         this.onDone = onDone;
         state = usernameState;
         target = passwordState;
+    }
+
+    /** The click as the decompiled callers cast it (M4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class PayrollRecordContent implements e_2 {
                     p_2 composer = (p_2) value;
                     int intValue = ((Number) changed).intValue();
                     B_2 client = (B_2) second;
-                    FineRepository repo = (FineRepository) first;
+                    PayrollPeriodsViewModel repo = (PayrollPeriodsViewModel) first;
                     if ((intValue & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
@@ -84,7 +84,7 @@ public final class PayrollRecordContent implements e_2 {
                         }
                         a_2 onClick = (a_2) cached;
                         composer.q(false);
-                        F2_2.j(onClick, null, false, null, null, null, CancelRequestContinuation.buttonContent, composer, 805306368, 510);
+                        F2_2.j(onClick, null, false, null, null, null, ActionContents.OPEN_BUTTON, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -199,7 +199,7 @@ public final class PayrollRecordContent implements e_2 {
                         }
                         c_2 onChange1 = (c_2) cached1;
                         composer.q(false);
-                        s2_2.a(value1, onChange1, modifier1, false, false, null, CancelRequestContinuation.firstFieldLabel, null, null, null, null, null, false, null,
+                        s2_2.a(value1, onChange1, modifier1, false, false, null, ActionContents.METHOD_LABEL, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 8257464);
                         String value2 = (String) secondValue.getValue();
                         E0.q_2 modifier2 = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
@@ -211,7 +211,7 @@ public final class PayrollRecordContent implements e_2 {
                         }
                         c_2 onChange2 = (c_2) cached2;
                         composer.q(false);
-                        s2_2.a(value2, onChange2, modifier2, false, false, null, CancelRequestContinuation.secondFieldLabel, null, null, null, null, null, false, null,
+                        s2_2.a(value2, onChange2, modifier2, false, false, null, ActionContents.REFERENCE_LABEL, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 8257464);
                         composer.q(true);
                     }

@@ -1,29 +1,124 @@
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
-import androidx.navigation.NavHostController;
+import java.time.LocalDate;
+import java.util.List;
 
-import app.attendance5.PayrollScreensKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import app.attendance5.PreviewHost;
+import app.branch.ui.StateResetter;
+import app.data.local.AppSettings;
+import app.material.ButtonsKt;
+import app.payroll3.ActionContents;
+import app.payroll3.PayrollPeriodList;
 import app.payroll3.PayrollPeriodsViewModel;
+import app.payroll3.PayrollRecordContent;
 import app.ui.field.L_2;
 
 import navigation.ApiClient;
 
-/** The home screen's Payroll tab (ScreenTab PAYROLL): open a period, and the periods, newest first. */
+import p0.F2_2;
+
+/**
+ * The home screen's Payroll tab (ScreenTab PAYROLL): "Open payroll period" asks for any date inside the period
+ * (the period's bounds follow the settings' cycle) and opens it; below, the periods, each row opening its period.
+ */
 public final class u4_2 {
-    /** viewModel null: the route's PayrollPeriodsViewModel (the list reads its own). */
+    /** viewModel null: the route's PayrollPeriodsViewModel. */
     public static final void b(ApiClient navigator, L_2 padding, PayrollPeriodsViewModel viewModel, compose.Composer composerArg, int changed) {
         s0.p_2 composer = (s0.p_2) composerArg;
         composer.T(-1979183651);
+        PayrollPeriodsViewModel periodsViewModel = viewModel;
         if ((changed & 0x13) == 18 && composer.z()) {
             composer.M();
         } else {
-            PayrollScreensKt.PayrollPeriodsTab((NavHostController) navigator);
+            composer.startDefaults();
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).f() : CreationExtras.Empty.INSTANCE;
+                periodsViewModel = (PayrollPeriodsViewModel) s5_2.b(PayrollPeriodsViewModel.class, owner, z4_2.a(owner, composer), extras, composer);
+                composer.end(false);
+            } else {
+                composer.M();
+            }
+            composer.endDefaults();
+            s0.U_2 periodsState = s0.d_2.v(periodsViewModel.payrollPeriods, composer);
+            s0.U_2 settingsState = s0.d_2.v(periodsViewModel.settings.state, composer);
+            s0.O_2 empty = s0.m_2.a;
+            composer.R(-1979160321);
+            Object cachedOpen = composer.I();
+            if (cachedOpen == empty) {
+                cachedOpen = s0.d_2.K(Boolean.FALSE, s0.O_2.Q);
+                composer.b0(cachedOpen);
+            }
+            s0.U_2 openState = (s0.U_2) cachedOpen;
+            Object cachedAnchor = composer.I();
+            if (cachedAnchor == empty) {
+                cachedAnchor = s0.d_2.K(periodsViewModel.clock.today(), s0.O_2.Q);
+                composer.b0(cachedAnchor);
+            }
+            s0.U_2 anchorState = (s0.U_2) cachedAnchor;
+            Object cachedShow = composer.I();
+            if (cachedShow == empty) {
+                cachedShow = new StateResetter(openState, 11);
+                composer.b0(cachedShow);
+            }
+            M4.a_2 onShow = (M4.a_2) cachedShow;
+            Object cachedHide = composer.I();
+            if (cachedHide == empty) {
+                cachedHide = new StateResetter(openState, 10);
+                composer.b0(cachedHide);
+            }
+            M4.a_2 onHide = (M4.a_2) cachedHide;
+            composer.q(false);
+            List periods = (List) periodsState.getValue();
+            a0.t_2 columnPolicy = a0.r_2.a(a0.j.c, E0.b_2.X, composer, 0);
+            int keyHash = composer.P;
+            s0.e0_2 locals = composer.m();
+            E0.q_2 materialized = E0.a_2.c(androidx.compose.foundation.layout.b_2.g(E0.n_2.a, padding), composer);
+            composer.V();
+            if (composer.O) {
+                composer.l(d1.j.b);
+            } else {
+                composer.e0();
+            }
+            s0.d_2.S(d1.j.f, columnPolicy, composer);
+            s0.d_2.S(d1.j.e, locals, composer);
+            if (composer.O || !N4.j.a(composer.I(), keyHash)) {
+                A.s_2.t(keyHash, composer, keyHash, d1.j.g);
+            }
+            s0.d_2.S(d1.j.d, materialized, composer);
+            F2_2.b(onShow, null, false, null, null, null, null, null, ActionContents.OPEN_PAYROLL_PERIOD_TITLE, composer, 805306368, 510);
+            Q3.h0_2.a(null, null, null, null, null, null, false, (M4.c_2) scope -> {
+                ((androidx.compose.foundation.lazy.LazyListScope) scope).items(periods == null ? 0 : periods.size(), null, null,
+                        new PayrollPeriodList(periods, navigator, 0));
+                return z4.y.a;
+            }, composer, 0, 255);
+            composer.q(true);
+            if (((Boolean) openState.getValue()).booleanValue()) {
+                LocalDate anchor = (LocalDate) anchorState.getValue();
+                kotlin.Pair bounds = ((AppSettings) settingsState.getValue()).getPayrollCycle().periodFor(anchor);
+                ButtonsKt.AlertDialog(onHide,
+                        A0.i_2.b(-1045734297, new PayrollRecordContent(periodsViewModel, navigator, anchorState, openState, 0), composer), null,
+                        A0.i_2.b(-1286180762, new PreviewHost(onHide, 2), composer), ActionContents.OPEN_PAYROLL_PERIOD_TITLE,
+                        A0.i_2.b(1771340001, new PayrollRecordContent(bounds.getFirst(), bounds.getSecond(), anchorState, settingsState, 1), composer),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+            }
         }
         s0.i0_2 scope = composer.s();
         if (scope != null) {
             // app.attendance5.ComposableWrapper kind 3
+            PayrollPeriodsViewModel restartViewModel = periodsViewModel;
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                b(navigator, padding, viewModel, (compose.Composer) restartComposer, s0.d_2.W(changed | 1));
+                b(navigator, padding, restartViewModel, (compose.Composer) restartComposer, s0.d_2.W(changed | 1));
                 return z4.y.a;
             };
         }
