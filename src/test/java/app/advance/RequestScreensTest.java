@@ -28,6 +28,7 @@ import app.advance.ui.EmployeeViewModel;
 import app.advance.ui.SalaryAdvanceViewModel;
 import app.advance.ui.ShiftListViewModel;
 import app.advance.ui.ShiftRequestViewModel;
+import app.attendance.AttendanceRepository;
 import app.attendance5.RequestScreensKt;
 import attendance.EmployeeArgScreensKt;
 import app.checkin.HolidaysViewModel;
@@ -45,6 +46,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import tech.welrelor.staff.data.db.AttendanceEntity;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 import tech.welrelor.staff.domain.model.HolidayType;
 import tech.welrelor.staff.domain.model.Role;
 
@@ -265,6 +268,10 @@ public class RequestScreensTest {
         tap(screen, "Asha Khan (E1)");
         tap(dialog(screen.root), "Add");
         assertNotNull(screen.root.dump(), row(screen, "Family visit " + DateFormats.formatShortDate(day.plusDays(1)) + " · Employee day off · Asha Khan"));
+        // Closing that day (the absence run) closes Asha's off day as such.
+        AttendanceRepository attendance = new AttendanceRepository(services.database, services.database.attendanceDao(), services.database.leaveBalanceDao(), services.database.employeeDao(), services.database.leaveDao(), services.database.holidayDao(), services.database.branchShiftDao(), services.session, services.settings, services.audit, services.clock, services.outbox, services.notifier, "test-device");
+        run(c -> attendance.processDailyAbsences(day.plusDays(1), "user-MANAGER", false, c));
+        assertEquals(AttendanceStatus.OFF_DAY, ((AttendanceEntity) run(c -> services.database.attendanceDao().getAttendance("e1", day.plusDays(1).toEpochDay(), c))).status);
 
         tap(row(screen, "Founders day"), "Remove");
         assertNull(row(screen, "Founders day"));
