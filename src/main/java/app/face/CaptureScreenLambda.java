@@ -38,7 +38,7 @@ import s0.U_2;
  * so callers must pass them in the matching order and types.
  */
 public final class CaptureScreenLambda
-implements Function1 {
+implements app.functional.Transformer {
     public final int variant;
     public final Object first;
     public final Object second;

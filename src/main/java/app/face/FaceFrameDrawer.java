@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceFrameDrawer
-implements Function1 {
+implements app.functional.Transformer {
     public final long frameColor;
 
     public FaceFrameDrawer(long l) {

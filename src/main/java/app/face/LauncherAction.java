@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LauncherAction
-implements Function0 {
+implements app.functional.Duplicable {
     public final int variant;
     public final d.f_2 launcher;
 

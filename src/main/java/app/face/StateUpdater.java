@@ -15,7 +15,7 @@ import s0.U_2;
  * of primaryState and secondaryState depends on the variant.
  */
 public final class StateUpdater
-implements Function1 {
+implements app.functional.Transformer {
     public final int variant;
     public final U_2 primaryState;
     public final U_2 secondaryState;
