@@ -218,7 +218,8 @@ public class DashboardTest {
         nav.setGraph(graph.build());
         // The Staff tab shows the staff list, whose view model the owner hands out beside the dashboard's.
         ViewModel staffList = new app.ui.employee.EmployeeListViewModel(services.employees, services.session, payroll, services.settings);
-        Composition screen = compose(new ViewModel[]{viewModel, staffList}, () -> HomeScreensKt.HomeScreen(nav));
+        ViewModel periods = new app.payroll3.PayrollPeriodsViewModel(payroll, services.session, services.settings, services.clock);
+        Composition screen = compose(new ViewModel[]{viewModel, staffList, periods}, () -> HomeScreensKt.HomeScreen(nav));
         // Every figure comes from its own query; wait until all of them have delivered before reading the cards.
         await(s -> s.totalStaff == 2 && s.activeStaff == 2 && s.late == 1 && s.present == 1 && s.notCheckedIn == 1 && s.withoutFace == 2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -239,6 +240,14 @@ public class DashboardTest {
         assertEquals("payroll/{periodId}", nav.getCurrentBackStackEntry().getDestination().getRoute());
         assertEquals(period.id, nav.getCurrentBackStackEntry().getArguments().getString("periodId"));
         nav.popBackStack();
+        // The Payroll tab lists the periods; a row opens its period.
+        tap(screen, "Payroll");
+        awaitText(screen, period.name);
+        tap(screen, period.name);
+        assertEquals(period.id, nav.getCurrentBackStackEntry().getArguments().getString("periodId"));
+        nav.popBackStack();
+        tap(screen, "Home");
+        shadowOf(Looper.getMainLooper()).idle();
 
         tap(screen, "Face attendance");
         assertEquals("attendance/camera", nav.getCurrentBackStackEntry().getDestination().getRoute());
