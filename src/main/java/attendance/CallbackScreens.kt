@@ -90,7 +90,7 @@ fun c(onSignedIn: M4.a_2, onCreateAccount: M4.c_2, viewModel: LoginViewModel?, c
                 kotlin.Unit
             }, composer), composer, 0)
     } else {
-        AuthScreens.authScreen("Welcome back", null, hostState, A0.i_2.b(-1290361263, LoginFormContent(username, password,
+        AuthScreens.authScreen("Welcome back", "Sign in to continue", hostState, A0.i_2.b(-1290361263, LoginFormContent(username, password,
             model, onLogin, credentials.value != null, unlock, context, onCreateAccount, setupRequired, loading, credentials),
             composer), composer, 0)
     }
@@ -115,7 +115,7 @@ fun e(onBack: M4.a_2, onSignedIn: M4.a_2, viewModel: LoginViewModel?, composer: 
     val confirm = textState()
     val created = remember { mutableStateOf(false) } as U_2
     val loading = loadingState(model)
-    AuthScreens.authScreen("New account", null, hostState, A0.i_2.b(-1290374559, SignUpScreenContent(onBack, username,
+    AuthScreens.authScreen("New account", "An administrator approves it before you can sign in", hostState, A0.i_2.b(-1290374559, SignUpScreenContent(onBack, username,
         name, password, confirm, model, created, onSignedIn, loading), composer), composer, 0)
     composer.endRestartGroup()?.block = UpdateComposable(onBack, onSignedIn, model, changed, 1)
 }
@@ -130,7 +130,7 @@ fun f(onSignedIn: M4.a_2, onBack: M4.a_2?, viewModel: LoginViewModel?, composer:
     val password = textState()
     val confirm = textState()
     val loading = loadingState(model)
-    AuthScreens.authScreen("Set up the administrator account", null, hostState, A0.i_2.b(-1290385872, AuthFormContent(
+    AuthScreens.authScreen("Set up the administrator account", "The first account manages this device's staff app", hostState, A0.i_2.b(-1290385872, AuthFormContent(
         username, name, password, confirm, model, onSignedIn, onBack, loading), composer), composer, 0)
     composer.endRestartGroup()?.block = UpdateComposable(onSignedIn, onBack, model, changed, 0)
 }
