@@ -105,12 +105,6 @@ private fun payrollColumn(content: () -> Unit) {
 
 private fun money(minor: Long): String = Money.formatMinor(minor)
 
-private fun parseDate(text: String): LocalDate? = try {
-    LocalDate.parse(text.trim())
-} catch (e: DateTimeParseException) {
-    null
-}
-
 /** Hands an exported file to the share sheet, as ShareFileHandler and ShareFileAction do. */
 private fun shareFile(context: Context, intent: android.content.Intent) {
     context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -135,71 +129,6 @@ typealias PayrollRunPayroll = PayrollRecordEntity
 fun PayrollRecordItem(record: PayrollRunPayroll, navController: NavHostController, currency: String) {
     payrollRow("v" + record.version + " · " + record.status.label, Money.format(2, record.netMinor, currency)) {
         navController.navigate("payroll/record/" + record.id)
-    }
-}
-
-/**
- * One payroll period: status and totals, the status actions (calculate, send for review, approve, finalize and
- * lock, reopen and recalculate, void with a reason), the salary sheet exports and one row per employee record.
- */
-@Composable
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun PayrollScreen(entry: NavBackStackEntry, navController: NavHostController, startDestination: () -> Unit) {
-    val vm = payrollViewModel(PayrollViewModel::class.java)
-    val context = LocalContext.current
-    val period = vm.period.collectAsState().value as PayrollPeriodEntity?
-    val records = vm.records.collectAsState().value as List<PayrollRecordRow>? ?: emptyList()
-    val totals = vm.summary.collectAsState().value as PeriodTotals?
-    val voidReason = remember { mutableStateOf("") }
-    val exported = remember { mutableStateOf<String?>(null) }
-    payrollColumn {
-        payrollText("Payroll period")
-        payrollButton("Back") { startDestination() }
-        if (period == null) {
-            payrollText("Loading payroll period")
-        } else {
-            payrollText(period.name)
-            payrollText("Status: " + period.status.label)
-            if (totals != null) {
-                payrollText("Employees: " + totals.count)
-                payrollText("Gross: " + money(totals.gross))
-                payrollText("Deductions: " + money(totals.deductions))
-                payrollText("Net payable: " + money(totals.net))
-                payrollText("Paid: " + money(totals.paid))
-            }
-            payrollButton("Recalculate") { BaseViewModel.launchInScope(vm, PayrollActionCoroutine(vm, null, 2)) }
-            payrollButton("Send for review") { BaseViewModel.launchInScope(vm, PayrollActionCoroutine(vm, null, 4)) }
-            payrollButton("Approve") { BaseViewModel.launchInScope(vm, PayrollActionCoroutine(vm, null, 0)) }
-            payrollButton("Finalize & lock") { vm.finalizePayroll() }
-            payrollButton("Reopen & recalculate") { BaseViewModel.launchInScope(vm, PayrollActionCoroutine(vm, null, 3)) }
-            payrollField("Void reason", voidReason.value) { voidReason.value = it }
-            payrollButton("Void payroll") {
-                BaseViewModel.launch(vm, payrollBlock {
-                    vm.payrollService.voidPayroll(vm.periodId, voidReason.value)
-                    vm.postMessage("Payroll voided")
-                })
-            }
-            for ((label, useExcel) in listOf("Export Excel salary sheet" to true, "Export PDF salary sheet" to false)) {
-                payrollButton(label) {
-                    BaseViewModel.launch(vm, payrollBlock {
-                        val report = vm.reportGenerator.buildPayrollReport(vm.periodId, null, null)
-                        val file: File = vm.noticeRepository.buildSheet("salary-sheet-" + period.name, report, null, useExcel)
-                        exported.value = file.path
-                        shareFile(context, vm.noticeRepository.createShareIntent(file))
-                    })
-                }
-            }
-            exported.value?.let { payrollText("Exported: $it") }
-            for (row in records) {
-                payrollRow(
-                    row.fullName,
-                    row.employeeCode + " · gross " + money(row.grossMinor) + " · deductions " + money(row.deductionsMinor) +
-                        " · net " + money(row.netMinor) + " · " + row.status.label + " · " + row.paymentStatus.label +
-                        " · paid " + money(row.paidMinor),
-                ) { navController.navigate("payroll/record/" + row.id) }
-            }
-        }
-        PayrollMessages(vm)
     }
 }
 

@@ -17,6 +17,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.google.android.gms.internal.mlkit_vision_face_bundled.C4_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.u4_2
 import attendance.EmployeeArgScreensKt
 import app.attendance4.GeoPoint
 import app.branch.ui.BackupViewModel
@@ -310,7 +311,7 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                 navHost.composable("foodbills/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType })) { entry -> FoodBillFormScreen(entry, startDestination) }
                 navHost.composable("advances") { AdvancesScreen(navController, startDestination) }
                 navHost.composable("advances/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType })) { entry -> i0_2.a(entry.arguments?.getString("employeeId")?.ifEmpty { null }, M4.a_2 { startDestination() }, null, Composer.current(), 0) }
-                navHost.composable("payroll/{periodId}", listOf(navArgument("periodId") { type = NavType.StringType })) { entry -> PayrollScreen(entry, navController, startDestination) }
+                navHost.composable("payroll/{periodId}", listOf(navArgument("periodId") { type = NavType.StringType })) { entry -> u4_2.a(entry.arguments!!.getString("periodId")!!, navController, M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("payroll/record/{recordId}", listOf(navArgument("recordId") { type = NavType.StringType })) { entry -> PayrollRecordScreen(entry, startDestination, navController) }
                 navHost.composable("reports") { C4_2.a(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("settings") { SettingsScreen(navController, startDestination) }

@@ -27,7 +27,7 @@ import tech.welrelor.staff.domain.model.PayrollStatus;
 
 import navigation.TabTitles;
 
-import records.Entry;
+import app.fines.PayrollRecordRow;
 
 import runtime.ComposerConstants;
 import runtime.IntState;
@@ -48,7 +48,7 @@ import tech.welrelor.staff.data.update.LatestBuild;
 
 /**
  * Renders one small composable per kind. data must have the type its kind casts to: 0
- * HolidayEntity, 1 Entry, 2 NotificationEntity, 3 AttendanceCorrectionEntity, 4
+ * HolidayEntity, 1 PayrollRecordRow, 2 NotificationEntity, 3 AttendanceCorrectionEntity, 4
  * FaceTemplateEntity, 5 PayrollRecordEntity, 6 MarkType, 7 IntState, 8 LatestBuild, and anything
  * else SnackbarData. A wrong type fails with ClassCastException when the lambda runs, not when it
  * is built.
@@ -86,7 +86,7 @@ public final class ContentLambda implements BinaryFunction {
                 if ((((Number) arg2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Texts.text(((Entry) $data).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Texts.text(((PayrollRecordRow) $data).fullName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 0, 0, 131070);
                 }
                 return arg5;

@@ -7,13 +7,13 @@ import app.ui.field.S_2;
 import app.ui.field.T_2;
 
 import app.di.FocusNodeAction;
-import actions.StateAction;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 
-import common.StateLabel;
+import actions.StateAction;
+import app.attendance5.ButtonContent2;
 
-import domain.PayrollTotals;
+import app.fines.PeriodTotals;
 
 import app.data.auth.DateFormats;
 import app.data.auth.Money;
@@ -43,7 +43,7 @@ import app.data.local.AppSettings;
 
 import tech.welrelor.staff.data.db.PayrollPeriodEntity;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 /**
  * Card body for one payroll period: a header, a totals row, and action buttons chosen by the
@@ -130,11 +130,11 @@ public final class PayrollPeriodCard implements M4.f_2 {
                 A.s_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             s0.d_2.S(setModifier, titleMaterialized, composer);
-            DateTimeFormatter dateFormatter = DateFormats.dateFormatter;
+            DateTimeFormatter dateFormatter = DateFormats.SHORT_DATE;
             PayrollPeriodEntity entity = period;
-            long startDay = entity.startEpochDay;
+            long startDay = entity.startDate;
             PayrollStatus status = entity.status;
-            K3_2.b(A.s_2.k(A.s_2.g(startDay, "ofEpochDay(...)"), " - ", A.s_2.g(entity.endEpochDay, "ofEpochDay(...)")),
+            K3_2.b(A.s_2.k(A.s_2.g(startDay, "ofEpochDay(...)"), " - ", A.s_2.g(entity.endDate, "ofEpochDay(...)")),
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             C0_2 recordsState = records;
             int size = ((List) recordsState.getValue()).size();
@@ -177,16 +177,16 @@ public final class PayrollPeriodCard implements M4.f_2 {
             C0_2 summaryState = summary;
             // Each total reads the summary again and falls back to 0 when it is null. Before
             // totals exist the row still draws, showing three zero amounts.
-            PayrollTotals totals = (PayrollTotals) summaryState.getValue();
+            PeriodTotals totals = (PeriodTotals) summaryState.getValue();
             long gross = totals != null ? totals.gross : 0L;
             String currencyCode = currency;
             o5_2.n("Gross", Money.format(gross, currencyCode, false), T_2.a(rowScope, modifier), 0L, null,
                     composer, 6, 24);
-            PayrollTotals deductionTotals = (PayrollTotals) summaryState.getValue();
+            PeriodTotals deductionTotals = (PeriodTotals) summaryState.getValue();
             o5_2.n("Deductions",
                     Money.format(deductionTotals != null ? deductionTotals.deductions : 0L, currencyCode, false),
                     T_2.a(rowScope, modifier), AppColors.danger, null, composer, 6, 16);
-            PayrollTotals netTotals = (PayrollTotals) summaryState.getValue();
+            PeriodTotals netTotals = (PeriodTotals) summaryState.getValue();
             o5_2.n("Net payable", Money.format(netTotals != null ? netTotals.net : 0L, currencyCode, false),
                     T_2.a(rowScope, modifier), AppColors.success, null, composer, 6, 16);
             composer.q(true);
@@ -238,7 +238,7 @@ public final class PayrollPeriodCard implements M4.f_2 {
                         // Every action button here is disabled while busy holds true. This keeps a
                         // second tap from starting another run while one is pending.
                         F2_2.b((M4.a_2) generateReference, null, !(Boolean) busyState.getValue(), null, null, null,
-                                null, null, A0.i_2.b(684909566, new StateLabel(recordsState, 6), composer), composer,
+                                null, null, A0.i_2.b(684909566, new ButtonContent2(recordsState, 6), composer), composer,
                                 805306368, 506);
                         // Submit appears only when there is at least one record. With an empty
                         // list only the generate button shows.
@@ -254,7 +254,7 @@ public final class PayrollPeriodCard implements M4.f_2 {
                             N4.h_2 submitReference = (N4.h_2) submitAction;
                             composer.q(false);
                             F2_2.h((M4.a_2) submitReference, null, !(Boolean) busyState.getValue(), null, null, null,
-                                    null, PayrollButtonContents.submitLabel, composer, 805306368, 506);
+                                    null, ActionContents.SEND_FOR_REVIEW_BUTTON, composer, 805306368, 506);
                         }
                     }
                     composer.q(false);
@@ -276,7 +276,7 @@ public final class PayrollPeriodCard implements M4.f_2 {
                         // In this status the same generate method is offered under the recalculate
                         // label.
                         F2_2.h((M4.a_2) generateReference, null, !(Boolean) busyState.getValue(), null, null, null,
-                                null, PayrollButtonContents.recalculateLabel, composer, 805306368, 506);
+                                null, ActionContents.RECALCULATE_BUTTON, composer, 805306368, 506);
                     }
                     composer.q(false);
                     // canApprove gates approve and lock. canEdit gates generate, submit,
@@ -293,7 +293,7 @@ public final class PayrollPeriodCard implements M4.f_2 {
                         N4.h_2 approveReference = (N4.h_2) approveAction;
                         composer.q(false);
                         F2_2.b((M4.a_2) approveReference, null, !(Boolean) busyState.getValue(), null, null, null,
-                                null, null, PayrollButtonContents.approveLabel, composer, 805306368, 506);
+                                null, null, ActionContents.APPROVE_BUTTON, composer, 805306368, 506);
                     }
                     composer.q(false);
                     break;
@@ -314,7 +314,7 @@ public final class PayrollPeriodCard implements M4.f_2 {
                         M4.a_2 onLock = (M4.a_2) lockAction;
                         composer.q(false);
                         F2_2.b(onLock, null, !(Boolean) busyState.getValue(), null, null, null, null, null,
-                                PayrollButtonContents.lockLabel, composer, 805306374, 506);
+                                ActionContents.FINALIZE_AND_LOCK_BUTTON, composer, 805306374, 506);
                     }
                     composer.q(false);
                     if (editable) {
@@ -329,7 +329,7 @@ public final class PayrollPeriodCard implements M4.f_2 {
                         N4.h_2 reopenReference = (N4.h_2) reopenAction;
                         composer.q(false);
                         F2_2.h((M4.a_2) reopenReference, null, !(Boolean) busyState.getValue(), null, null, null,
-                                null, PayrollButtonContents.reopenLabel, composer, 805306368, 506);
+                                null, ActionContents.REOPEN_AND_RECALCULATE_BUTTON, composer, 805306368, 506);
                     }
                     composer.q(false);
                     break;
@@ -341,11 +341,11 @@ public final class PayrollPeriodCard implements M4.f_2 {
                     // settings, not the device zone. A lock at 23:30 UTC shows as 01:30 the next
                     // day under a UTC+2 setting. When lockedAt is null, null is passed into the
                     // message.
-                    Number lockedAt = entity.lockedAt;
+                    Number lockedAt = entity.finalizedAt;
                     String lockedOn;
                     if (lockedAt != null) {
                         ZonedDateTime time = Instant.ofEpochMilli(lockedAt.longValue())
-                                .atZone(((AppSettings) model.settingsRepository.settings.L.getValue()).zoneId());
+                                .atZone(((AppSettings) model.settingsRepository.settings.L.getValue()).getZoneId());
                         N4.j.e(time, "atZone(...)");
                         lockedOn = DateFormats.formatDateTime(time);
                     } else {

@@ -2,13 +2,13 @@ package app.payroll3;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 
-import common.NavigateOnClick;
+import app.attendance5.CallbackTask;
 
 import app.fines.PayrollRecordRow;
 
 import java.util.List;
 
-import lists.HeadlineText;
+import app.checkin.ContentLambda;
 
 import p0.K1_2;
 
@@ -30,11 +30,11 @@ public final class PayrollRecordItem extends N4.k_2 implements M4.g_2 {
     public final String currency;
 
     public PayrollRecordItem(List items, B_2 navigator, String currency, int kind) {
+        super(4);
         this.kind = kind;
         this.items = items;
         this.navigator = navigator;
         this.currency = currency;
-        super(4);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class PayrollRecordItem extends N4.k_2 implements M4.g_2 {
                         boolean inputsChanged = composer.h(nav) | composer.f(row);
                         Object clickAction = composer.I();
                         if (inputsChanged || clickAction == s0.m_2.a) {
-                            clickAction = new NavigateOnClick(nav, 5, row);
+                            clickAction = new CallbackTask(nav, 5, row);
                             composer.b0(clickAction);
                         }
                         M4.a_2 onClick = (M4.a_2) clickAction;
@@ -78,9 +78,9 @@ public final class PayrollRecordItem extends N4.k_2 implements M4.g_2 {
                         E0.q_2 clickable = androidx.compose.foundation.a_2.d(E0.n_2.a, false, null, onClick, 7);
                         String currencyCode = currency;
                         // The slots are headline, supporting line and trailing content. Here
-                        // HeadlineText fills the headline and PayrollLineContent 0 and 1 fill the
+                        // ContentLambda kind 1 fills the headline and PayrollLineContent 0 and 1 fill the
                         // other two.
-                        K1_2.a(A0.i_2.b(264483942, new HeadlineText(1, row), composer), clickable, null,
+                        K1_2.a(A0.i_2.b(264483942, new ContentLambda(1, row), composer), clickable, null,
                                 A0.i_2.b(-968796503, new PayrollLineContent(row, currencyCode, 0), composer), null,
                                 A0.i_2.b(-359327701, new PayrollLineContent(row, currencyCode, 1), composer), null,
                                 0.0F, 0.0F, composer, 199686, 468);
@@ -112,7 +112,7 @@ public final class PayrollRecordItem extends N4.k_2 implements M4.g_2 {
                         boolean inputsChanged = composer.h(nav) | composer.f(entity);
                         Object clickAction = composer.I();
                         if (inputsChanged || clickAction == s0.m_2.a) {
-                            clickAction = new NavigateOnClick(nav, 10, entity);
+                            clickAction = new CallbackTask(nav, 10, entity);
                             composer.b0(clickAction);
                         }
                         M4.a_2 onClick = (M4.a_2) clickAction;
@@ -120,11 +120,11 @@ public final class PayrollRecordItem extends N4.k_2 implements M4.g_2 {
                         E0.q_2 clickable = androidx.compose.foundation.a_2.d(E0.n_2.a, false, null, onClick, 7);
                         String currencyCode = currency;
                         // The order differs from kind 0: PayrollTextContent fills the headline and
-                        // supporting slots, and HeadlineText goes to the trailing slot.
+                        // supporting slots, and ContentLambda kind 5 goes to the trailing slot.
                         K1_2.a(A0.i_2.b(-1062332712, new PayrollTextContent(entity, currencyCode, 0), composer),
                                 clickable, null,
                                 A0.i_2.b(-1753875979, new PayrollTextContent(entity, currencyCode, 1), composer), null,
-                                A0.i_2.b(648406707, new HeadlineText(5, entity), composer), null, 0.0F, 0.0F, composer,
+                                A0.i_2.b(648406707, new ContentLambda(5, entity), composer), null, 0.0F, 0.0F, composer,
                                 199686, 468);
                         o5_2.i(0, composer);
                         composer.q(false);

@@ -20,6 +20,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import app.attendance5.PayrollScreensKt;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.u4_2;
+import androidx.compose.runtime.Composer;
 import app.payroll3.PayrollRecordViewModel;
 import app.payroll3.PayrollViewModel;
 import java.time.DayOfWeek;
@@ -95,7 +97,24 @@ public class PayrollScreensTest {
     }
 
     private static void tap(Composition composition, String label) {
-        Node node = composition.root.find(label);
+        tap(composition.root, label);
+    }
+
+    private static Node dialog(Node node) {
+        if ("dialog".equals(node.kind)) {
+            return node;
+        }
+        for (Node child : node.children) {
+            Node found = dialog(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(Node root, String label) {
+        Node node = root.find(label);
         assertNotNull(label, node);
         // As the driver taps: the text or the control that holds it.
         while (node.onClick == null && node.parent != null) {
@@ -119,19 +138,22 @@ public class PayrollScreensTest {
         NavHostController navController = new NavHostController(services.app);
 
         Composition periodScreen = screen(services, period.id, () -> {
-            PayrollScreensKt.PayrollScreen(entry, navController, () -> Unit.INSTANCE);
+            u4_2.a(period.id, navController, () -> Unit.INSTANCE, null, (s0.p_2) Composer.current(), 0);
             return Unit.INSTANCE;
         });
-        shows(periodScreen, "March 2024");
+        shows(periodScreen, "Under review");
         tap(periodScreen, "Recalculate");
         shows(periodScreen, "Calculated payroll for 1 employee(s)");
-        shows(periodScreen, "Net payable: Rs. 29,500.00");
-        tap(periodScreen, "Finalize & lock");
-        shows(periodScreen, "Payroll must be approved before it can be finalized");
+        shows(periodScreen, "Rs. 29,500 Net payable");
         tap(periodScreen, "Approve");
-        shows(periodScreen, "Status: Approved");
+        shows(periodScreen, "Approved");
+        // Finalize & lock asks first; the dialog's button finalizes.
         tap(periodScreen, "Finalize & lock");
-        shows(periodScreen, "Status: Finalized");
+        Node dialog = dialog(periodScreen.root);
+        assertNotNull(periodScreen.root.dump(), dialog);
+        tap(dialog, "Finalize & lock");
+        shows(periodScreen, "Locked on ");
+        assertTrue(periodScreen.root.textContent().contains("Finalized"));
         periodScreen.dispose();
 
         PayrollRecordEntity record = run(c -> services.payroll.payrollDao.getCurrentRecord(period.id, "e1", c));

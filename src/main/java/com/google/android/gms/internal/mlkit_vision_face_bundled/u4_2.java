@@ -21,12 +21,112 @@ import app.ui.field.L_2;
 import navigation.ApiClient;
 
 import p0.F2_2;
+import access.Permission;
+import android.content.Context;
+import app.attendance5.DispatchAction;
+import app.checkin.CheckInCoroutine;
+import app.checkin.StaffActionContinuation;
+import app.payroll3.PayrollPeriodPanel;
+import app.payroll3.PayrollScreenContent;
+import app.payroll3.PayrollViewModel;
+import app.runtime.ComposeUtils;
+import app.ui2.BaseViewModel;
+import kotlin.Unit;
+import p0.Z2_2;
+import runtime.RecomposeScope;
+import s0.U_2;
+import tech.welrelor.staff.data.db.PayrollPeriodEntity;
 
 /**
- * The home screen's Payroll tab (ScreenTab PAYROLL): "Open payroll period" asks for any date inside the period
+ * a: one payroll period (route payroll/{periodId}): the period card with its totals and status actions, the record
+ * rows, the overflow menu (exports, void) and the finalize and void dialogs; written from its callers (the route body
+ * and ComposeLambda2 kind 0).
+ * b: the home screen's Payroll tab (ScreenTab PAYROLL): "Open payroll period" asks for any date inside the period
  * (the period's bounds follow the settings' cycle) and opens it; below, the periods, each row opening its period.
  */
 public final class u4_2 {
+    public static void a(String periodId, z2.B_2 navigator, M4.a_2 onBack, PayrollViewModel viewModel, s0.p_2 composer,
+            int changed) {
+        composer.startRestartGroup(-1841366711);
+        PayrollViewModel vm = viewModel;
+        if ((changed & 1) == 0 || composer.isDefaultsInvalid()) {
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).f() : CreationExtras.Empty.INSTANCE;
+            vm = (PayrollViewModel) s5_2.b(PayrollViewModel.class, owner, z4_2.a(owner, composer), extras, composer);
+            composer.endGroup(false);
+        }
+        U_2 period = ComposeUtils.collectAsState(vm.period, composer);
+        U_2 records = ComposeUtils.collectAsState(vm.records, composer);
+        U_2 summary = ComposeUtils.collectAsState(vm.summary, composer);
+        U_2 busy = ComposeUtils.collectAsState(vm.isLoadingFlow, composer);
+        U_2 settings = ComposeUtils.collectAsState(vm.settingsRepository.settingsFlow, composer);
+        U_2 menuVisible = remember(composer, Boolean.FALSE);
+        U_2 lockDialog = remember(composer, Boolean.FALSE);
+        U_2 voidDialog = remember(composer, Boolean.FALSE);
+        Object host = composer.rememberedValue();
+        if (host == runtime.Slots.EMPTY) {
+            host = app.compose.StringPadder.rememberHostState(composer);
+            composer.updateRememberedValue(host);
+        }
+        Object messages = composer.rememberedValue();
+        if (composer.changedInstance(vm) || messages == runtime.Slots.EMPTY) {
+            messages = new CheckInCoroutine(vm, (Z2_2) host, null, 12);
+            composer.updateRememberedValue(messages);
+        }
+        ComposeUtils.launchedEffect(messages, Unit.INSTANCE, composer);
+        boolean canEdit = vm.sessionManager.has(Permission.PAYROLL_MANAGE);
+        boolean canApprove = vm.sessionManager.has(Permission.PAYROLL_FINALIZE);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        String currency = ((AppSettings) settings.getValue()).currencySymbol;
+        PayrollPeriodEntity shown = (PayrollPeriodEntity) period.getValue();
+        o5_2.m(shown != null ? shown.name : "Payroll", onBack,
+                new A0.d_2(830247174, new PayrollScreenContent(menuVisible, canEdit, vm, context, canApprove, period, voidDialog), true),
+                host, null, null,
+                new A0.d_2(1798683358, new PayrollPeriodPanel(period, records, navigator, currency, summary, canEdit, vm,
+                        canApprove, busy, lockDialog), true),
+                composer, 0, 0);
+        if (Boolean.TRUE.equals(lockDialog.getValue())) {
+            // Finalize & lock asks first: confirming finalizes the payroll and closes the dialog.
+            PayrollViewModel finalizing = vm;
+            app.material.ButtonsKt.AlertDialog(new app.di.StateLambda(lockDialog, 0),
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                        app.material.ButtonsKt.TextButton(new DispatchAction(finalizing, 6, lockDialog), null, true, null, null,
+                                null, null, null, ActionContents.FINALIZE_AND_LOCK_BUTTON, composer, 0, 4);
+                        return Unit.INSTANCE;
+                    }, null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                        app.material.ButtonsKt.TextButton(new app.di.StateLambda(lockDialog, 0), null, true, null, null,
+                                null, null, null, ActionContents.CANCEL_OPEN_BUTTON, composer, 0, 4);
+                        return Unit.INSTANCE;
+                    }, "Lock this payroll?", "Once locked, corrections go through a per-employee revision.",
+                    null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
+        if (Boolean.TRUE.equals(voidDialog.getValue())) {
+            // Void payroll takes a reason; the service refuses it where the user may not void.
+            PayrollViewModel voiding = vm;
+            o5_2.k("Void payroll", "Reason", "Void payroll", new app.di.StateLambda(voidDialog, 0), null,
+                    (kotlin.jvm.functions.Function1<Object, Object>) reason -> {
+                        voidDialog.setValue(Boolean.FALSE);
+                        BaseViewModel.launchInScope(voiding, new StaffActionContinuation(voiding, reason, null, 4));
+                        return Unit.INSTANCE;
+                    }, composer, 0, 0);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // ComposeLambda2 kind 0.
+            PayrollViewModel restartViewModel = vm;
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                a(periodId, navigator, onBack, restartViewModel, (s0.p_2) restartComposer, s0.d_2.W(1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** viewModel null: the route's PayrollPeriodsViewModel. */
     public static final void b(ApiClient navigator, L_2 padding, PayrollPeriodsViewModel viewModel, compose.Composer composerArg, int changed) {
         s0.p_2 composer = (s0.p_2) composerArg;
@@ -122,5 +222,14 @@ public final class u4_2 {
                 return z4.y.a;
             };
         }
+    }
+
+    private static U_2 remember(s0.p_2 composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == runtime.Slots.EMPTY) {
+            state = ComposeUtils.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(state);
+        }
+        return (U_2) state;
     }
 }
