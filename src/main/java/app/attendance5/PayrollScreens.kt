@@ -33,7 +33,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
 import java.io.File
 import java.time.LocalDate
-import java.time.format.DateTimeParseException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import tech.welrelor.staff.data.db.BranchEntity
