@@ -315,7 +315,7 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                 navHost.composable("payroll/record/{recordId}", listOf(navArgument("recordId") { type = NavType.StringType })) { entry -> PayrollRecordScreen(entry, startDestination, navController) }
                 navHost.composable("reports") { C4_2.a(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("settings") { SettingsScreen(navController, startDestination) }
-                navHost.composable("settings/users") { UsersScreen(startDestination) }
+                navHost.composable("settings/users") { F4_2.d(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("settings/branches") { G4_2.a(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("settings/backup") { F4_2.b(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("audit") { F4_2.a(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }

@@ -3,6 +3,7 @@ package app.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -35,6 +36,7 @@ import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.F4_2;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -189,22 +191,24 @@ public class AuthScreensTest {
         Services.run(c -> services.accounts.createAdmin("boss", "Boss", "secret1".toCharArray(), c));
         Services.run(c -> services.accounts.requestAccount("newbie", "New Person", "newbie1".toCharArray(), c));
         composition.setContent((composer, changed) -> {
-            AuthScreensKt.UsersScreen(() -> count(back));
+            F4_2.d(() -> count(back), null, (s0.p_2) composer, 0);
             return Unit.INSTANCE;
         });
-        String row = "New Person (newbie) · Attendance operator · waiting for approval";
-        await(() -> composition.root.find(row) != null);
-        tap(row);
-        tap("Account enabled");
+        await(() -> composition.root.find("New Person") != null);
+        assertNotNull(composition.root.find("Disabled"));
+        tap("New Person");
+        // The Account enabled switch is the control beside its label.
+        composition.root.find("Account enabled").parent.children.stream().filter(n -> n.onClick != null).findFirst().get().onClick.invoke();
         tap("Save");
         await(() -> composition.root.find("User updated") != null);
         assertTrue(user("newbie").isActive);
-        assertNotNull(composition.root.find("New Person (newbie) · Attendance operator · active"));
+        assertNull(composition.root.find("Disabled"));
 
         tap("New user");
         type("Username", "payclerk");
-        type("Name", "Pay Clerk");
+        type("Display name", "Pay Clerk");
         type("Password", "paypass1");
+        tap("Role");
         tap("Payroll");
         tap("Save");
         await(() -> composition.root.find("User created") != null);
