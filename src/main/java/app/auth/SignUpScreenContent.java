@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.attendance5.ButtonContent2;
 import app.attendance5.StateSetter;
 
-// import forms.ClearFieldsAction; (its kind 2, inline below: app.payroll3.ResetDialogStateAction's kind 2, not in the build yet)
+// import forms.ClearFieldsAction; (its kind 2 is ResetDialogStateAction's kind 2: both fields emptied)
 
 import m1.H_2;
 
@@ -28,7 +28,7 @@ import p0.l4_2;
 import p0.m4_2;
 import p0.s2_2;
 
-// import app.payroll3.ResetDialogStateAction; (not in the build yet: the location action it is given inline below)
+import app.payroll3.ResetDialogStateAction;
 import app.checkin.StaffActionContinuation;
 import app.face.StateUpdater;
 import app.ui2.BaseViewModel;
@@ -494,7 +494,7 @@ public final class SignUpScreenContent implements M4.e_2 {
                     if (lantern || handler2 == emptyMarker)
                     {
                         // handler2 = new ResetDialogStateAction(branchViewModel, createdState, longitudeState, 2); (that class
-                        // is not in the build yet: this device's position into the two fields, StaffActionContinuation kind 5)
+                        // has no such form: this device's position into the two fields, StaffActionContinuation kind 5)
                         handler2 = (M4.a_2) () -> {
                             BaseViewModel.launchInScope(branchViewModel, new StaffActionContinuation(branchViewModel,
                                     new StateUpdater(createdState, longitudeState, 2), null, 5));
@@ -516,12 +516,7 @@ public final class SignUpScreenContent implements M4.e_2 {
                         Object freeHandler = $composer.I();
                         if (freeFlag || freeHandler == emptyMarker)
                         {
-                            // freeHandler = new ClearFieldsAction(createdState, longitudeState, 2); (both fields emptied)
-                            freeHandler = (M4.a_2) () -> {
-                                createdState.setValue("");
-                                longitudeState.setValue("");
-                                return unit;
-                            };
+                            freeHandler = new ResetDialogStateAction(createdState, longitudeState, 2);
                             $composer.b0(freeHandler);
                         }
                         M4.a_2 numSlots = (M4.a_2)freeHandler;
