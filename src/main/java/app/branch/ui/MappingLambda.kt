@@ -23,7 +23,7 @@ import tech.welrelor.staff.data.db.PayrollRecordEntity
  * Small lambdas picked by [index]: list keys, sort keys, day and initial labels, no-op string
  * callbacks, and navigation argument and option blocks.
  */
-class MappingLambda(val index: Int) : (Any?) -> Any? {
+class MappingLambda(val index: Int) : (Any?) -> Any?, app.functional.Transformer {
     /**
      * The argument must match the branch's cast, or a ClassCastException is thrown. Indices not
      * listed, such as 23 and 24, fall to the last branch and need a NavArgumentBuilder.

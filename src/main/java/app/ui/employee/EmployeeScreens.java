@@ -766,7 +766,7 @@ public abstract class EmployeeScreens {
             MutableState revokeState = (MutableState) it10;
             composer.end(false);
             boolean gate = viewModel.session.has(Permission.STAFF_MANAGE);
-            String company = ((AppSettings) viewModel.settings.settings.getValue()).companyName;
+            String company = ((AppSettings) viewModel.settings.settings.getValue()).currencySymbol;
             EmployeeEntity employee = (EmployeeEntity) employeeState.getValue();
             String name;
             // Title fallback for when the employee is not loaded or has no name.

@@ -17,7 +17,7 @@ import tech.welrelor.staff.data.db.EmployeeEntity;
  * Builds the staff profile list. Some sections are always added; others depend on permissions or
  * on the employee's data.
  */
-public final class StaffProfileListContent implements M4.c_2 {
+public final class StaffProfileListContent implements app.functional.Transformer {
     public final navigation.ApiClient apiClient;
     public final boolean canEdit;
     public final EmployeeEntity employee;
