@@ -194,7 +194,7 @@ class SuspendBlock private constructor(
         val directory = exporter.exportDirectory()
         val input = result.input
         val net = result.net
-        val fileName = exporter.safeFileName("salary-slip-" + input.employeeId + "-" + periodName) + ".pdf"
+        val fileName = exporter.safeFileName("salary-slip-" + input.employeeCode + "-" + periodName) + ".pdf"
         val file = File(directory, fileName)
         val renderer = PdfSlipRenderer(exporter.context, exporter.settings.settings.value.currency)
         val periodRange = LocalDate.ofEpochDay(period.startDay).format(DateFormats.DATE) + " - " +
@@ -232,7 +232,7 @@ class SuspendBlock private constructor(
         PdfSlipRenderer.drawField(canvas, renderer, body, "Employee", input.employeeName, 36f, y.element)
         // The right column starts at 306, a little past halfway across the 595-point page.
         val rightColumn = 270 + 36f
-        PdfSlipRenderer.drawField(canvas, renderer, body, "Employee ID", input.employeeId, rightColumn, y.element)
+        PdfSlipRenderer.drawField(canvas, renderer, body, "Employee ID", input.employeeCode, rightColumn, y.element)
         y.element += 15f
         PdfSlipRenderer.drawField(canvas, renderer, body, "Department", input.department.ifEmpty { "-" }, 36f, y.element)
         PdfSlipRenderer.drawField(canvas, renderer, body, "Designation", input.designation.ifEmpty { "-" }, rightColumn, y.element)

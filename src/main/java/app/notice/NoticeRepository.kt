@@ -135,7 +135,7 @@ class NoticeRepository(
         val directory = exporter.exportDirectory()
         val input = result.input
         val net = result.net
-        val fileName = exporter.safeFileName("salary-slip-" + input.employeeId + "-" + periodName) + ".pdf"
+        val fileName = exporter.safeFileName("salary-slip-" + input.employeeCode + "-" + periodName) + ".pdf"
         val file = File(directory, fileName)
         val renderer = PdfSlipRenderer(exporter.context, exporter.settings.fetchSettings().companyLogoPath)
         val periodRange = LocalDate.ofEpochDay(period.startDate).format(DateFormats.SHORT_DATE) + " - " +
@@ -173,7 +173,7 @@ class NoticeRepository(
         PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Employee", input.employeeName, 36f, y.element)
         // The right column starts at 306, a little past halfway across the 595-point page.
         val rightColumn = 270 + 36f
-        PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Employee ID", input.employeeId, rightColumn, y.element)
+        PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Employee ID", input.employeeCode, rightColumn, y.element)
         y.element += 15f
         PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Department", input.department.ifEmpty { "-" }, 36f, y.element)
         PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Designation", input.designation.ifEmpty { "-" }, rightColumn, y.element)

@@ -255,9 +255,11 @@ public class PayrollJobsTest {
 
         String recordId = record(period.id, "e3").id;
         File slip = run(c -> services.exports.writeRecord(recordId, c));
-        assertEquals("salary-slip-e3-March-2024.pdf", slip.getName());
+        // The slip and its file name show the employee's code, as every other Employee ID the app shows.
+        assertEquals("salary-slip-E3-March-2024.pdf", slip.getName());
         String payslip = new String(Files.readAllBytes(slip.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(payslip.startsWith("%PDF"));
+        assertTrue(payslip.contains("(E3)"));
         assertTrue(payslip.contains("(NET SALARY)"));
         assertTrue(payslip.contains("(Rs. 11,750.00)"));
         assertTrue(payslip.contains("(Advance 05 Mar 2024: Rent)"));
