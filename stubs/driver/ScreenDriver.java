@@ -34,9 +34,9 @@
 //   phone <command>            a staff phone talks to the check-in server stand-in (started with the session; the app's
 //                              check-in server setting, checkin.baseUrl, is to point at the address printed at the
 //                              start): codes, pair CODE, checkin|checkout EMPLOYEE_ID LAT LNG [ACCURACY_M], requests
-//   checkin-token [company]    begins a try of the phone check-ins behind the licence check: the check-in server stand-in
-//                              issues a company token and it is stored where the app keeps it after an activation (the
-//                              licence itself stays not activated; the gate still shows at the start)
+//   checkin-token [company]    begins a try of the phone check-ins behind the licence check: the app's check-in server
+//                              setting points at the stand-in, which issues a company token, stored where the app keeps
+//                              it after an activation (the licence stays not activated; the gate still shows at the start)
 // The session also starts the licence console stand-in on http://localhost:8766 (-Dlicence.port); it refuses every key.
 // With -Dupdate.dir=FOLDER the update feed stand-in serves that folder (latest.json and the build it names) and the
 // app's update.feed.url setting points at it.
@@ -363,9 +363,15 @@ public class ScreenDriver {
             case "checkin-token": {
                 // A try behind the licence check: the company token the check-in server stand-in issues is stored where
                 // CompanyTokenFetcher keeps it, as an activation would have left it. The licence stays not activated.
-                String token = servers.CheckInServer.shared().companyToken(rest.isEmpty() ? "company" : unquote(rest));
+                // The app's check-in server setting (checkin.baseUrl) points at the stand-in.
+                servers.CheckInServer server = servers.CheckInServer.shared();
+                try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                        activity.getDatabasePath("fensator.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE)) {
+                    db.execSQL("INSERT OR REPLACE INTO app_settings (`key`, value) VALUES (?, ?)", new Object[]{"checkin.baseUrl", server.baseUrl()});
+                }
+                String token = server.companyToken(rest.isEmpty() ? "company" : unquote(rest));
                 activity.getSharedPreferences("checkin", android.content.Context.MODE_PRIVATE).edit().putString("company_token", token).commit();
-                System.out.println("  the check-in server's company token is stored; the licence stays not activated");
+                System.out.println("  the check-in server setting is " + server.baseUrl() + " and its company token is stored; the licence stays not activated");
                 break;
             }
             default:
