@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements M4.e_2 {
                     composer.M();
                 } else {
                     f2_2.a(null, 0L, 0L, 0.0F, null,
-                            A0.i_2.b(291741698, new UserSessionDao((ArrayList) value, 4, (s0.Y_2) extra), composer),
+                            A0.i_2.b(291741698, new UiContentLambda(value, 4, extra), composer),
                             composer, 196608);
                 }
                 return unit;

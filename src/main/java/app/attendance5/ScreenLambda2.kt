@@ -290,7 +290,7 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                     attendance.c(userId as M4.a_2, onCreateAccount, null, Composer.current() as s0.p_2, 0)
                 }
                 navHost.composable("register") { attendance.e(startDestination as M4.a_2, userId as M4.a_2, null, Composer.current() as s0.p_2, 0) }
-                navHost.composable("home") { HomeScreen(navController) }
+                navHost.composable("home") { app.screens.NavigationScreenKt.NavigationScreen(navController, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("staff/new") { StaffFormScreen(startDestination, navController) }
                 // The staff and payroll routes take their ids (UUIDs) as String arguments.
                 navHost.composable("staff/{id}", listOf(navArgument("id") { type = NavType.StringType })) { entry -> EmployeeDetailScreen(entry, navController, startDestination) }

@@ -61,7 +61,7 @@ public final class DashboardContent implements Transformer {
             LazyListScope.item(lazyColumn, null, new ComposableLambda(268676775, new PayrollSection(uiState, navigator, currencyCode, 1), true), 3);
         }
         LazyListScope.item(lazyColumn, null, new ComposableLambda(1567811178, new DashboardContent2((z2.B_2) navigator, uiState, onStatusFilter, 1), true), 3);
-        LazyListScope.item(lazyColumn, null, new ComposableLambda(530800777, new ScreenLambda(rows, onStatusFilter, navigator, 2), true), 3);
+        LazyListScope.item(lazyColumn, null, new ComposableLambda(530800777, new ScreenLambda(rows, onStatusFilter, (z2.B_2) navigator, 2), true), 3);
         return Unit.INSTANCE;
     }
 }

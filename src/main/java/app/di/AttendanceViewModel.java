@@ -87,6 +87,11 @@ public final class AttendanceViewModel extends ViewModel implements app.screens.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new DailyAbsenceSummary(this, null, 2), 3);
     }
 
+    @Override
+    public SyncState getUpdate() {
+        return update;
+    }
+
     /** Downloads the newest build and hands it to the package installer (ApproveLeaveContinuation 5). */
     @Override
     public kotlinx.coroutines.Job installUpdate() {

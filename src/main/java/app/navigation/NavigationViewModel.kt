@@ -21,7 +21,7 @@ import tech.welrelor.staff.data.db.StaffDatabase_Impl
  * of unread notifications its notifications icon shows as a badge (QueryCallable kind 1, re-run as the
  * notifications table changes); the update card under the top bar installs a newer build through it.
  */
-class NavigationViewModel(dao: SyncDao, settingsRepository: SettingsRepository, val update: SyncState) : BaseViewModel(),
+class NavigationViewModel(dao: SyncDao, settingsRepository: SettingsRepository, private val syncState: SyncState) : BaseViewModel(),
     NotificationsViewModel {
     val settings: StateFlow<AppSettings> = settingsRepository.state
 
@@ -30,5 +30,7 @@ class NavigationViewModel(dao: SyncDao, settingsRepository: SettingsRepository, 
         QueryCallable(dao, C2.x_2.c("SELECT COUNT(*) FROM notifications WHERE readAt IS NULL", 0), 1),
     ).map { (it as Number).toInt() }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
-    override fun installUpdate(): Job = viewModelScope.launch { update.install() }
+    override fun getUpdate(): SyncState = syncState
+
+    override fun installUpdate(): Job = viewModelScope.launch { syncState.install() }
 }

@@ -19,7 +19,9 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import app.advance.StaffServices;
 import app.attendance.AttendanceRepository;
-import app.attendance5.HomeScreensKt;
+import app.feature.sync.SyncState;
+import app.navigation.NavigationViewModel;
+import app.screens.NavigationScreenKt;
 import app.branch.ui.AuditLogViewModel;
 import app.branch.ui.NotificationsViewModel;
 import app.data.auth.Money;
@@ -219,7 +221,11 @@ public class DashboardTest {
         // The Staff tab shows the staff list, whose view model the owner hands out beside the dashboard's.
         ViewModel staffList = new app.ui.employee.EmployeeListViewModel(services.employees, services.session, payroll, services.settings);
         ViewModel periods = new app.payroll3.PayrollPeriodsViewModel(payroll, services.session, services.settings, services.clock);
-        Composition screen = compose(new ViewModel[]{viewModel, staffList, periods}, () -> HomeScreensKt.HomeScreen(nav));
+        // The home frame: the title's settings, the unread count and the update card.
+        ViewModel frame = new NavigationViewModel(services.database.syncDao(), services.settings, new SyncState(RuntimeEnvironment.getApplication(),
+                new p5.p_2(new p5.o_2()), services.clock, services.notifier, services.settings));
+        Composition screen = compose(new ViewModel[]{viewModel, staffList, periods, frame},
+                () -> NavigationScreenKt.NavigationScreen(nav, null, (s0.p_2) Composer.current(), 0));
         // Every figure comes from its own query; wait until all of them have delivered before reading the cards.
         await(s -> s.totalStaff == 2 && s.activeStaff == 2 && s.late == 1 && s.present == 1 && s.notCheckedIn == 1 && s.withoutFace == 2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -246,7 +252,7 @@ public class DashboardTest {
         tap(screen, period.name);
         assertEquals(period.id, nav.getCurrentBackStackEntry().getArguments().getString("periodId"));
         nav.popBackStack();
-        tap(screen, "Home");
+        tap(screen, "Dashboard");
         shadowOf(Looper.getMainLooper()).idle();
 
         tap(screen, "Face attendance");
@@ -256,7 +262,7 @@ public class DashboardTest {
         // "Staff list" switches the home tab instead of opening a route.
         tap(screen, "Staff list");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.TRUE, screen.root.find("Staff").parent.selected);
+        assertTrue(screen.root.textContent().contains("Add staff"));
         assertEquals("notifications", nav.getCurrentBackStackEntry().getDestination().getRoute());
         screen.dispose();
     }
@@ -268,7 +274,8 @@ public class DashboardTest {
 
     private static Composition compose(ViewModel[] viewModels, Runnable content) {
         Composition screen = new Composition();
-        screen.provideRootLocals(LocalViewModelStoreOwner.LOCAL.provides(new Owner(viewModels)));
+        screen.provideRootLocals(LocalViewModelStoreOwner.LOCAL.provides(new Owner(viewModels)),
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.provides(RuntimeEnvironment.getApplication()));
         screen.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
             content.run();
             return kotlin.Unit.INSTANCE;
