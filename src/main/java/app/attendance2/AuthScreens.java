@@ -1,7 +1,7 @@
 package app.attendance2;
 
 import androidx.compose.material3.MaterialNodes;
-import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Node;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function1;
 import p0.Z2_2;
 
 import app.auth.ButtonLabels;
+import app.attendance5.ScreenLambda;
 import app.auth.LoginViewModel;
+import app.auth.OptionalContent;
 import app.auth.ScreenContentLambda;
 import attendance.CallbackScreensKt;
 
@@ -22,21 +24,15 @@ public final class AuthScreens {
     private AuthScreens() {
     }
 
-    /** Screen frame: title and subtitle over the form content, and the snackbar of hostState. */
+    /**
+     * Screen frame: a scaffold whose content is the sign-in frame (ScreenLambda variant 1: logo, "Staff", title,
+     * subtitle, the form content, footer) and whose snackbar host shows hostState's messages (OptionalContent mode 0).
+     */
     public static void authScreen(String title, String subtitle, Z2_2 hostState, A0.d_2 content, Composer composer,
             int changed) {
-        composer.emitNode("column", node -> { }, () -> {
-            MaterialNodes.text(composer, title, null).props.put("bold", true);
-            if (subtitle != null) {
-                MaterialNodes.text(composer, subtitle, null);
-            }
-            // The form bodies (AuthFormContent, LoginFormContent, SignUpScreenContent) take (composer, changed).
-            MaterialNodes.slot(content, composer, null);
-            SnackbarData data = hostState == null ? null : hostState.getCurrentSnackbarData();
-            if (data != null) {
-                MaterialNodes.snackbar(composer, data);
-            }
-        });
+        ScaffoldKt.Scaffold(null, null, null, A0.i_2.b(-1962734021, new OptionalContent(hostState, 0), composer), null, 0,
+                0L, 0L, null, A0.i_2.b(-1962730187, new ScreenLambda(title, subtitle, content, 1), composer), composer,
+                805306368, 0);
     }
 
     /** Route "setup" (UpdateComposable's mode 0): the screen of CallbackScreensKt.f. */
