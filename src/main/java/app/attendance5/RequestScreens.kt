@@ -1,6 +1,5 @@
 package app.attendance5
 
-import advance.FineService
 import androidx.compose.material3.MaterialNodes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -16,17 +15,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.advance.ui.EmployeeListViewModel
-import app.advance.ui.SalaryAdvanceViewModel
-import app.advance.ui.ShiftListViewModel
-import app.advance.ui.ShiftRequestViewModel
 import app.checkin.LeaveDecisionContinuation
 import app.checkin.PendingRequestsViewModel
 import app.data.auth.DateFormats
-import app.data.auth.Money
-import app.fines.AdvanceRow
 import app.fines.EmployeeListRow
-import app.fines.FineRow
-import app.fines.FoodBillRow
 import app.fines.LeaveRow
 import app.feature.chat.RecordFoodBillAction
 import app.ui2.BaseViewModel
@@ -38,8 +30,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import tech.welrelor.staff.domain.model.ApprovalStatus
 import tech.welrelor.staff.domain.model.MealType
 
-// The leave, fine, food-bill and salary-advance routes, built from their view models (app.checkin,
-// app.advance.ui) and services. Each list opens a row in a dialog to decide it; each form creates one record.
+// The leave list and food-bill form routes, built from their view models (app.checkin, app.advance.ui) and
+// services. The list opens a row in a dialog to decide it; the form creates one record.
 
 /** The view model of [type] for the current back-stack entry, as the decompiled screens obtain theirs. */
 private fun <T : ViewModel> requestViewModel(type: Class<T>): T {
@@ -215,102 +207,7 @@ fun LeaveScreen(navController: NavHostController, onBack: () -> Unit) {
     }
 }
 
-// ---- Fines -------------------------------------------------------------------------------------------------
-
-/** Route "fines": the fines by status; a fine opens to approve, reject (a note is required) or undo an approval. */
-@Composable
-fun FinesScreen(navController: NavHostController, onBack: () -> Unit) {
-    val viewModel = requestViewModel(ShiftRequestViewModel::class.java)
-    val fines = rows<FineRow>(viewModel.validationState.collectAsState().value)
-    val status = viewModel.pendingState.collectAsState().value
-    val open = remember { mutableStateOf<FineRow?>(null) }
-    val note = rememberText()
-    column {
-        header("Fines", onBack)
-        button("New fine") { navController.navigate("fines/new?employeeId=") }
-        statusFilter(status) { viewModel.pendingState.value = it }
-        if (fines.isEmpty()) text("No fines")
-        for (fine in fines) {
-            row("${fine.fullName} · ${Money.formatMinor(fine.amountMinor)} · ${day(fine.date)} · ${fine.status.label}",
-                fine.reason + (fine.decisionNote?.let { " · Note: $it" } ?: "")) { open.value = fine; note.value = "" }
-        }
-        open.value?.let { fine ->
-            val repo: FineService = viewModel.repo
-            dialog("${fine.fullName}: ${Money.formatMinor(fine.amountMinor)}", { open.value = null }) {
-                text(fine.reason)
-                field("Reason *", note)
-                if (fine.status == ApprovalStatus.PENDING) {
-                    button("Approve") {
-                        viewModel.act({ open.value = null }) {
-                            repo.reviewFine(fine.fineId, true, note.value)
-                            viewModel.postMessage("Fine approved")
-                        }
-                    }
-                    button("Reject") {
-                        viewModel.act({ open.value = null }) {
-                            repo.reviewFine(fine.fineId, false, note.value)
-                            viewModel.postMessage("Fine rejected")
-                        }
-                    }
-                }
-                if (fine.status == ApprovalStatus.APPROVED) {
-                    button("Undo approval") {
-                        viewModel.act({ open.value = null }) {
-                            repo.undoApproval(fine.fineId, note.value)
-                            viewModel.postMessage("Fine approval undone")
-                        }
-                    }
-                }
-                button("Close") { open.value = null }
-            }
-        }
-        Messages(viewModel)
-    }
-}
-
 // ---- Food bills --------------------------------------------------------------------------------------------
-
-/** Route "foodbills": the food bills by status; a pending bill opens to approve or reject. */
-@Composable
-fun FoodBillsScreen(navController: NavHostController, onBack: () -> Unit) {
-    val viewModel = requestViewModel(ShiftListViewModel::class.java)
-    val bills = rows<FoodBillRow>(viewModel.itemsState.collectAsState().value)
-    val status = viewModel.statusState.collectAsState().value
-    val open = remember { mutableStateOf<FoodBillRow?>(null) }
-    val note = rememberText()
-    column {
-        header("Food bills", onBack)
-        button("New food bill") { navController.navigate("foodbills/new?employeeId=") }
-        statusFilter(status) { viewModel.statusState.value = it }
-        if (bills.isEmpty()) text("No food bills")
-        for (bill in bills) {
-            row("${bill.fullName} · ${Money.formatMinor(bill.amountMinor)} · ${bill.mealType} · ${day(bill.date)} · ${bill.status.label}",
-                bill.description + (bill.receiptRef?.takeIf { it.isNotBlank() }?.let { " · Receipt $it" } ?: "")) { open.value = bill; note.value = "" }
-        }
-        open.value?.let { bill ->
-            dialog("${bill.fullName}: ${Money.formatMinor(bill.amountMinor)}", { open.value = null }) {
-                text(bill.description)
-                if (bill.status == ApprovalStatus.PENDING) {
-                    field("Reason *", note)
-                    button("Approve") {
-                        viewModel.act({ open.value = null }) {
-                            viewModel.repo.reviewFoodBill(bill.id, true, note.value.ifBlank { null })
-                            viewModel.postMessage("Food bill approved")
-                        }
-                    }
-                    button("Reject") {
-                        viewModel.act({ open.value = null }) {
-                            viewModel.repo.reviewFoodBill(bill.id, false, note.value)
-                            viewModel.postMessage("Food bill rejected")
-                        }
-                    }
-                }
-                button("Close") { open.value = null }
-            }
-        }
-        Messages(viewModel)
-    }
-}
 
 /** Route "foodbills/new?employeeId=": one meal's bill; it waits for approval when the settings ask for it. */
 @Composable
@@ -334,52 +231,6 @@ fun FoodBillFormScreen(entry: NavBackStackEntry, onBack: () -> Unit) {
         button("Save food bill", employee.value.isNotEmpty()) {
             viewModel.act(onBack) {
                 RecordFoodBillAction(viewModel)(employee.value, date(on.value), amount.value, meal.value, description.value, receipt.value)
-            }
-        }
-        Messages(viewModel)
-    }
-}
-
-// ---- Salary advances ---------------------------------------------------------------------------------------
-
-/** Route "advances": the advances by status with the total still outstanding; a pending one opens to decide. */
-@Composable
-fun AdvancesScreen(navController: NavHostController, onBack: () -> Unit) {
-    val viewModel = requestViewModel(SalaryAdvanceViewModel::class.java)
-    val advances = rows<AdvanceRow>(viewModel.refreshState.collectAsState().value)
-    val status = viewModel.refreshTrigger.collectAsState().value
-    val outstanding = viewModel.outstandingTotal.collectAsState().value as Long
-    val open = remember { mutableStateOf<AdvanceRow?>(null) }
-    val note = rememberText()
-    column {
-        header("Salary advances", onBack)
-        button("New advance") { navController.navigate("advances/new?employeeId=") }
-        text("Outstanding: ${Money.formatMinor(outstanding)}")
-        statusFilter(status) { viewModel.refreshTrigger.value = it }
-        if (advances.isEmpty()) text("No salary advances")
-        for (advance in advances) {
-            row("${advance.fullName} · ${Money.formatMinor(advance.amountMinor)} · ${day(advance.date)} · ${advance.status.label}",
-                "${advance.reason} · Remaining ${Money.formatMinor(advance.remainingMinor)}") { open.value = advance; note.value = "" }
-        }
-        open.value?.let { advance ->
-            dialog("${advance.fullName}: ${Money.formatMinor(advance.amountMinor)}", { open.value = null }) {
-                text(advance.reason)
-                if (advance.status == ApprovalStatus.PENDING) {
-                    field("Reason *", note)
-                    button("Approve") {
-                        viewModel.act({ open.value = null }) {
-                            viewModel.repository.decideAdvance(advance.advanceId, true, note.value.ifBlank { null })
-                            viewModel.postMessage("Advance approved")
-                        }
-                    }
-                    button("Reject") {
-                        viewModel.act({ open.value = null }) {
-                            viewModel.repository.decideAdvance(advance.advanceId, false, note.value)
-                            viewModel.postMessage("Advance rejected")
-                        }
-                    }
-                }
-                button("Close") { open.value = null }
             }
         }
         Messages(viewModel)

@@ -297,19 +297,19 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                 navHost.composable("staff/{id}/edit", listOf(navArgument("id") { type = NavType.StringType })) { entry -> StaffEditScreen(entry, startDestination) }
                 navHost.composable("staff/{id}/face", listOf(navArgument("id") { type = NavType.StringType })) { entry -> StaffFaceScreen(entry, startDestination) }
                 navHost.composable("attendance/camera") { CameraScreen(startDestination) }
-                navHost.composable("attendance/day") { app.attendance2.AttendanceScreensKt.AttendanceSheetScreen(navController, object : app.functional.Duplicable { override fun invoke(): Any? = startDestination() }, null, androidx.compose.runtime.Composer.current() as app.compose.Composer, 0) }
+                navHost.composable("attendance/day") { DayAttendanceScreen(navController, startDestination) }
                 navHost.composable("leave") { LeaveScreen(navController, startDestination) }
                 // With a default (""), the route also matches when the employeeId query is absent.
                 // The fines form below does the same.
                 navHost.composable("leave/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType; defaultValue = "" })) { entry -> EmployeeArgScreensKt.c(entry.arguments?.getString("employeeId")?.ifEmpty { null }, M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("holidays") { EmployeeArgScreensKt.a(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
-                navHost.composable("fines") { FinesScreen(navController, startDestination) }
+                navHost.composable("fines") { i0_2.e(navController, M4.a_2 { startDestination() }, null, Composer.current(), 0) }
                 navHost.composable("fines/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType; defaultValue = "" })) { entry -> i0_2.d(entry.arguments?.getString("employeeId")?.ifEmpty { null }, M4.a_2 { startDestination() }, null, Composer.current(), 0) }
-                navHost.composable("foodbills") { FoodBillsScreen(navController, startDestination) }
+                navHost.composable("foodbills") { i0_2.h(navController, M4.a_2 { startDestination() }, null, Composer.current(), 0) }
                 // Unlike leave and fines, the food bill and advance forms declare no default
                 // employeeId.
                 navHost.composable("foodbills/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType })) { entry -> FoodBillFormScreen(entry, startDestination) }
-                navHost.composable("advances") { AdvancesScreen(navController, startDestination) }
+                navHost.composable("advances") { i0_2.b(navController, M4.a_2 { startDestination() }, null, Composer.current(), 0) }
                 navHost.composable("advances/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType })) { entry -> i0_2.a(entry.arguments?.getString("employeeId")?.ifEmpty { null }, M4.a_2 { startDestination() }, null, Composer.current(), 0) }
                 navHost.composable("payroll/{periodId}", listOf(navArgument("periodId") { type = NavType.StringType })) { entry -> u4_2.a(entry.arguments!!.getString("periodId")!!, navController, M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("payroll/record/{recordId}", listOf(navArgument("recordId") { type = NavType.StringType })) { entry -> PayrollRecordScreen(entry, startDestination, navController) }

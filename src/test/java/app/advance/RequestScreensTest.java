@@ -174,7 +174,7 @@ public class RequestScreensTest {
     }
 
     private static Node find(Node node, String start) {
-        if ("listitem".equals(node.kind) && node.textContent().startsWith(start)) {
+        if (("listitem".equals(node.kind) || "card".equals(node.kind)) && node.textContent().startsWith(start)) {
             return node;
         }
         for (Node child : node.children) {
@@ -212,19 +212,32 @@ public class RequestScreensTest {
     }
 
     @Test
-    public void fineListUndoesAnApprovalAndAdvanceListShowsWhatIsOwed() {
+    public void fineListDecidesWithANoteAndAdvanceListShowsWhatIsOwed() {
+        services.signIn(Role.HR);
+        // The fines list totals the pay period of today.
+        LocalDate today = LocalDate.now();
+        run(c -> services.fines.createFine("e1", 5000L, "Late three times", today, "", c));
+        run(c -> services.fines.createFine("e2", 7000L, "Broken plate", today, "", c));
         services.signIn(Role.MANAGER);
-        run(c -> services.fines.createFine("e1", 5000L, "Late three times", LocalDate.of(2031, 3, 3), "", c));
         run(c -> services.advances.createAdvance("e2", 30000L, LocalDate.of(2031, 3, 3), "School fees", c));
-        Composition fines = show((nav, back) -> RequestScreensKt.FinesScreen(nav, back));
-        tap(fines, "Approved");
-        tap(fines, "Asha Khan · Rs. 50.00 · 03 Mar 2031 · Approved");
+        Composition fines = show((nav, back) -> i0_2.e(nav, back::invoke, null, Composer.current(), 0));
+        tap(row(fines, "Asha Khan"), "Approve");
+        tap(row(fines, "Bilal Ahmed"), "Reject");
+        tap(dialog(fines.root), "Reject");
+        assertNotNull(fines.root.dump(), fines.root.find("Please give a reason for rejecting"));
+        tap(row(fines, "Bilal Ahmed"), "Reject");
         type(fines, "Reason *", "Wrong day");
-        tap(fines, "Undo approval");
-        tap(fines, "Pending");
-        assertNotNull(fines.root.dump(), row(fines, "Asha Khan · Rs. 50.00 · 03 Mar 2031 · Pending"));
+        tap(dialog(fines.root), "Reject");
+        assertNotNull(fines.root.dump(), fines.root.find("This period: Approved Rs. 50.00 (1) · Rejected Rs. 70.00 (1)"));
+        tap(fines, "Rejected");
+        assertTrue(row(fines, "Bilal Ahmed").textContent().contains("Wrong day"));
+        tap(fines, "Approved");
+        tap(row(fines, "Asha Khan"), "Undo approval");
+        type(fines, "Reason *", "Wrong person");
+        tap(dialog(fines.root), "Undo approval");
+        assertNotNull(fines.root.dump(), fines.root.find("Nothing here"));
 
-        Composition advances = show((nav, back) -> RequestScreensKt.AdvancesScreen(nav, back));
+        Composition advances = show((nav, back) -> i0_2.b(nav, back::invoke, null, Composer.current(), 0));
         assertNotNull(advances.root.find("Outstanding: Rs. 300.00"));
     }
 
@@ -296,11 +309,10 @@ public class RequestScreensTest {
         assertEquals(1, backs[0]);
 
         services.signIn(Role.PAYROLL);
-        Composition list = show((nav, back) -> RequestScreensKt.FoodBillsScreen(nav, back));
-        tap(list, "Asha Khan · Rs. 15.50 · DINNER · 03 Mar 2031 · Pending");
-        tap(list, "Approve");
+        Composition list = show((nav, back) -> i0_2.h(nav, back::invoke, null, Composer.current(), 0));
+        tap(row(list, "Asha Khan"), "Approve");
         tap(list, "Approved");
-        assertTrue(row(list, "Asha Khan · Rs. 15.50 · DINNER · 03 Mar 2031 · Approved").textContent().contains("Receipt R-17"));
+        assertTrue(row(list, "Asha Khan").textContent().contains("Receipt R-17"));
     }
 
     @Test
@@ -328,8 +340,8 @@ public class RequestScreensTest {
         type(advance, "Advance amount *", "400");
         tap(advance, "Create advance");
         assertEquals(2, backs[0]);
-        Composition list = show((nav, back) -> RequestScreensKt.AdvancesScreen(nav, back));
+        Composition list = show((nav, back) -> i0_2.b(nav, back::invoke, null, Composer.current(), 0));
         assertNotNull(list.root.find("Outstanding: Rs. 0.00"));
-        assertNotNull(row(list, "Bilal Ahmed · Rs. 400.00 · 03 Mar 2031 · Pending"));
+        assertTrue(row(list, "Bilal Ahmed").textContent().contains("Rs. 400.00"));
     }
 }

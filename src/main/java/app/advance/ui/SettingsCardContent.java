@@ -8,7 +8,7 @@ import app.branch.ui.BranchSectionContent;
 import app.branch.ui.CompanyFormSlots;
 import app.branch.ui.SettingsSectionContent;
 import app.branch.ui.SettingsViewModel;
-import app.common.CacheLoader;
+import app.cache.CacheLoader;
 import app.composable.ComposableLambdaKt;
 import app.data.auth.DateFormats;
 import app.data.auth.Money;

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
+import access.Permission;
 import androidx.compose.material3.MaterialNodes;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
@@ -10,22 +11,37 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import app.advance.ui.ApprovalItem;
 import app.advance.ui.EmployeeSearchViewModel;
 import app.advance.ui.EmployeeViewModel;
+import app.advance.ui.FormScreenContent;
 import app.advance.ui.RequestFormContent;
+import app.advance.ui.SalaryAdvanceViewModel;
+import app.advance.ui.SettingsScreen;
+import app.advance.ui.ShiftListViewModel;
+import app.advance.ui.ShiftRequestViewModel;
+import app.advance.ui.SignInHintContent;
+import app.advance.ui.TextInputHandler;
 import app.checkin.CheckInCoroutine;
 import app.checkin.StaffActionContinuation;
+import app.data.auth.Money;
 import app.data.local.AppSettings;
+import app.fines.AdvanceRow;
 import app.fines.EmployeeListRow;
+import app.fines.FineRow;
+import app.fines.FoodBillRow;
+import app.fines.StatusTotal;
 import app.functional.BinaryFunction;
 import app.functional.Duplicable;
 import app.functional.Transformer;
 import app.payroll.PayrollActionContinuation;
 import app.runtime.MutableState;
 import app.ui2.BaseViewModel;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import navigation.ApiClient;
 import p0.Z2_2;
 import runtime.ComposeUtils;
 import tech.welrelor.staff.domain.model.ApprovalStatus;
@@ -63,6 +79,67 @@ public final class i0_2 {
         }
     }
 
+    /** Route "advances": the salary advances by status, with the total still owed. */
+    public static void b(ApiClient nav, M4.a_2 onBack, SalaryAdvanceViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1172318750);
+        SalaryAdvanceViewModel vm = viewModel != null ? viewModel : viewModel(SalaryAdvanceViewModel.class, composer);
+        SnackbarHostState host = messages(vm, 10, composer);
+        List<?> rows = (List<?>) ComposeUtils.collectAsState(vm.refreshState, composer).getValue();
+        ApprovalStatus status = (ApprovalStatus) ComposeUtils.collectAsState(vm.refreshTrigger, composer).getValue();
+        Object owed = ComposeUtils.collectAsState(vm.outstandingTotal, composer).getValue();
+        String currency = ((AppSettings) vm.settings.state.getValue()).currencySymbol;
+        ArrayList<ApprovalItem> items = new ArrayList<>();
+        for (Object row : rows) {
+            AdvanceRow advance = (AdvanceRow) row;
+            items.add(new ApprovalItem(advance.advanceId, advance.fullName, advance.employeeCode, advance.amountMinor, advance.reason,
+                    advance.date, advance.status, "Remaining " + Money.format(2, advance.remainingMinor, currency)));
+        }
+        c("Salary advances", items, status, new Action(2, vm.refreshTrigger, null), currency, vm.session.has(Permission.ADVANCE_APPROVE), vm.session.has(Permission.ADVANCE_CREATE), (Z2_2) host, onBack,
+                new Action(0, nav, "advances/new?employeeId="),
+                new Action(3, vm, 1),
+                new Action(4, vm, 5),
+                "Outstanding: " + Money.format(2, ((Number) owed).longValue(), currency), null, (s0.p_2) composer, 0, 0);
+        s0.i0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            // ScreenContentAction kind 5
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                b(nav, onBack, vm, (Composer) c, s0.d_2.W(1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The request list frame: the title bar with back, the status chips, an optional line above the list, the
+     * approval cards, an Add button when the user may create, and the reason dialogs of Reject and Undo approval.
+     */
+    public static void c(String title, ArrayList items, ApprovalStatus status, M4.c_2 onStatus, String currency, boolean canDecide,
+            boolean canCreate, Z2_2 host, M4.a_2 onBack, M4.a_2 onAdd, M4.c_2 onApprove, M4.e_2 onReject, String header,
+            M4.e_2 onUndo, s0.p_2 composer, int changed, int changed2) {
+        composer.startRestartGroup(1392578283);
+        MutableState rejecting = state(null, composer);
+        MutableState undoing = state(null, composer);
+        SettingsScreen body = new SettingsScreen(status, (Transformer) onStatus, header, items, currency, canDecide, (Transformer) onApprove,
+                (BinaryFunction) onUndo, rejecting, undoing);
+        o5_2.m(title, onBack, null, host, new A0.d_2(-1817011598, new SignInHintContent(0, onAdd, canCreate), true), null,
+                new A0.d_2(2067712151, body, true), composer, 0, 0);
+        String rejectId = (String) rejecting.getValue();
+        if (rejectId != null) {
+            o5_2.k("Reason for rejecting", "Reason *", "Reject", new Action(1, rejecting, null), null,
+                    new TextInputHandler(onReject, rejectId, (s0.U_2) rejecting, 0), composer, 0, 0);
+        }
+        String undoId = (String) undoing.getValue();
+        if (undoId != null) {
+            o5_2.k("Reason for undoing the approval", "Reason *", "Undo approval", new Action(1, undoing, null), null,
+                    new TextInputHandler(onUndo, undoId, (s0.U_2) undoing, 1), composer, 0, 0);
+        }
+        s0.i0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FormScreenContent(title, items, status, onStatus, currency, canDecide, canCreate, host, onBack, onAdd, onApprove,
+                    onReject, header, onUndo, changed, changed2);
+        }
+    }
+
     /** Route "fines/new": a fine for an employee (the route's, when given). */
     public static void d(String employeeId, M4.a_2 onBack, EmployeeSearchViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1460938218);
@@ -82,6 +159,73 @@ public final class i0_2 {
             // ScreenContentAction kind 8
             scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                 d(employeeId, onBack, vm, (Composer) c, s0.d_2.W(1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Route "fines": the fines by status, with this pay period's totals. */
+    public static void e(ApiClient nav, M4.a_2 onBack, ShiftRequestViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1623405935);
+        ShiftRequestViewModel vm = viewModel != null ? viewModel : viewModel(ShiftRequestViewModel.class, composer);
+        SnackbarHostState host = messages(vm, 12, composer);
+        List<?> rows = (List<?>) ComposeUtils.collectAsState(vm.validationState, composer).getValue();
+        ApprovalStatus status = (ApprovalStatus) ComposeUtils.collectAsState(vm.pendingState, composer).getValue();
+        List<?> totals = (List<?>) ComposeUtils.collectAsState(vm.reportState, composer).getValue();
+        String currency = ((AppSettings) vm.settings.state.getValue()).currencySymbol;
+        ArrayList<ApprovalItem> items = new ArrayList<>();
+        for (Object row : rows) {
+            FineRow fine = (FineRow) row;
+            items.add(new ApprovalItem(fine.fineId, fine.fullName, fine.employeeCode, fine.amountMinor, fine.reason, fine.date, fine.status,
+                    fine.decisionNote));
+        }
+        StringBuilder header = new StringBuilder();
+        for (Object row : totals) {
+            StatusTotal total = (StatusTotal) row;
+            header.append(header.length() == 0 ? "This period: " : " · ").append(total.status.label).append(' ')
+                    .append(Money.format(2, total.total, currency)).append(" (").append(total.count).append(')');
+        }
+        c("Fines", items, status, new Action(2, vm.pendingState, null), currency, vm.session.has(Permission.FINE_APPROVE), vm.session.has(Permission.FINE_CREATE), (Z2_2) host, onBack,
+                new Action(0, nav, "fines/new?employeeId="),
+                new Action(3, vm, 2),
+                new Action(4, vm, 15),
+                header.length() == 0 ? null : header.toString(),
+                new Action(4, vm, 16), (s0.p_2) composer, 0, 0);
+        s0.i0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            // ScreenContentAction kind 9
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                e(nav, onBack, vm, (Composer) c, s0.d_2.W(1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Route "foodbills": the food bills by status. */
+    public static void h(ApiClient nav, M4.a_2 onBack, ShiftListViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-282196004);
+        ShiftListViewModel vm = viewModel != null ? viewModel : viewModel(ShiftListViewModel.class, composer);
+        SnackbarHostState host = messages(vm, 14, composer);
+        List<?> rows = (List<?>) ComposeUtils.collectAsState(vm.itemsState, composer).getValue();
+        ApprovalStatus status = (ApprovalStatus) ComposeUtils.collectAsState(vm.statusState, composer).getValue();
+        String currency = ((AppSettings) vm.settings.state.getValue()).currencySymbol;
+        ArrayList<ApprovalItem> items = new ArrayList<>();
+        for (Object row : rows) {
+            FoodBillRow bill = (FoodBillRow) row;
+            String receipt = bill.receiptRef == null || bill.receiptRef.trim().isEmpty() ? null : "Receipt " + bill.receiptRef;
+            items.add(new ApprovalItem(bill.id, bill.fullName, bill.mealType, bill.amountMinor, bill.description, bill.date, bill.status,
+                    receipt));
+        }
+        c("Food bills", items, status, new Action(2, vm.statusState, null), currency, vm.session.has(Permission.FOOD_BILL_APPROVE), vm.session.has(Permission.FOOD_BILL_CREATE), (Z2_2) host, onBack,
+                new Action(0, nav, "foodbills/new?employeeId="),
+                new Action(3, vm, 3),
+                new Action(4, vm, 6), null, null,
+                (s0.p_2) composer, 0, 0);
+        s0.i0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            // ScreenContentAction kind 7
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                h(nav, onBack, vm, (Composer) c, s0.d_2.W(1));
                 return Unit.INSTANCE;
             };
         }

@@ -1,9 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
-import androidx.navigation.NavHostController;
 
 import app.advance.ui.ShiftListViewModel;
-import app.attendance5.RequestScreensKt;
 import app.ui.field.L_2;
 
 import navigation.ApiClient;
@@ -19,11 +17,8 @@ public final class n0 {
         if ((changed & 0x13) == 18 && composer.z()) {
             composer.M();
         } else {
-            NavHostController navController = (NavHostController) navigator;
-            RequestScreensKt.FoodBillsScreen(navController, () -> {
-                navController.popBackStack();
-                return kotlin.Unit.INSTANCE;
-            });
+            // The tab shows the food bills list of route "foodbills", without a back button.
+            i0_2.h(navigator, null, viewModel, composer, 0);
         }
         s0.i0_2 scope = composer.s();
         if (scope != null) {
