@@ -2,6 +2,7 @@ package app.attendance2;
 
 import app.attendance5.AttendanceScreenContent;
 import app.attendance5.AttendanceViewModel;
+import app.attendance5.ComposableWrapper;
 import app.attendance5.LeaveScreenLambda;
 import app.attendance5.DayView;
 import app.attendance5.LeaveSubmitAction;
@@ -356,12 +357,7 @@ public abstract class AttendanceScreensKt {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            // ComposableWrapper kind 0 (that class and this file name each other; it comes in with the home tabs).
-            AttendanceViewModel restartViewModel = attendanceViewModel;
-            recomposeScopeEndRestartGroup.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                AttendanceContent(nav, padding, restartViewModel, (Composer) restartComposer, s0.d_2.W(i | 1));
-                return Unit.INSTANCE;
-            };
+            recomposeScopeEndRestartGroup.block = new ComposableWrapper(nav, padding, attendanceViewModel, i, 0);
         }
     }
 

@@ -297,7 +297,7 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                 navHost.composable("staff/{id}/edit", listOf(navArgument("id") { type = NavType.StringType })) { entry -> StaffEditScreen(entry, startDestination) }
                 navHost.composable("staff/{id}/face", listOf(navArgument("id") { type = NavType.StringType })) { entry -> StaffFaceScreen(entry, startDestination) }
                 navHost.composable("attendance/camera") { CameraScreen(startDestination) }
-                navHost.composable("attendance/day") { DayAttendanceScreen(navController, startDestination) }
+                navHost.composable("attendance/day") { app.attendance2.AttendanceScreensKt.AttendanceSheetScreen(navController, object : app.functional.Duplicable { override fun invoke(): Any? = startDestination() }, null, androidx.compose.runtime.Composer.current() as app.compose.Composer, 0) }
                 navHost.composable("leave") { LeaveScreen(navController, startDestination) }
                 // With a default (""), the route also matches when the employeeId query is absent.
                 // The fines form below does the same.

@@ -22,13 +22,11 @@ import app.data.local.AppSettings
 import app.feature.payroll.MonthlyLeaveSummary
 import app.feature.chat.EmployeeMappers
 import app.fines.AdvanceRow
-import app.fines.EmployeeListRow
 import app.fines.FineRow
 import app.fines.FoodBillRow
 import app.fines.LeaveRow
 import app.ui.employee.EmployeeDetailViewModel
 import app.ui.employee.EmployeeDetailViewModel2
-import app.ui.employee.EmployeeListViewModel
 import app.ui.employee.StaffForm
 import app.ui.employee.copy
 import app.ui.employee.loadForm
@@ -92,45 +90,6 @@ private fun StaffMessages(viewModel: BaseViewModel) {
     }
     message.value?.let { shown ->
         Composer.current().emitNode("snackbar") { node -> node.text = shown }
-    }
-}
-
-/**
- * The staff list (the home Staff tab): search by name, code, CNIC, phone or department, filter by status
- * and by designation; a tap opens the employee, "Add staff" the new-staff form.
- */
-@Composable
-@Suppress("UNCHECKED_CAST")
-fun StaffListContent(navController: NavHostController) {
-    val viewModel = staffViewModel(EmployeeListViewModel::class.java)
-    val query = viewModel.searchQuery.collectAsState().value as String
-    val status = viewModel.statusFilter.collectAsState().value as EmploymentStatus?
-    val designation = viewModel.selectedEmployee.collectAsState().value as String?
-    val designations = viewModel.filteredEmployees.collectAsState().value as List<String>
-    val rows = viewModel.selectedEmployeeDetails.collectAsState().value as List<EmployeeListRow>
-    staffColumn {
-        staffText("Staff")
-        // NavigationAction kind 19 opens staff/new.
-        MaterialNodes.button(Composer.current(), "button", NavigationAction(navController, 19), null, true, "Add staff", null)
-        staffField("Search name, ID, CNIC, phone, department", query) { viewModel.searchQuery.value = it }
-        staffChip("Active", status == EmploymentStatus.ACTIVE) { viewModel.statusFilter.value = EmploymentStatus.ACTIVE }
-        staffChip("All", status == null) { viewModel.statusFilter.value = null }
-        staffChip("Inactive", status == EmploymentStatus.INACTIVE) { viewModel.statusFilter.value = EmploymentStatus.INACTIVE }
-        staffChip("All designations", designation == null) { viewModel.selectedEmployee.value = null }
-        for (name in designations) {
-            Composer.current().keyed("designation:$name") {
-                staffChip(name, designation == name) { viewModel.selectedEmployee.value = name }
-            }
-        }
-        if (rows.isEmpty()) staffText("No staff found")
-        for (row in rows) {
-            Composer.current().keyed(row.id) {
-                Composer.current().emitNode("listitem", { node -> node.onClick = { navController.navigate("staff/" + row.id) } }) {
-                    staffText(row.fullName)
-                    staffText(row.employeeCode + " · " + row.designation + " · " + row.status.label)
-                }
-            }
-        }
     }
 }
 

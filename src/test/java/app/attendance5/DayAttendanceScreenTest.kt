@@ -12,9 +12,11 @@ import androidx.lifecycle.d0_2
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavHostController
 import app.attendance.checkIn
+import app.attendance2.AttendanceScreensKt
+import app.functional.Duplicable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +27,7 @@ import tech.welrelor.staff.domain.model.AttendanceStatus
 import tech.welrelor.staff.domain.model.Role
 import java.time.ZoneId
 
-/** The attendance/day route's screen on the services, driven through its nodes as the screen driver does. */
+/** The attendance/day route's first-commit screen (AttendanceSheetScreen) on the services, driven through its nodes as the screen driver does. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, sdk = [35])
 class DayAttendanceScreenTest {
@@ -75,28 +77,27 @@ class DayAttendanceScreenTest {
         val c = Composition()
         c.provideRootLocals(LocalViewModelStoreOwner.LOCAL.provides(Owner()))
         val nav = NavHostController(f.app)
-        c.setContent { _: Composer?, _: Int? -> DayAttendanceScreen(nav) {}; Unit }
-        until(c) { c.root.textContent().contains("Asha Khan") && c.root.textContent().contains("Not checked in") }
-        assertTrue(c.root.textContent().contains("Present: 1"))
+        val onBack = object : Duplicable { override fun invoke(): Any? = Unit }
+        c.setContent { composer: Composer?, _: Int? ->
+            AttendanceScreensKt.AttendanceSheetScreen(nav, onBack, null, composer as app.compose.Composer, 0); Unit
+        }
+        until(c) { c.root.textContent().contains("Asha Khan") && c.root.textContent().contains("No record yet (1)") }
 
-        tap(c, "Bilal Ahmed")
-        type(c, "Check-in", "09:00")
-        type(c, "Check-out", "17:00")
-        type(c, "Reason", "ok")
-        tap(c, "Save correction")
-        until(c) { c.root.textContent().contains("A reason is required for every correction") }
         tap(c, "Bilal Ahmed")
         type(c, "Check-in", "22:00")
         type(c, "Check-out", "06:00")
-        type(c, "Reason", "Night stock count")
+        type(c, "Reason (required)", "ok")
+        var save: Node = node(c, "Save correction")
+        while (save.onClick == null) save = save.parent
+        assertFalse(save.enabled)
+        type(c, "Reason (required)", "Night stock count")
         tap(c, "Save correction")
         until(c) { c.root.textContent().contains("Attendance corrected") }
-        val corrected = f.statuses(today)
-        assertEquals(AttendanceStatus.PRESENT, corrected["e2"])
+        assertEquals(AttendanceStatus.PRESENT, f.statuses(today)["e2"])
 
         tap(c, "Previous day")
-        until(c) { c.root.textContent().contains("No attendance recorded") }
-        tap(c, "Close this day now")
+        until(c) { c.root.textContent().contains("No record yet (2)") }
+        tap(c, "Close this day now (mark absent / leave / off)")
         until(c) { c.root.textContent().contains("Marked ") }
         assertEquals(setOf("e1", "e2"), f.statuses(today.minusDays(1)).keys)
     }

@@ -16,7 +16,7 @@ import androidx.navigation.compose.composable
 import app.attendance5.EmployeeDetailScreen
 import app.attendance5.StaffEditScreen
 import app.attendance5.StaffFormScreen
-import app.attendance5.StaffListContent
+import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import app.audit.AuditLogger
 import app.cache.CacheLoader
 import app.data.auth.AesGcmCipher
@@ -174,9 +174,16 @@ class StaffScreensTest {
         val id = nav.getCurrentBackStackEntry()!!.getArguments()!!.getString("id")!!
         form.dispose()
 
-        val list = show { StaffListContent(nav) }
-        list.type("Search name, ID, CNIC, phone, department", "ayesha")
-        list.tap("Ayesha Khan")
+        // The home Staff tab: the search narrows the list, the status chips filter it.
+        val list = show { X4_2.a(nav, app.ui.field.M_2(0f, 0f, 0f, 0f), null, androidx.compose.runtime.Composer.current() as compose.Composer, 0) }
+        var search = list.root.find("Search name, ID, CNIC, phone, department...")!!
+        while (search.onValueChange == null) search = search.parent
+        search.onValueChange.invoke("ayesha")
+        settle()
+        list.tap("Inactive")
+        assertNull(list.root.find("Ayesha Khan · EMP-101"))
+        list.tap("All")
+        list.tap("Ayesha Khan · EMP-101")
         assertEquals(id, nav.getCurrentBackStackEntry()!!.getArguments()!!.getString("id"))
         list.dispose()
 
