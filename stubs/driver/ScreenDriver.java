@@ -24,6 +24,8 @@
 //                              another device pushes that file's push request ({"deviceId", "changes": [...]}) to it;
 //                              {employee:CODE} in it stands for the id this app gave that employee
 //   location <lat> <lng> [accuracy m]  the device's position (location permission granted; a GPS fix there)
+//   grant <permission>         the user allows the app this permission (camera, or a full android.permission name): the
+//                              system's permission dialog, now and when the app asks, answers Allow
 //   save <dir>                 copies the app's data (databases, preferences, files) there; a later start with
 //                              -Ddata=<dir> begins with it, as the app does after its process is restarted
 //   away <seconds>             the user leaves the app for that many seconds (real time) and comes back to it
@@ -278,6 +280,12 @@ public class ScreenDriver {
             case "server":
                 server(rest);
                 break;
+            case "grant": {
+                String permission = rest.contains(".") ? rest : "android.permission." + rest.toUpperCase(java.util.Locale.ROOT);
+                shadowOf(activity.getApplication()).grantPermissions(permission);
+                System.out.println("  " + permission + " is granted");
+                break;
+            }
             case "location": {
                 String[] w = rest.split("\\s+");
                 if (w.length < 2) {

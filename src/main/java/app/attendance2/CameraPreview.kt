@@ -1,11 +1,6 @@
 package app.attendance2
 
-import app.face.CaptureComplete
-import app.face.CapturingState
-import app.face.ChallengeState
-import app.face.FailedState
-import app.face.SearchingState
-import app.theme.AppColors
+import app.graphics.Color2
 import tech.welrelor.staff.features.face.FaceFrame
 
 /** The Kotlin callers' name for CameraComposables.CameraScreen: the preview, the face frame in [frameColor], then [content]. */
@@ -24,15 +19,8 @@ fun CameraPreview(
     )
 }
 
-/**
- * What the camera screens say for a scan stage, and the colour they frame it in: the hint while searching,
- * the challenge or the capture count while capturing, the reason of a failure.
- */
-fun challengeLabel(stage: Any?): Pair<String, L0.v_2> = when (stage) {
-    is SearchingState -> Pair(stage.issue.message.toString(), L0.v_2(AppColors.SEARCHING))
-    is ChallengeState -> Pair(stage.hint, L0.v_2(AppColors.CAPTURE))
-    is CapturingState -> Pair("Hold still - capturing " + (stage.captured + 1) + " of " + stage.needed, L0.v_2(AppColors.CAPTURE))
-    is FailedState -> Pair(stage.reason, L0.v_2(AppColors.Danger))
-    is CaptureComplete -> Pair("Captured", L0.v_2(AppColors.Success))
-    else -> Pair(stage.toString(), L0.v_2(AppColors.SEARCHING))
+/** What the camera screens say for a scan stage and its colour: EnrollmentScreensKt.stageToStatus, the colour as a Compose colour. */
+fun challengeLabel(stage: Any?): Pair<String, L0.v_2> {
+    val status = EnrollmentScreensKt.stageToStatus(stage as ViewState)
+    return Pair(status.first as String, L0.v_2((status.second as Color2).value))
 }

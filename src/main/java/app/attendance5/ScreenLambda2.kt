@@ -295,8 +295,17 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                 // The staff and payroll routes take their ids (UUIDs) as String arguments.
                 navHost.composable("staff/{id}", listOf(navArgument("id") { type = NavType.StringType })) { entry -> EmployeeDetailScreen(entry, navController, startDestination) }
                 navHost.composable("staff/{id}/edit", listOf(navArgument("id") { type = NavType.StringType })) { entry -> StaffEditScreen(entry, startDestination) }
-                navHost.composable("staff/{id}/face", listOf(navArgument("id") { type = NavType.StringType })) { entry -> StaffFaceScreen(entry, startDestination) }
-                navHost.composable("attendance/camera") { CameraScreen(startDestination) }
+                // The face routes draw through their first-commit holders (EnrollmentScreensKt, FaceAttendanceScreenKt).
+                navHost.composable("staff/{id}/face", listOf(navArgument("id") { type = NavType.StringType })) { entry ->
+                    app.attendance2.EnrollmentScreensKt.FaceRegistrationScreen(entry.arguments!!.getString("id")!!, object : app.functional.Duplicable {
+                        override fun duplicate(): Any? = startDestination()
+                    }, null, androidx.compose.runtime.Composer.current() as s0.p_2, 0)
+                }
+                navHost.composable("attendance/camera") {
+                    app.attendance2.FaceAttendanceScreenKt.FaceAttendanceScreen(object : app.functional.Duplicable {
+                        override fun duplicate(): Any? = startDestination()
+                    }, null, androidx.compose.runtime.Composer.current() as s0.p_2, 0)
+                }
                 navHost.composable("attendance/day") { app.attendance2.AttendanceScreensKt.AttendanceSheetScreen(navController, object : app.functional.Duplicable { override fun invoke(): Any? = startDestination() }, null, androidx.compose.runtime.Composer.current() as app.compose.Composer, 0) }
                 navHost.composable("leave") { LeaveScreen(navController, startDestination) }
                 // With a default (""), the route also matches when the employeeId query is absent.

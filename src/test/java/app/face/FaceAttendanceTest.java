@@ -13,7 +13,7 @@ import androidx.lifecycle.N_2;
 import app.attendance5.AttendanceState;
 import app.attendance5.FaceAttendanceJobKt;
 import app.attendance5.FaceAttendanceViewModel;
-import app.attendance5.FaceScreensKt;
+import app.attendance2.FaceAttendanceScreenKt;
 import app.attendance5.FailureState;
 import app.attendance5.LocationFinder;
 import app.attendance5.ScanningState;
@@ -74,29 +74,15 @@ public class FaceAttendanceTest {
         enrol(bench, "emp-bina", bina);
         // At the kiosk Asha is framed a little differently from her enrolment.
         asha = new FaceBench.Shot("sample1.jpg", FaceBench.ASHA_AGAIN);
-        // attendance/camera: the kiosk shows what each face gives.
-        FaceBench.Screen screen = bench.new Screen(null);
-        screen.show(() -> {
-            FaceScreensKt.CameraScreen(() -> kotlin.Unit.INSTANCE);
-            return kotlin.Unit.INSTANCE;
-        });
-        FaceAttendanceViewModel kiosk = (FaceAttendanceViewModel) screen.store.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + FaceAttendanceViewModel.class.getName());
-
-        scan(screen, kiosk, asha, "Attendance marked");
-        assertTrue(screen.shows("Asha Khan (EMP-ASHA)"));
-        screen.tap("Scan next");
-        scan(screen, kiosk, bina, "Attendance marked");
-        assertTrue(screen.shows("Bina Malik (EMP-BINA)"));
-        screen.tap("Scan next");
-
+        // attendance/camera: the kiosk shows what each face gives; the first commit's screen offers no next scan
+        // after a result, so each face is a fresh visit of the route.
+        shadowOf(bench.app).grantPermissions(Manifest.permission.CAMERA);
+        kiosk(bench, asha, "\u2713 Attendance marked", "Employee ID: EMP-ASHA");
+        kiosk(bench, bina, "\u2713 Attendance marked", "Employee ID: EMP-BINA");
         // Nobody enrolled this face: nothing is marked.
-        scan(screen, kiosk, cara, "Face not recognized");
-        assertTrue(screen.shows("No enrolled employee matches. Attendance was not marked."));
-        screen.tap("Scan next");
-
+        kiosk(bench, cara, "Face not recognized", "No enrolled employee matches. Attendance was not marked.");
         // A second scan in Auto mode right after check-in is reported, not duplicated.
-        scan(screen, kiosk, asha, "Asha Khan: Already checked in (check-out possible after 5 min)");
-        screen.tap("Scan next");
+        kiosk(bench, asha, "Asha Khan: Already checked in (check-out possible after 5 min)", null);
 
         // The day sheet holds one face check-in each for Asha and Bina, none for anyone else.
         long today = LocalDate.now(bench.clock.toZoned(bench.clock.now()).getZone()).toEpochDay();
@@ -109,11 +95,41 @@ public class FaceAttendanceTest {
         assertEquals(null, ashaDay.checkOutAt);
         assertEquals(2, ((java.util.List<?>) FaceBench.run(c -> bench.database.attendanceDao().getAttendance(c))).size());
 
-        // Check-out mode closes Asha's day.
-        screen.tap("Check out");
-        scan(screen, kiosk, asha, "Checked out");
+        // With the check-in / check-out buttons on, check-out closes Asha's day.
+        AppSettings current = (AppSettings) bench.settings.state.getValue();
+        java.util.LinkedHashMap<String, String> values = new java.util.LinkedHashMap<>(current.toMap());
+        values.put("attendance.mode", "EXPLICIT_BUTTONS");
+        FaceBench.run(c -> bench.settings.updateSettings(AppSettings.loadSettings(values), c));
+        FaceBench.Screen screen = kioskScreen(bench);
+        screen.tap("Check-out");
+        FaceAttendanceViewModel kiosk = (FaceAttendanceViewModel) screen.store.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + FaceAttendanceViewModel.class.getName());
+        scan(screen, kiosk, asha, "\u2713 Checked out");
         AttendanceEntity closed = FaceBench.run(c -> bench.database.attendanceDao().getAttendance("emp-asha", today, c));
         assertNotNull(closed.checkOutAt);
+        screen.close();
+    }
+
+    /** The kiosk route as the app shows it: FaceAttendanceScreen with its own view model. */
+    private static FaceBench.Screen kioskScreen(FaceBench bench) {
+        FaceBench.Screen screen = bench.new Screen(null);
+        screen.show(() -> {
+            FaceAttendanceScreenKt.FaceAttendanceScreen(new app.functional.Duplicable() {
+                @Override
+                public Object duplicate() {
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, null, (s0.p_2) androidx.compose.runtime.Composer.current(), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        return screen;
+    }
+
+    /** One visit of the kiosk: the face held up until the card shows the result (and its detail line). */
+    private static void kiosk(FaceBench bench, FaceBench.Shot shot, String result, String detail) {
+        FaceBench.Screen screen = kioskScreen(bench);
+        FaceAttendanceViewModel kiosk = (FaceAttendanceViewModel) screen.store.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + FaceAttendanceViewModel.class.getName());
+        scan(screen, kiosk, shot, result);
+        assertTrue(screen.composition.root.dump(), detail == null || screen.shows(detail));
         screen.close();
     }
 
@@ -122,7 +138,8 @@ public class FaceAttendanceTest {
         for (int frame = 0; frame < 40 && kiosk.stateFlow.getValue() instanceof ScanningState; frame++) {
             screen.frame(shot.file(kiosk.uiState));
         }
-        assertTrue(screen.composition.root.dump(), screen.await(expected));
+        boolean shown = screen.await(expected);
+        assertTrue(screen.composition.root.dump(), shown);
     }
 
     @Test

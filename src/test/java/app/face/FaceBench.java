@@ -309,11 +309,19 @@ final class FaceBench {
             idle();
         }
 
-        /** The control (button, switch ...) with this label, or the one holding a text of it. */
+        /** The control (button, switch ...) with this label, the one holding a text of it, or the one beside it in its row. */
         androidx.compose.runtime.Node control(String label) {
-            androidx.compose.runtime.Node node = composition.root.find(label);
+            androidx.compose.runtime.Node found = composition.root.find(label);
+            androidx.compose.runtime.Node node = found;
             while (node != null && node.onClick == null && node.parent != null && !"button".equals(node.kind)) {
                 node = node.parent;
+            }
+            if (node != null && node.onClick == null && found.parent != null) {
+                for (androidx.compose.runtime.Node sibling : found.parent.children) {
+                    if (sibling.checked != null && sibling.onClick != null) {
+                        return sibling;
+                    }
+                }
             }
             return node;
         }

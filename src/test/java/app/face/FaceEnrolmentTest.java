@@ -7,12 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.os.Bundle;
-import androidx.lifecycle.Lifecycle;
+import android.Manifest;
 import androidx.lifecycle.N_2;
-import androidx.navigation.NavBackStackEntry;
 import app.attendance2.ViewState;
-import app.attendance5.FaceScreensKt;
+import app.attendance2.EnrollmentScreensKt;
 import app.feature.profile.FaceMatch;
 import java.util.Collections;
 import java.util.List;
@@ -44,13 +42,18 @@ public class FaceEnrolmentTest {
 
         // staff/{id}/face: consent, "Start face capture", then the camera frames go through the liveness
         // analyzer (default settings: two challenges, three samples) until the template is saved.
+        org.robolectric.Shadows.shadowOf(bench.app).grantPermissions(Manifest.permission.CAMERA);
         FaceBench.Screen screen = bench.new Screen("emp-asha");
-        NavBackStackEntry entry = NavBackStackEntry.create(bench.app, new z2.w_2("composable"), new Bundle(), Lifecycle.State.RESUMED, null);
         screen.show(() -> {
-            FaceScreensKt.StaffFaceScreen(entry, () -> kotlin.Unit.INSTANCE);
+            EnrollmentScreensKt.FaceRegistrationScreen("emp-asha", new app.functional.Duplicable() {
+                @Override
+                public Object duplicate() {
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, null, (s0.p_2) androidx.compose.runtime.Composer.current(), 0);
             return kotlin.Unit.INSTANCE;
         });
-        assertTrue(screen.composition.root.dump(), screen.await("Asha Khan (EMP-ASHA)"));
+        assertTrue(screen.composition.root.dump(), screen.await("Before registering Asha Khan's face, confirm they have been informed of the following:"));
         assertFalse(screen.control("Start face capture").enabled);
         screen.tap("The employee has been informed and consents");
         screen.tap("Start face capture");
@@ -60,7 +63,7 @@ public class FaceEnrolmentTest {
             screen.frame(asha.file(vm.analyzer));
         }
         assertTrue(screen.composition.root.dump(), screen.await("Face registered"));
-        assertTrue(screen.shows("3 samples saved as an encrypted template"));
+        assertTrue(screen.shows("Asha Khan can now mark attendance by face. 3 samples were combined into one encrypted template."));
         screen.close();
 
         List<FaceTemplateEntity> templates = FaceBench.run(c -> bench.database.faceDao().getActiveTemplates(c));
