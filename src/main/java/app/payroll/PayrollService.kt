@@ -122,7 +122,7 @@ class PayrollService(
             for (record in payrollDao.getCurrentRecordsForPeriod(periodId)) {
                 finalizeRecord(record, periodId, user.id, now)
             }
-            payrollDao.updatePeriod(period.copy(status = PayrollStatus.FINALIZED))
+            payrollDao.updatePeriod(period.copy(status = PayrollStatus.FINALIZED, finalizedBy = user.id, finalizedAt = now))
             audit.log("PAYROLL_FINALIZED", "payroll_period", periodId, status.name, PayrollStatus.FINALIZED.name)
         }
         // The notification is sent only after the transaction has committed.

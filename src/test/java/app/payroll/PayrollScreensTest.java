@@ -1,6 +1,7 @@
 package app.payroll;
 
 import static app.payroll.PayrollServices.run;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -153,7 +154,9 @@ public class PayrollScreensTest {
         assertNotNull(periodScreen.root.dump(), dialog);
         tap(dialog, "Finalize & lock");
         shows(periodScreen, "Locked on ");
+        // The lock shows when it happened (the period keeps who finalized it and when).
         assertTrue(periodScreen.root.textContent().contains("Finalized"));
+        assertFalse(periodScreen.root.textContent().contains("Locked on null"));
         periodScreen.dispose();
 
         PayrollRecordEntity record = run(c -> services.payroll.payrollDao.getCurrentRecord(period.id, "e1", c));
