@@ -11,9 +11,12 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavHostController
+import androidx.work.Data
+import androidx.work.WorkerParameters
 import app.attendance.checkIn
 import app.attendance2.AttendanceScreensKt
 import app.functional.Duplicable
+import app.push.WorkScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,7 +28,9 @@ import tech.welrelor.staff.domain.model.AttendanceKind
 import tech.welrelor.staff.domain.model.AttendanceMethod
 import tech.welrelor.staff.domain.model.AttendanceStatus
 import tech.welrelor.staff.domain.model.Role
+import tech.welrelor.staff.work.AbsenceWorker
 import java.time.ZoneId
+import java.util.UUID
 
 /** The attendance/day route's first-commit screen (AttendanceSheetScreen) on the services, driven through its nodes as the screen driver does. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +70,7 @@ class DayAttendanceScreenTest {
         try { f.waitFor(done) } catch (e: AssertionError) { throw AssertionError(c.root.dump(), e) }
 
     @Test
-    fun sheetShowsTheDayAndSavesACorrectionAndClosesTheDay() {
+    fun sheetShowsTheDaySavesACorrectionClosesTheDayAndTheScheduledRunClosesTheRest() {
         f.base.signIn(Role.ADMIN)
         val today = f.clock.today()
         f.employee("e1", "Asha Khan", today.minusDays(10))
@@ -100,5 +105,12 @@ class DayAttendanceScreenTest {
         tap(c, "Close this day now (mark absent / leave / off)")
         until(c) { c.root.textContent().contains("Marked ") }
         assertEquals(setOf("e1", "e2"), f.statuses(today.minusDays(1)).keys)
+
+        // The scheduled absence run closes the days still open (the day before, here).
+        tap(c, "Previous day")
+        until(c) { c.root.textContent().contains("No record yet (2)") }
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptySet(), 0)
+        kotlinx.coroutines.runBlocking { AbsenceWorker(f.app, params, f.repo, WorkScheduler(f.app, f.settings, f.clock)).doWork() }
+        until(c) { !c.root.textContent().contains("No record yet") && c.root.textContent().contains("Absent") }
     }
 }
