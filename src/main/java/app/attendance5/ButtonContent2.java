@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
-// import app.ui.employee.EmployeeScreens; (with the read of tabTitles below: back once EmployeeScreens is in the build)
+import app.ui.employee.EmployeeScreens;
 import checkin.CheckinCode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -162,7 +162,7 @@ public final class ButtonContent2 implements Function3 {
                 if ((intValue8 & 17) == 16 && composer8.z()) {
                     composer8.M();
                 } else {
-                    // List list = EmployeeScreens.tabTitles; (app/ui/employee/EmployeeScreens is not in the build yet)
+                    List list = EmployeeScreens.tabTitles;
                     // A non-empty list draws nothing in this card body.
                     if (((List) mutableStateHolder.getValue()).isEmpty()) {
                         long value = ((i0_2) composer8.k(k0_2.a)).s;

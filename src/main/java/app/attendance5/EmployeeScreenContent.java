@@ -16,7 +16,7 @@ import app.ui.employee.DaysOfWeek;
 import app.ui.employee.EmployeeDetailViewModel;
 import app.ui.employee.EmployeeDetailViewModel2;
 import app.ui.employee.EmployeeFormLambdas;
-// import app.ui.employee.EmployeeScreens; (with the read of tabTitles below: back once EmployeeScreens is in the build)
+import app.ui.employee.EmployeeScreens;
 import app.ui.employee.StaffComposables;
 import app.ui.employee.StaffForm;
 import app.ui.employee.StateUpdater;
@@ -714,7 +714,7 @@ public final class EmployeeScreenContent implements M4.f_2 {
                     composer3.M();
                     return unit;
                 }
-                // List tabTitles = EmployeeScreens.tabTitles; (app/ui/employee/EmployeeScreens is not in the build yet)
+                List tabTitles = EmployeeScreens.tabTitles;
                 EmployeeEntity employeeEntity = (EmployeeEntity) employeeState.getValue();
                 int inactive;
                 // Resigned and terminated both count as inactive. With no employee loaded the

@@ -37,9 +37,11 @@ import app.ui.employee.StaffForm
 import app.ui.employee.updateForm
 import app.ui.employee.copy
 import app.ui.employee.archive
+import app.ui.employee.EmployeeScreens
 import app.ui2.BaseViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.F4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.G4_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import java.time.LocalDate
 import java.time.ZoneId
@@ -291,10 +293,13 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                 }
                 navHost.composable("register") { attendance.e(startDestination as M4.a_2, userId as M4.a_2, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("home") { app.screens.NavigationScreenKt.NavigationScreen(navController, null, Composer.current() as s0.p_2, 0) }
-                navHost.composable("staff/new") { StaffFormScreen(startDestination, navController) }
+                navHost.composable("staff/new") { W4_2.a(null, M4.a_2 { startDestination() }, PayrollNavigation(navController, 3), null, Composer.current() as s0.p_2, 0) }
                 // The staff and payroll routes take their ids (UUIDs) as String arguments.
-                navHost.composable("staff/{id}", listOf(navArgument("id") { type = NavType.StringType })) { entry -> EmployeeDetailScreen(entry, navController, startDestination) }
-                navHost.composable("staff/{id}/edit", listOf(navArgument("id") { type = NavType.StringType })) { entry -> StaffEditScreen(entry, startDestination) }
+                navHost.composable("staff/{id}", listOf(navArgument("id") { type = NavType.StringType })) { entry ->
+                    val onBack = object : app.functional.Duplicable { override fun duplicate(): Any = startDestination() }
+                    EmployeeScreens.employeeDetailScreen(entry.getArguments()?.getString("id"), navController, onBack, null, Composer.current() as s0.p_2, 0)
+                }
+                navHost.composable("staff/{id}/edit", listOf(navArgument("id") { type = NavType.StringType })) { entry -> W4_2.a(entry.getArguments()?.getString("id"), M4.a_2 { startDestination() }, M4.c_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 // The face routes draw through their first-commit holders (EnrollmentScreensKt, FaceAttendanceScreenKt).
                 navHost.composable("staff/{id}/face", listOf(navArgument("id") { type = NavType.StringType })) { entry ->
                     app.attendance2.EnrollmentScreensKt.FaceRegistrationScreen(entry.arguments!!.getString("id")!!, object : app.functional.Duplicable {

@@ -1,6 +1,6 @@
 package app.payroll3;
 
-// import app.ui.employee.EmployeeScreens; (with the reads of tabTitles below: back once EmployeeScreens is in the build)
+import app.ui.employee.EmployeeScreens;
 
 import s0.U_2;
 
@@ -41,14 +41,14 @@ public final class ResetDialogStateAction implements M4.a_2 {
                 return z4.y.a;
             }
             case 3: {
-                // obj = EmployeeScreens.tabTitles; (app/ui/employee/EmployeeScreens is not in the build yet)
+                obj = EmployeeScreens.tabTitles;
                 // Kind 3 and the default branch write the same values as kind 0.
                 this.dialogVisible.setValue(Boolean.FALSE);
                 this.pending.setValue(Boolean.TRUE);
                 return z4.y.a;
             }
             default: {
-                // obj = EmployeeScreens.tabTitles; (app/ui/employee/EmployeeScreens is not in the build yet)
+                obj = EmployeeScreens.tabTitles;
                 this.dialogVisible.setValue(Boolean.FALSE);
                 this.pending.setValue(Boolean.TRUE);
                 return z4.y.a;

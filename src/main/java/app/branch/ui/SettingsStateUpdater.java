@@ -2,7 +2,7 @@ package app.branch.ui;
 
 import P3.r3_2;
 
-// import app.ui.employee.EmployeeScreens; (with the reads of tabTitles below: back once EmployeeScreens is in the build)
+import app.ui.employee.EmployeeScreens;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -191,13 +191,13 @@ public class SettingsStateUpdater implements M4.c_2 {
             case 27:
                 LocalDate it10 = (LocalDate) obj;
                 Intrinsics.checkNotNullParameter(it10, "it");
-                // List list2 = EmployeeScreens.tabTitles; (app/ui/employee/EmployeeScreens is not in the build yet)
+                List list2 = EmployeeScreens.tabTitles;
                 mutableState.setValue(it10);
                 return unit;
             case 28:
                 LocalDate it11 = (LocalDate) obj;
                 Intrinsics.checkNotNullParameter(it11, "it");
-                // List list3 = EmployeeScreens.tabTitles; (app/ui/employee/EmployeeScreens is not in the build yet)
+                List list3 = EmployeeScreens.tabTitles;
                 mutableState.setValue(it11);
                 return unit;
             // Any actionId outside 0–28 lands here and is treated as a LocalDate write, so a wrong
@@ -205,7 +205,7 @@ public class SettingsStateUpdater implements M4.c_2 {
             default:
                 LocalDate it12 = (LocalDate) obj;
                 Intrinsics.checkNotNullParameter(it12, "it");
-                // List list4 = EmployeeScreens.tabTitles; (app/ui/employee/EmployeeScreens is not in the build yet)
+                List list4 = EmployeeScreens.tabTitles;
                 mutableState.setValue(it12);
                 return unit;
         }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.p5_2;
 
 import kotlin.Unit;
 
-// import app.ui.employee.EmployeeScreens; (with the reads of tabTitles below: back once EmployeeScreens is in the build)
+import app.ui.employee.EmployeeScreens;
 
 import tech.welrelor.staff.data.db.BranchEntity;
 
@@ -71,17 +71,17 @@ public final class StateResetter implements Duplicable {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 12: {
-                // List<String> titles = EmployeeScreens.tabTitles; (app/ui/employee/EmployeeScreens is not in the build yet)
+                List<String> titles = EmployeeScreens.tabTitles;
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 13: {
-                // List<String> titles = EmployeeScreens.tabTitles; (app/ui/employee/EmployeeScreens is not in the build yet)
+                List<String> titles = EmployeeScreens.tabTitles;
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 14: {
-                // List<String> titles = EmployeeScreens.tabTitles; (app/ui/employee/EmployeeScreens is not in the build yet)
+                List<String> titles = EmployeeScreens.tabTitles;
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }

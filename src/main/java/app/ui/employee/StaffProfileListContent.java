@@ -39,7 +39,7 @@ public final class StaffProfileListContent implements app.functional.Transformer
         b0.g_2.d(listScope, null, new A0.d_2(667180689, new FaceSectionContent(this.canEdit, this.viewModel, this.apiClient, this.employee, this.onLeaveRequest, 1), true), 3);
         // Only viewers holding STAFF_MANAGE get this section.
         if (session.hasPermission(Permission.STAFF_MANAGE)) {
-            b0.g_2.d(listScope, null, new A0.d_2(-1671625236, new ScreenLambda(viewModel, this.employee, this.apiClient, 7), true), 3);
+            b0.g_2.d(listScope, null, new A0.d_2(-1671625236, new ScreenLambda(viewModel, this.employee, (z2.B_2) this.apiClient, 7), true), 3);
         }
         // Needs both LEAVE_APPROVE and an active employee, so an inactive employee never shows
         // this section, whatever the viewer's rights.

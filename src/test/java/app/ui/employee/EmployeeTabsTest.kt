@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import app.attendance5.EmployeeDetailScreen
+import androidx.compose.runtime.Composer
 import app.data.auth.DateFormats
 import app.data.auth.Money
 import app.data.auth.ZonedClock
@@ -40,6 +40,7 @@ import tech.welrelor.staff.StaffApp
 import tech.welrelor.staff.data.db.EmployeeEntity
 import tech.welrelor.staff.data.db.StaffDatabase
 import tech.welrelor.staff.domain.model.EmploymentStatus
+import app.feature.chat.EmployeeService
 import tech.welrelor.staff.domain.model.Role
 import tech.welrelor.staff.domain.model.SalaryType
 import tech.welrelor.staff.domain.model.SyncStatus
@@ -53,29 +54,24 @@ class EmployeeTabsTest {
 
     private fun employee(id: String, name: String) = EmployeeEntity(id, id.uppercase(), name, "", null, "", "", "", "", "Cook", null, "branch-main", 0L, EmploymentStatus.ACTIVE, null, null, null, null, "", SalaryType.MONTHLY, 3_000_000L, 8, "SUNDAY", null, "", null, null, "", false, 0L, 0L, SyncStatus.LOCAL)
 
-    @Test
-    fun leavesAndFinesTabsListTheEmployeesRequests() {
-        val session = component.sessionManager.get() as SessionManager
-        val clock = component.clock.get() as ZonedClock
-        val leave = component.leaveService.get() as LeaveService
-        val fines = component.fineService.get() as FineService
-        val wednesday = LocalDate.of(2031, 3, 5)
-        runBlocking {
-            SeedDataInitializer(database.branchShiftDao(), database.leaveDao()).seedDefaults()
-            session.setCurrent(Session("user-admin", "admin", "Admin", Role.ADMIN, setOf("branch-main"), clock.epochMillis()))
-            database.employeeDao().insertEmployee(employee("e1", "Asha Khan"))
-            database.employeeDao().insertEmployee(employee("e2", "Bilal Ahmed"))
-            leave.submitRequest("e1", "leave-casual", listOf(wednesday), "Family wedding", null)
-            fines.createFine("e1", 5000L, "Broke a plate", wednesday, "")
-            fines.createFine("e2", 7000L, "Late thrice", wednesday, "")
-        }
-        val nav = NavHostController(RuntimeEnvironment.getApplication())
-        nav.setGraph(NavGraphBuilder("home", null).apply { composable("home") {}; composable("staff/{id}") {} }.build())
-        nav.navigate("staff/e1")
-        val entry = nav.getCurrentBackStackEntry()!!
+    private val session = component.sessionManager.get() as SessionManager
+    private val clock = component.clock.get() as ZonedClock
+    private val nav = NavHostController(RuntimeEnvironment.getApplication())
+
+    private fun signIn() = runBlocking {
+        SeedDataInitializer(database.branchShiftDao(), database.leaveDao()).seedDefaults()
+        session.setCurrent(Session("user-admin", "admin", "Admin", Role.ADMIN, setOf("branch-main"), clock.epochMillis()))
+        database.employeeDao().insertEmployee(employee("e1", "Asha Khan"))
+        database.employeeDao().insertEmployee(employee("e2", "Bilal Ahmed"))
+    }
+
+    /** Route staff/{id} as the route table draws it: EmployeeScreens.employeeDetailScreen, its view model made by the app's factory. */
+    private fun detail(id: String): Composition {
+        nav.setGraph(NavGraphBuilder("home", null).apply { composable("home") {}; composable("staff/{id}") {}; composable("staff/{id}/edit") {}; composable("leave/new?employeeId={employeeId}") {} }.build())
+        nav.navigate("staff/$id")
         // The view models as MainActivity's factory makes them, with the route's id in the saved state.
         val models = (ViewModelComponentBuilder(component, ServiceHolder(component))
-            .build(androidx.lifecycle.N_2(mapOf("id" to "e1"))) as ViewModelComponent).getHiltViewModelMap()
+            .build(androidx.lifecycle.N_2(mapOf("id" to id))) as ViewModelComponent).getHiltViewModelMap()
         val owner = object : d0_2, HasDefaultViewModelProviderFactory {
             private val store = ViewModelStore()
             override fun getViewModelStore(): ViewModelStore = store
@@ -86,19 +82,57 @@ class EmployeeTabsTest {
         }
         val screen = Composition()
         screen.provideRootLocals(LocalViewModelStoreOwner.LOCAL.provides(owner))
-        screen.setContent({ _: Any?, _: Any? -> EmployeeDetailScreen(entry, nav) {} })
+        val onBack = object : app.functional.Duplicable { override fun duplicate(): Any = Unit }
+        screen.setContent({ _: Any?, _: Any? -> EmployeeScreens.employeeDetailScreen(id, nav, onBack, null, Composer.current() as s0.p_2, 0) })
+        return screen
+    }
+
+    @Test
+    fun leavesAndFinesTabsListTheEmployeesRequests() {
+        val leave = component.leaveService.get() as LeaveService
+        val fines = component.fineService.get() as FineService
+        val wednesday = LocalDate.of(2031, 3, 5)
+        signIn()
+        runBlocking {
+            leave.submitRequest("e1", "leave-casual", listOf(wednesday), "Family wedding", null)
+            fines.createFine("e1", 5000L, "Broke a plate", wednesday, "")
+            fines.createFine("e2", 7000L, "Late thrice", wednesday, "")
+        }
+        val screen = detail("e1")
         val day = DateFormats.formatShortDate(wednesday)
         val leaveLine = "$day · Casual leave · Pending · Family wedding"
-        val fineLine = "$day · " + Money.formatMinor(5000L) + " · Approved · Broke a plate"
 
+        assertNotNull(screen.root.dump(), screen.await("E1 · Cook"))
+        screen.tap("Fines")
+        val fineLine = "$wednesday · Broke a plate"
+        assertNotNull(screen.await(fineLine))
+        // Only this employee's fines: Bilal's is not listed.
+        assertNull(screen.root.find("$wednesday · Late thrice"))
         screen.tap("Leaves")
         assertNotNull(screen.root.dump(), screen.await(leaveLine))
         assertNull(screen.root.find(fineLine))
-        screen.tap("Fines")
-        assertNotNull(screen.root.dump(), screen.await(fineLine))
-        assertNull(screen.root.find(leaveLine))
-        // Only this employee's fines: Bilal's is not listed.
-        assertEquals(1, lines(screen.root).count { it.startsWith(day) })
+        // The tab's add button opens the leave form for this employee.
+        screen.tap("+ Request leave")
+        assertEquals("leave/new?employeeId=e1", nav.getCurrentBackStackEntry()!!.getDestination().getRoute()!!.replace("{employeeId}", nav.getCurrentBackStackEntry()!!.getArguments()!!.getString("employeeId")!!))
+    }
+
+    @Test
+    fun statusChangeAndArchiveFromTheMenu() {
+        signIn()
+        val screen = detail("e1")
+        val employees = component.employeeService.get() as EmployeeService
+        screen.tap("More")
+        screen.tap("Mark resigned")
+        screen.type("Reason", "moved away")
+        screen.tap("Confirm")
+        assertNotNull(screen.root.dump(), screen.await("Resigned"))
+        assertEquals(EmploymentStatus.RESIGNED, runBlocking { employees.employees.getEmployeeById("e1") }!!.status)
+        screen.tap("More")
+        screen.tap("Archive employee")
+        screen.type("Reason (history is kept)", "left the city")
+        screen.tap("Archive")
+        screen.await("Employee archived")
+        assertEquals(true, runBlocking { employees.employees.getEmployeeById("e1") }!!.isDeleted)
     }
 
     /** Lets the main looper and the database's background queries run until [label] shows (or 5 s pass). */
@@ -112,6 +146,12 @@ class EmployeeTabsTest {
     }
 
     private fun lines(node: Node): List<String> = listOfNotNull(node.text) + node.children.flatMap { lines(it) }
+
+    private fun Composition.type(label: String, text: String) {
+        val field = await(label)
+        assertNotNull(label + " in\n" + root.dump(), field)
+        field!!.onValueChange.invoke(text)
+    }
 
     private fun Composition.tap(label: String) {
         var node = await(label)

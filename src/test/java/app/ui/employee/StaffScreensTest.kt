@@ -13,12 +13,12 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import app.attendance5.EmployeeDetailScreen
-import app.attendance5.StaffEditScreen
-import app.attendance5.StaffFormScreen
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import app.audit.AuditLogger
 import app.cache.CacheLoader
+import app.payroll3.PayrollNavigation
+import androidx.compose.runtime.Composer
+import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import app.data.auth.AesGcmCipher
 import app.data.auth.ZonedClock
 import app.data.local.SettingsRepository
@@ -48,7 +48,7 @@ import tech.welrelor.staff.data.db.StaffDatabase
 import tech.welrelor.staff.domain.model.EmploymentStatus
 import tech.welrelor.staff.domain.model.Role
 
-/** The staff routes as the driver sees them: the new-staff form, the list, the detail and the edit form. */
+/** The staff routes as the driver sees them: the new-staff form, the list and the edit form. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class StaffScreensTest {
@@ -130,47 +130,58 @@ class StaffScreensTest {
     private fun find(node: Node, test: (Node) -> Boolean): Node? =
         if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
 
+    private fun Composition.pick(label: String, option: String) {
+        val dropdown = find(root) { it.kind == "dropdown" && it.label == label }
+        assertNotNull(label + " in\n" + root.dump(), dropdown)
+        @Suppress("UNCHECKED_CAST")
+        (dropdown!!.props["onPick"] as (Any?) -> Any?).invoke(option)
+        settle()
+    }
+
+    /** The staff form as the routes draw it (W4_2.a): staff/new saves and opens the new employee. */
+    private fun newStaffForm() = show { W4_2.a(null, M4.a_2 { backs++ }, PayrollNavigation(nav, 3), null, Composer.current() as s0.p_2, 0) }
+
     @Test
-    fun newStaffFormShowsSectionsSavesAndRefusesADuplicateCnic() {
+    fun newStaffFormSavesAndRefusesADuplicateCnic() {
         nav.navigate("staff/new")
-        val form = show { StaffFormScreen({ backs++ }, nav) }
-        for (section in listOf("Identity", "Contact", "Bank account (stored encrypted)", "Employment", "Branch", "Salary", "Weekly off days", "Shift", "Notes")) {
-            assertNotNull(section, form.root.find(section))
-        }
-        assertNotNull(form.root.find("Next employee code: EMP-101"))
-        form.type("Full name", "Ayesha Khan")
-        form.type("CNIC", "35202-1234567-1")
-        form.type("Designation", "Cook")
-        form.type("Basic salary", "45000")
-        form.type("Account number", "0123456789")
-        form.tap("Monthly")
-        form.tap("Save")
+        val form = newStaffForm()
+        assertNotNull(form.root.find("New employee"))
+        assertEquals("EMP-101", form.root.find("Employee ID *")!!.value)
+        form.type("Full name *", "Ayesha Khan")
+        form.type("CNIC (13 digits)", "35202-1234567-1")
+        form.pick("Designation", "+ Add new designation")
+        form.type("New designation", "Cook")
+        form.type("Basic monthly salary *", "45000")
+        form.type("Bank account / IBAN (stored encrypted)", "0123456789")
+        form.tap("Create employee")
         assertEquals("Saved Ayesha Khan", snackbar(form))
         val id = nav.getCurrentBackStackEntry()!!.getArguments()!!.getString("id")!!
         val stored = runBlocking { service.employees.getEmployeeById(id) }!!
         assertEquals("EMP-101", stored.employeeCode)
+        assertEquals("Cook", stored.designation)
         assertEquals("branch-main", stored.branchId)
         form.dispose()
 
         nav.navigate("staff/new")
-        val second = show { StaffFormScreen({ backs++ }, nav) }
-        assertNotNull(second.root.find("Next employee code: EMP-102"))
-        second.type("Full name", "Bilal Ahmed")
-        second.type("CNIC", "3520212345671")
-        second.type("Basic salary", "30000")
-        second.tap("Save")
+        val second = newStaffForm()
+        assertEquals("EMP-102", second.root.find("Employee ID *")!!.value)
+        second.type("Full name *", "Bilal Ahmed")
+        second.type("CNIC (13 digits)", "3520212345671")
+        second.type("Basic monthly salary *", "30000")
+        second.tap("Create employee")
         assertEquals("An employee with this CNIC already exists", snackbar(second))
         assertEquals(1, runBlocking { service.employees.getAllEmployees() }.size)
     }
 
     @Test
-    fun listDetailArchiveAndEdit() {
+    fun listOpensTheEmployeeAndTheFormEditsIt() {
         nav.navigate("staff/new")
-        val form = show { StaffFormScreen({ backs++ }, nav) }
-        form.type("Full name", "Ayesha Khan")
-        form.type("Designation", "Cook")
-        form.type("Basic salary", "45000")
-        form.tap("Save")
+        val form = newStaffForm()
+        form.type("Full name *", "Ayesha Khan")
+        form.pick("Designation", "+ Add new designation")
+        form.type("New designation", "Cook")
+        form.type("Basic monthly salary *", "45000")
+        form.tap("Create employee")
         val id = nav.getCurrentBackStackEntry()!!.getArguments()!!.getString("id")!!
         form.dispose()
 
@@ -187,27 +198,15 @@ class StaffScreensTest {
         assertEquals(id, nav.getCurrentBackStackEntry()!!.getArguments()!!.getString("id"))
         list.dispose()
 
-        val entry = nav.getCurrentBackStackEntry()!!
-        val detail = show { EmployeeDetailScreen(entry, nav) { backs++ } }
-        assertNotNull(detail.root.find("Employee ID: EMP-101"))
-        assertNotNull(detail.root.find("Status: Active"))
-        detail.type("Reason", "left the city")
-        detail.tap("Archive employee")
-        assertEquals("Employee archived", snackbar(detail))
-        assertNotNull(detail.root.find("Status: Inactive"))
-        assertNull(detail.root.find("Archive employee"))
-        detail.tap("Rejoin")
-        assertNotNull(detail.root.find("Status: Active"))
-        detail.tap("Edit")
-        detail.dispose()
-
+        nav.navigate("staff/$id/edit")
         val editEntry = nav.getCurrentBackStackEntry()!!
-        val edit = show { StaffEditScreen(editEntry) { backs++ } }
-        assertEquals("Ayesha Khan", edit.root.find("Full name")!!.value)
-        edit.type("Designation", "Head cook")
-        edit.tap("Save")
+        val edit = show { W4_2.a(editEntry.getArguments()!!.getString("id"), M4.a_2 { backs++ }, M4.c_2 { backs++ }, null, Composer.current() as s0.p_2, 0) }
+        assertNotNull(edit.root.find("Edit employee"))
+        assertEquals("Ayesha Khan", edit.root.find("Full name *")!!.value)
+        edit.pick("Designation", "+ Add new designation")
+        edit.type("New designation", "Head cook")
+        edit.tap("Save changes")
         assertEquals(1, backs)
         assertEquals("Head cook", runBlocking { service.employees.getEmployeeById(id) }!!.designation)
-        assertEquals(EmploymentStatus.ACTIVE, runBlocking { service.employees.getEmployeeById(id) }!!.status)
     }
 }
