@@ -12,9 +12,15 @@ import app.checkin.HolidayListLambda;
 import app.checkin.HolidaysViewModel;
 import app.checkin.DefaultSelectionEffect;
 import app.checkin.EmployeeSelectionEffect;
+import app.checkin.LeaveDecisionContinuation;
 import app.checkin.LeaveFormContent;
 import app.checkin.LeaveTypesViewModel;
+import app.checkin.PendingRequestsViewModel;
 import app.checkin.SubmitAction;
+import app.attendance5.LeaveScreenLambda;
+import app.attendance5.ScreenContentLambda;
+import app.fines.LeaveRow;
+import app.ui2.BaseViewModel;
 import app.attendance5.StateSetter;
 import app.fines.EmployeeListRow;
 import app.functional.Duplicable;
@@ -38,7 +44,9 @@ import runtime.Slots;
 import support.Helpers;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Pair;
 
@@ -47,7 +55,7 @@ import tech.welrelor.staff.domain.model.HolidayType;
 
 /**
  * The request screens the route table opens with an employee argument or none: a draws the holidays and their add
- * dialog, c the leave request form. Each resolves its view model from the current ViewModelStoreOwner when none is
+ * dialog, b the leave requests, c the leave request form. Each resolves its view model from the current ViewModelStoreOwner when none is
  * given.
  */
 public abstract class EmployeeArgScreensKt {
@@ -136,6 +144,71 @@ public abstract class EmployeeArgScreensKt {
             HolidaysViewModel restartViewModel = vm;
             scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
                 a(onBack, restartViewModel, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
+                return z4.y.a;
+            };
+        }
+    }
+
+    /**
+     * Route "leave": the requests of the chosen status (Pending first), one card per request group, to approve,
+     * reject with a note or cancel; Holidays opens the holidays and the Request button the leave form.
+     */
+    public static final void b(z2.B_2 nav, M4.a_2 onBack, PendingRequestsViewModel viewModel, s0.p_2 composer, int changed) {
+        composer.startRestartGroup(-1205374447);
+        PendingRequestsViewModel vm = viewModel;
+        if ((changed & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) == 0 || composer.isDefaultsInvalid()) {
+                if (vm == null) {
+                    vm = (PendingRequestsViewModel) viewModel(PendingRequestsViewModel.class, composer);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            PendingRequestsViewModel requestsViewModel = vm;
+            p0.Z2_2 host = (p0.Z2_2) remembered(composer, -1205369289, () -> new p0.Z2_2());
+            Object effect = remembered(composer, -1205367584, () -> new CheckInCoroutine(requestsViewModel, host, null, 30));
+            ComposeUtils.launchedEffect(effect, requestsViewModel, composer);
+            s0.b0_2 requests = ComposeUtils.collectAsState(vm.requests, composer);
+            s0.b0_2 status = ComposeUtils.collectAsState(vm.status, composer);
+            // The group whose reject dialog is open (CallbackTask kind 3 sets it from a card's Reject button).
+            s0.b0_2 rejecting = (s0.b0_2) remembered(composer, -1205362341, () -> ComposeUtils.mutableStateOf(null, null));
+            // One card per request group, in the order the rows come (each group's days together).
+            Map<String, List> groups = new LinkedHashMap<>();
+            for (Object row : (List) requests.getValue()) {
+                groups.computeIfAbsent(((LeaveRow) row).groupId, id -> new ArrayList()).add(row);
+            }
+            ArrayList cards = new ArrayList(groups.values());
+            boolean canDecide = vm.session.hasPermission(Permission.LEAVE_APPROVE);
+            o5_2.m("Leave requests", onBack, null, host,
+                    ComposableLambdas.remember(-1205353480, new ScreenContentLambda(vm, 4, nav), composer), null,
+                    ComposableLambdas.remember(-1205351307, new LeaveScreenLambda(cards, canDecide, vm, nav, status, rejecting), composer),
+                    composer, 0, 0);
+            String groupId = (String) rejecting.getValue();
+            if (groupId != null) {
+                composer.startReplaceGroup(-1205346093);
+                Object onDismiss = remembered(composer, -1205344656, () -> new StateLambda(rejecting, 2));
+                // The dialog closes once the rejection is launched; the service's refusal shows in the snackbar.
+                o5_2.k("Reject leave", "Reason *", "Reject", onDismiss, null, (M4.c_2) note -> {
+                    BaseViewModel.launchInScope(requestsViewModel, new LeaveDecisionContinuation(requestsViewModel, groupId, (String) note, null, 2));
+                    rejecting.setValue(null);
+                    return z4.y.a;
+                }, composer, 0, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1205338771);
+                composer.endGroup(false);
+            }
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // ScreenContentAction kind 4 (CheckInScreensKt.PendingRequestsScreen) re-invokes it.
+            PendingRequestsViewModel restartViewModel = vm;
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                b(nav, onBack, restartViewModel, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
                 return z4.y.a;
             };
         }

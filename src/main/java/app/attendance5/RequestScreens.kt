@@ -13,13 +13,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
 import app.advance.ui.EmployeeListViewModel
-import app.checkin.LeaveDecisionContinuation
-import app.checkin.PendingRequestsViewModel
-import app.data.auth.DateFormats
 import app.fines.EmployeeListRow
-import app.fines.LeaveRow
 import app.feature.chat.RecordFoodBillAction
 import app.ui2.BaseViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2
@@ -27,11 +22,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import tech.welrelor.staff.domain.model.ApprovalStatus
 import tech.welrelor.staff.domain.model.MealType
 
-// The leave list and food-bill form routes, built from their view models (app.checkin, app.advance.ui) and
-// services. The list opens a row in a dialog to decide it; the form creates one record.
+// The food-bill form route, built from its view model (app.advance.ui) and services: it creates one record.
 
 /** The view model of [type] for the current back-stack entry, as the decompiled screens obtain theirs. */
 private fun <T : ViewModel> requestViewModel(type: Class<T>): T {
@@ -66,23 +59,6 @@ private fun field(label: String, state: MutableState<String>) {
         true, false, label, null, null, true)
 }
 
-private fun column(content: () -> Unit) {
-    MaterialNodes.container(Composer.current(), "column", null, content, null)
-}
-
-/** A filter chip or other selectable choice. */
-private fun chip(label: String, selected: Boolean, onClick: () -> Unit) {
-    MaterialNodes.selectable(Composer.current(), "chip", selected, onClick, null, true, label)
-}
-
-/** A tappable list row showing [line] (and [detail] beneath it). */
-private fun row(line: String, detail: String?, onClick: () -> Unit) {
-    Composer.current().emitNode("listitem", { node -> node.onClick = { onClick(); Unit } }) {
-        text(line)
-        if (!detail.isNullOrBlank()) text(detail)
-    }
-}
-
 /** A dropdown labelled [label] showing [shown]; its menu items are [options] (text to action). */
 @Composable
 private fun dropdown(label: String, shown: String, options: List<Pair<String, () -> Unit>>) {
@@ -99,14 +75,6 @@ private fun dropdown(label: String, shown: String, options: List<Pair<String, ()
                 composer.emitNode("menuitem", { node -> node.onClick = { expanded.value = false; pick(); Unit } }) { text(option) }
             }
         }
-    }
-}
-
-/** A dialog titled [title]; back or [onDismiss] closes it. */
-private fun dialog(title: String, onDismiss: () -> Unit, content: () -> Unit) {
-    Composer.current().emitNode("dialog", { node -> node.props["onDismiss"] = { onDismiss(); Unit } }) {
-        text(title)
-        content()
     }
 }
 
@@ -131,16 +99,6 @@ private fun header(title: String, onBack: () -> Unit) {
     text(title)
 }
 
-/** Pending / Approved / Rejected / All, the list filter of the request screens. */
-private fun statusFilter(current: Any?, onPick: (ApprovalStatus?) -> Unit) {
-    for ((label, status) in listOf("Pending" to ApprovalStatus.PENDING, "Approved" to ApprovalStatus.APPROVED,
-        "Rejected" to ApprovalStatus.REJECTED, "All" to null)) {
-        chip(label, current == status) { onPick(status) }
-    }
-}
-
-private fun day(epochDay: Long): String = DateFormats.formatShortDate(LocalDate.ofEpochDay(epochDay))
-
 private fun date(text: String): LocalDate =
     runCatching { LocalDate.parse(text.trim()) }.getOrNull() ?: throw IllegalArgumentException("Enter the date as yyyy-mm-dd")
 
@@ -152,60 +110,7 @@ private fun employeePicker(employees: List<EmployeeListRow>, chosen: MutableStat
         employees.map { e -> "${e.fullName} (${e.employeeCode})" to { chosen.value = e.id } })
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> rows(value: Any?): List<T> = value as? List<T> ?: emptyList()
-
 private fun routeEmployee(entry: NavBackStackEntry): String = entry.arguments?.getString("employeeId").orEmpty()
-
-// ---- Leave -------------------------------------------------------------------------------------------------
-
-/** Route "leave": the requests by status, grouped as submitted; a group opens to approve, reject or cancel. */
-@Composable
-fun LeaveScreen(navController: NavHostController, onBack: () -> Unit) {
-    val viewModel = requestViewModel(PendingRequestsViewModel::class.java)
-    val requests = rows<LeaveRow>(viewModel.requests.collectAsState().value)
-    val status = viewModel.status.collectAsState().value
-    val open = remember { mutableStateOf<String?>(null) }
-    val note = rememberText()
-    column {
-        header("Leave requests", onBack)
-        button("New leave request") { navController.navigate("leave/new?employeeId=") }
-        button("Holidays") { navController.navigate("holidays") }
-        statusFilter(status) { viewModel.status.value = it }
-        val groups = requests.groupBy { it.groupId }
-        if (groups.isEmpty()) text("No leave requests")
-        for ((groupId, days) in groups) {
-            val first = days.first()
-            val range = if (days.size == 1) day(first.date) else "${day(days.minOf { it.date })} - ${day(days.maxOf { it.date })}"
-            row("${first.fullName} · ${first.leaveTypeName} · $range · ${days.size} day(s) · ${first.status.label}",
-                first.reason + (first.decisionNote?.let { " · Note: $it" } ?: "")) { open.value = groupId; note.value = "" }
-        }
-        val chosen = open.value?.let { groups[it] }
-        if (chosen != null) {
-            val groupId = chosen.first().groupId
-            dialog("${chosen.first().fullName}: ${chosen.size} day(s) of ${chosen.first().leaveTypeName}", { open.value = null }) {
-                text(chosen.joinToString(", ") { day(it.date) })
-                text("Reason: ${chosen.first().reason}")
-                val pending = chosen.any { it.status == ApprovalStatus.PENDING }
-                if (pending) {
-                    field("Reason *", note)
-                    button("Approve") { viewModel.act({ open.value = null }) { LeaveDecisionContinuation(viewModel, groupId, null, 0).invoke() } }
-                    button("Reject") {
-                        viewModel.act({ open.value = null }) {
-                            viewModel.repo.rejectLeave(groupId, note.value)
-                            viewModel.postMessage("Leave rejected")
-                        }
-                    }
-                }
-                if (pending || chosen.any { it.status == ApprovalStatus.APPROVED }) {
-                    button("Cancel request") { viewModel.act({ open.value = null }) { LeaveDecisionContinuation(viewModel, groupId, null, 1).invoke() } }
-                }
-                button("Close") { open.value = null }
-            }
-        }
-        Messages(viewModel)
-    }
-}
 
 // ---- Food bills --------------------------------------------------------------------------------------------
 

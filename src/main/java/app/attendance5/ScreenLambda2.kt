@@ -312,7 +312,7 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                     }, null, androidx.compose.runtime.Composer.current() as s0.p_2, 0)
                 }
                 navHost.composable("attendance/day") { app.attendance2.AttendanceScreensKt.AttendanceSheetScreen(navController, object : app.functional.Duplicable { override fun invoke(): Any? = startDestination() }, null, androidx.compose.runtime.Composer.current() as app.compose.Composer, 0) }
-                navHost.composable("leave") { LeaveScreen(navController, startDestination) }
+                navHost.composable("leave") { EmployeeArgScreensKt.b(navController, M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 // With a default (""), the route also matches when the employeeId query is absent.
                 // The fines form below does the same.
                 navHost.composable("leave/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType; defaultValue = "" })) { entry -> EmployeeArgScreensKt.c(entry.arguments?.getString("employeeId")?.ifEmpty { null }, M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }

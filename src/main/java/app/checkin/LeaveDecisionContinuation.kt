@@ -5,7 +5,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The leave list's group decision as the decompiled callers build it (GroupAction): kind 0 approves the group,
- * kind 1 cancels it. Java's launchInScope hands g the completion; the action runs as a coroutine on it.
+ * kind 1 cancels it, kind 2 (the reject dialog's) rejects it with the note typed. Java's launchInScope hands g the
+ * completion; the action runs as a coroutine on it.
  */
 class LeaveDecisionContinuation(
     private val viewModel: PendingRequestsViewModel,
@@ -13,11 +14,22 @@ class LeaveDecisionContinuation(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : M4.c_2 {
+    private var note = ""
+
+    constructor(viewModel: PendingRequestsViewModel, groupId: String, note: String, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, groupId, completion, kind) {
+        this.note = note
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
 
     suspend fun invoke() {
-        if (kind == 0) approveLeaveAction(viewModel, groupId) else cancelLeaveAction(viewModel, groupId)
+        when (kind) {
+            0 -> approveLeaveAction(viewModel, groupId)
+            1 -> cancelLeaveAction(viewModel, groupId)
+            else -> rejectLeaveAction(viewModel, groupId, note)
+        }
     }
 }
 
@@ -34,4 +46,9 @@ suspend fun approveLeaveAction(g: PendingRequestsViewModel, id: String) {
 suspend fun cancelLeaveAction(g: PendingRequestsViewModel, id: String) {
     g.repo.cancelRequest(id)
     g.postMessage("Leave cancelled")
+}
+
+suspend fun rejectLeaveAction(g: PendingRequestsViewModel, id: String, note: String) {
+    g.repo.rejectLeave(id, note)
+    g.postMessage("Leave rejected")
 }

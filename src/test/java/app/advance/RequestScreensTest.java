@@ -192,19 +192,19 @@ public class RequestScreensTest {
         LocalDate monday = LocalDate.of(2031, 3, 3);
         run(c -> services.leave.submitRequest("e1", "leave-casual", Arrays.asList(monday, monday.plusDays(1)), "Wedding", "", c));
         run(c -> services.leave.submitRequest("e2", "leave-sick", Arrays.asList(monday), "Fever", "", c));
-        Composition screen = show((nav, back) -> RequestScreensKt.LeaveScreen(nav, back));
+        Composition screen = show((nav, back) -> EmployeeArgScreensKt.b(nav, back::invoke, null, (s0.p_2) Composer.current(), 0));
 
-        assertTrue(row(screen, "Asha Khan · Casual leave · 03 Mar 2031 - 04 Mar 2031 · 2 day(s) · ").textContent().contains("Wedding"));
-        tap(screen, "Bilal Ahmed · Sick leave · 03 Mar 2031 · 1 day(s) · Pending");
-        tap(screen, "Reject");
-        assertEquals("Please give a reason for rejecting", screen.root.find("Please give a reason for rejecting").text);
+        assertTrue(row(screen, "Asha Khan").textContent().contains("2031-03-03 - 2031-03-04 (2 days) Wedding"));
+        tap(row(screen, "Bilal Ahmed"), "Reject");
+        tap(dialog(screen.root), "Reject");
+        assertNotNull(screen.root.find("Please give a reason for rejecting"));
+        tap(row(screen, "Bilal Ahmed"), "Reject");
         type(screen, "Reason *", "Short staffed");
-        tap(screen, "Reject");
+        tap(dialog(screen.root), "Reject");
         assertNull(row(screen, "Bilal Ahmed"));
-        tap(screen, "Asha Khan · Casual leave · 03 Mar 2031 - 04 Mar 2031 · 2 day(s) · Pending");
-        tap(screen, "Approve");
+        tap(row(screen, "Asha Khan"), "Approve");
         tap(screen, "Approved");
-        assertNotNull(row(screen, "Asha Khan · Casual leave · 03 Mar 2031 - 04 Mar 2031 · 2 day(s) · Approved"));
+        assertTrue(row(screen, "Asha Khan").textContent().contains("Approved"));
         tap(screen, "Rejected");
         assertTrue(row(screen, "Bilal Ahmed").textContent().contains("Note: Short staffed"));
         tap(screen, "Back");
@@ -257,8 +257,8 @@ public class RequestScreensTest {
         tap(form, "Submit request");
         assertEquals(1, backs[0]);
         // Thursday to Monday: the Sunday off day is left out.
-        Composition list = show((nav, back) -> RequestScreensKt.LeaveScreen(nav, back));
-        assertNotNull(list.root.dump(), row(list, "Bilal Ahmed · Sick leave · 07 Mar 2031 - 10 Mar 2031 · 3 day(s) · Pending"));
+        Composition list = show((nav, back) -> EmployeeArgScreensKt.b(nav, back::invoke, null, (s0.p_2) Composer.current(), 0));
+        assertTrue(list.root.dump(), row(list, "Bilal Ahmed").textContent().contains("2031-03-07 - 2031-03-10 (3 days)"));
     }
 
     @Test
