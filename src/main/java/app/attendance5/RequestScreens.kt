@@ -54,6 +54,10 @@ private fun button(label: String, enabled: Boolean = true, onClick: () -> Unit) 
     MaterialNodes.button(Composer.current(), "button", onClick, null, enabled, label, null)
 }
 
+private fun column(content: () -> Unit) {
+    MaterialNodes.container(Composer.current(), "column", null, content, null)
+}
+
 private fun field(label: String, state: MutableState<String>) {
     MaterialNodes.textField(Composer.current(), state.value, { typed: Any? -> state.value = typed.toString() }, null,
         true, false, label, null, null, true)
@@ -109,6 +113,9 @@ private fun employeePicker(employees: List<EmployeeListRow>, chosen: MutableStat
     dropdown("Employee", current?.let { "${it.fullName} (${it.employeeCode})" } ?: "Choose employee",
         employees.map { e -> "${e.fullName} (${e.employeeCode})" to { chosen.value = e.id } })
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> rows(value: Any?): List<T> = value as? List<T> ?: emptyList()
 
 private fun routeEmployee(entry: NavBackStackEntry): String = entry.arguments?.getString("employeeId").orEmpty()
 
