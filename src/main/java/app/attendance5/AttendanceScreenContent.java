@@ -304,7 +304,7 @@ public final class AttendanceScreenContent implements M4.e_2 {
                         }
                         M4.a_2 onClick = (M4.a_2) remembered;
                         composer.q(false);
-                        F2_2.j(onClick, null, enabled, null, null, null, CompanyFormSlots.saveSlot, composer, 805306368, 506);
+                        F2_2.j(onClick, null, enabled, null, null, null, CompanyFormSlots.thresholdSlot, composer, 805306368, 506);
                     }
                     return unit;
                 }

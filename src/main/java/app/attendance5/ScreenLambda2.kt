@@ -41,6 +41,7 @@ import app.ui.employee.EmployeeScreens
 import app.ui2.BaseViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.F4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.G4_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.H4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import java.time.LocalDate
@@ -328,7 +329,7 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                 navHost.composable("payroll/{periodId}", listOf(navArgument("periodId") { type = NavType.StringType })) { entry -> u4_2.a(entry.arguments!!.getString("periodId")!!, navController, M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("payroll/record/{recordId}", listOf(navArgument("recordId") { type = NavType.StringType })) { entry -> PayrollRecordScreen(entry, startDestination, navController) }
                 navHost.composable("reports") { C4_2.a(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
-                navHost.composable("settings") { SettingsScreen(navController, startDestination) }
+                navHost.composable("settings") { H4_2.b(navController, M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("settings/users") { F4_2.d(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("settings/branches") { G4_2.a(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }
                 navHost.composable("settings/backup") { F4_2.b(M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }

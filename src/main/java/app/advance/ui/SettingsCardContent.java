@@ -405,7 +405,7 @@ public final class SettingsCardContent implements TernaryFunction {
                             composer.end(false);
                             // enabled comes from unboxing gate's value, so a null there throws
                             // before the button is drawn.
-                            ButtonsKt.button(onTap, buttonModifier, enabled, null, null, null, null, null, CompanyFormSlots.thresholdSlot, composer, 805306416, 504);
+                            ButtonsKt.button(onTap, buttonModifier, enabled, null, null, null, null, null, CompanyFormSlots.overtimeSlot, composer, 805306416, 504);
                         }
                         composer.end(false);
                         composer.end(true);

@@ -1,11 +1,11 @@
 package app.branch.ui
 
-import access.Permission
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 import androidx.navigation.PopUpToBuilder
 import java.time.DayOfWeek
+import tech.welrelor.staff.domain.model.ItemType
 import tech.welrelor.staff.data.db.DepartmentEntity as Department
 // The staff list's rows are the employees these keys and sort keys read.
 import app.fines.EmployeeListRow as Employee
@@ -29,7 +29,8 @@ class MappingLambda(val index: Int) : (Any?) -> Any?, app.functional.Transformer
      * listed, such as 23 and 24, fall to the last branch and need a NavArgumentBuilder.
      */
     override fun invoke(it: Any?): Any? = when (index) {
-        0 -> (it as Permission).code
+        // The settings' deduction priority line: each payroll item kind by its label.
+        0 -> (it as ItemType).label
         1 -> (it as Employee).id
         2 -> V4.k_2.z((it as Employee).employeeCode)
         3 -> (it as Employee).employeeCode.lowercase()

@@ -384,7 +384,7 @@ public final class SettingsSectionContent implements M4.f_2 {
                         }
                         M4.a_2 saveAction = (M4.a_2) saveCallback;
                         officeComposer.q(false);
-                        F2_2.b(saveAction, null, !((Boolean) loadingState.getValue()).booleanValue(), null, null, null, null, null, CompanyFormSlots.longitudeSlot, officeComposer, 805306368, 506);
+                        F2_2.b(saveAction, null, !((Boolean) loadingState.getValue()).booleanValue(), null, null, null, null, null, CompanyFormSlots.deleteSlot, officeComposer, 805306368, 506);
                     }
                     // Balances the group opened before the save section. The final q(true) closes
                     // the office column.
