@@ -202,6 +202,8 @@ public class AuthScreensTest {
         tap("Save");
         await(() -> composition.root.find("User updated") != null);
         assertTrue(user("newbie").isActive);
+        // The list shows it once the users query runs again.
+        await(() -> composition.root.find("Disabled") == null);
         assertNull(composition.root.find("Disabled"));
 
         tap("New user");
