@@ -135,6 +135,25 @@ class EmployeeTabsTest {
         assertEquals(true, runBlocking { employees.employees.getEmployeeById("e1") }!!.isDeleted)
     }
 
+    @Test
+    fun revokeFaceEnrolment() {
+        signIn()
+        val template = tech.welrelor.staff.data.db.FaceTemplateEntity("t1", "e1", "x", 3, "m1", 0.9f, "user-admin", 0L, true, null, null)
+        runBlocking { database.faceDao().insertTemplate(template) }
+        val screen = detail("e1")
+        assertNotNull(screen.root.dump(), screen.await("Face enrolled"))
+        screen.tap("Revoke")
+        screen.type("Reason", "consent withdrawn")
+        // The dialog's confirm, not the section's button of the same label.
+        fun dialog(node: Node): Node? = if (node.kind == "dialog") node else node.children.firstNotNullOfOrNull { dialog(it) }
+        var confirm = dialog(screen.root)!!.find("Revoke")
+        while (confirm.onClick == null) confirm = confirm.parent
+        confirm.onClick.invoke()
+        assertNotNull(screen.await("No face"))
+        val active = runBlocking { database.faceDao().getActiveTemplates() }
+        assertEquals(0, active.count { it.employeeId == "e1" })
+    }
+
     /** Lets the main looper and the database's background queries run until [label] shows (or 5 s pass). */
     private fun Composition.await(label: String): Node? {
         repeat(250) {
