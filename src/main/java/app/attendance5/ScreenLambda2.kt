@@ -323,7 +323,7 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                 navHost.composable("foodbills") { i0_2.h(navController, M4.a_2 { startDestination() }, null, Composer.current(), 0) }
                 // Unlike leave and fines, the food bill and advance forms declare no default
                 // employeeId.
-                navHost.composable("foodbills/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType })) { entry -> FoodBillFormScreen(entry, startDestination) }
+                navHost.composable("foodbills/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType })) { entry -> i0_2.g(entry.arguments?.getString("employeeId")?.ifEmpty { null }, M4.a_2 { startDestination() }, null, Composer.current(), 0) }
                 navHost.composable("advances") { i0_2.b(navController, M4.a_2 { startDestination() }, null, Composer.current(), 0) }
                 navHost.composable("advances/new?employeeId={employeeId}", listOf(navArgument("employeeId") { type = NavType.StringType })) { entry -> i0_2.a(entry.arguments?.getString("employeeId")?.ifEmpty { null }, M4.a_2 { startDestination() }, null, Composer.current(), 0) }
                 navHost.composable("payroll/{periodId}", listOf(navArgument("periodId") { type = NavType.StringType })) { entry -> u4_2.a(entry.arguments!!.getString("periodId")!!, navController, M4.a_2 { startDestination() }, null, Composer.current() as s0.p_2, 0) }

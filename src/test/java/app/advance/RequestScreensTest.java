@@ -29,7 +29,6 @@ import app.advance.ui.SalaryAdvanceViewModel;
 import app.advance.ui.ShiftListViewModel;
 import app.advance.ui.ShiftRequestViewModel;
 import app.attendance.AttendanceRepository;
-import app.attendance5.RequestScreensKt;
 import attendance.EmployeeArgScreensKt;
 import app.checkin.HolidaysViewModel;
 import app.data.auth.DateFormats;
@@ -293,17 +292,15 @@ public class RequestScreensTest {
     @Test
     public void foodBillFormSavesAPendingBillTheListApproves() {
         services.signIn(Role.ATTENDANCE_OPERATOR);
-        Bundle arguments = new Bundle();
-        arguments.putString("employeeId", "e1");
-        NavBackStackEntry entry = NavBackStackEntry.create(RuntimeEnvironment.getApplication(), new z2.w_2("composable"), arguments, null, null);
-        Composition form = show((nav, back) -> RequestScreensKt.FoodBillFormScreen(entry, back));
+        Composition form = show((nav, back) -> i0_2.g("e1", back::invoke, null, Composer.current(), 0));
         type(form, "Date", "2031-03-03");
-        type(form, "Amount *", "15.50");
         tap(form, "Meal");
-        tap(form, "DINNER");
-        tap(form, "Save food bill");
-        assertNotNull(form.root.find("Description is required"));
+        tap(form, "Dinner");
+        type(form, "Amount *", "0");
         type(form, "Description *", "Late shift dinner");
+        tap(form, "Save food bill");
+        assertNotNull(form.root.dump(), form.root.find("Amount must be greater than zero"));
+        type(form, "Amount *", "15.50");
         type(form, "Receipt / reference number", "R-17");
         tap(form, "Save food bill");
         assertEquals(1, backs[0]);

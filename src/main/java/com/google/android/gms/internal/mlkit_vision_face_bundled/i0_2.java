@@ -12,9 +12,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.advance.ui.ApprovalItem;
+import app.advance.ui.EmployeeListViewModel;
 import app.advance.ui.EmployeeSearchViewModel;
 import app.advance.ui.EmployeeViewModel;
 import app.advance.ui.FormScreenContent;
+import app.advance.ui.PayrollScreen;
 import app.advance.ui.RequestFormContent;
 import app.advance.ui.SalaryAdvanceViewModel;
 import app.advance.ui.SettingsScreen;
@@ -45,6 +47,7 @@ import navigation.ApiClient;
 import p0.Z2_2;
 import runtime.ComposeUtils;
 import tech.welrelor.staff.domain.model.ApprovalStatus;
+import tech.welrelor.staff.domain.model.MealType;
 
 /**
  * The fines, food bills and salary advances screens (R8 moved them here), and the status chips the request lists
@@ -196,6 +199,31 @@ public final class i0_2 {
             // ScreenContentAction kind 9
             scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                 e(nav, onBack, vm, (Composer) c, s0.d_2.W(1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Route "foodbills/new": one meal's bill for an employee (the route's, when given). */
+    public static void g(String employeeId, M4.a_2 onBack, EmployeeListViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(835187772);
+        EmployeeListViewModel vm = viewModel != null ? viewModel : viewModel(EmployeeListViewModel.class, composer);
+        SnackbarHostState host = messages(vm, 13, composer);
+        s0.U_2 employees = (s0.U_2) ComposeUtils.collectAsState(vm.employees, composer);
+        MutableState employee = routeEmployee(employeeId, employees, composer);
+        MutableState date = state(vm.clock.today(), composer);
+        MutableState meal = state(MealType.LUNCH, composer);
+        MutableState amount = state("", composer);
+        MutableState description = state("", composer);
+        MutableState receipt = state("", composer);
+        PayrollScreen form = new PayrollScreen(vm, new Action(5, onBack, null), (s0.U_2) employee, employees, (s0.U_2) date, (s0.U_2) meal, (s0.U_2) amount,
+                (s0.U_2) description, (s0.U_2) receipt, (s0.U_2) ComposeUtils.collectAsState(vm.isLoadingFlow, composer));
+        o5_2.m("New food bill", onBack, null, host, null, null, new A0.d_2(-1051226349, form, true), composer, 0, 0);
+        s0.i0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            // ScreenContentAction kind 10
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                g(employeeId, onBack, vm, (Composer) c, s0.d_2.W(1));
                 return Unit.INSTANCE;
             };
         }
