@@ -37,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.F4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.H4_2;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -295,5 +296,29 @@ public class AuthScreensTest {
         tap("Change");
         await(() -> signedIn.get() > 0);
         assertFalse(user("clerk").mustChangePassword);
+    }
+
+    @Test
+    public void settingsScreenSavesTheChangesAndRefusesAPlainHttpSyncServer() throws Exception {
+        Services.run(c -> services.accounts.createAdmin("boss", "Boss", "secret1".toCharArray(), c));
+        composition.setContent((composer, changed) -> {
+            H4_2.b(new NavHostController(services.app), () -> count(back), null, (s0.p_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        type("Company name", "Fensa Foods");
+        // The sync switch is the control beside its label.
+        composition.root.find("Sync attendance & records to a server").parent.children.stream()
+                .filter(n -> n.onClick != null).findFirst().get().onClick.invoke();
+        type("Server URL (https://...)", "http://example.com");
+        tap("Save settings");
+        await(() -> composition.root.find("Sync server must use https:// (http is only allowed for LAN / localhost)") != null);
+        assertEquals("My Company", services.settings.current().companyName);
+
+        type("Server URL (https://...)", "https://sync.example.com");
+        tap("Save settings");
+        await(() -> "https://sync.example.com".equals(services.settings.current().syncBaseUrl));
+        assertEquals("https://sync.example.com", services.settings.current().syncBaseUrl);
+        assertTrue(services.settings.current().syncEnabled);
+        assertEquals("Fensa Foods", services.settings.current().companyName);
     }
 }

@@ -161,7 +161,7 @@ public class SettingsAndBranchesTest {
     }
 
     private static void settle(Composition screen, String wanted) throws InterruptedException {
-        for (int i = 0; i < 100 && !screen.root.textContent().contains(wanted); i++) {
+        for (int i = 0; i < 100 && !wanted.isEmpty() && screen.root.find(wanted) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -95,12 +95,23 @@ public final class H4_2 {
         composer.q(false);
         s0.U_2 passwordState = (s0.U_2) passwordOpen;
         composer.R(-1364580113);
+        // One state holds the settings being edited (the sections' setters keep it); a new load of the stored settings
+        // (the first one, or after a save) replaces its value.
         Object storedValue = stored.getValue();
-        boolean storedChanged = composer.f(storedValue);
         Object editing = composer.I();
-        if (storedChanged || editing == empty) {
+        if (editing == empty) {
             editing = s0.d_2.K(storedValue, s0.O_2.Q);
             composer.b0(editing);
+        }
+        Object seenSlot = composer.I();
+        if (seenSlot == empty) {
+            seenSlot = new Object[]{storedValue};
+            composer.b0(seenSlot);
+        }
+        Object[] seen = (Object[]) seenSlot;
+        if (seen[0] != storedValue) {
+            seen[0] = storedValue;
+            ((s0.U_2) editing).setValue(storedValue);
         }
         boolean vmChanged = composer.h(vm);
         Object messages = composer.I();
