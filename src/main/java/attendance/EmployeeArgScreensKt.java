@@ -140,12 +140,8 @@ public abstract class EmployeeArgScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The holidays screen's restart lambda (ComposeLambdaDispatch kind 4 names it AdminScreen) re-invokes it.
             HolidaysViewModel restartViewModel = vm;
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                a(onBack, restartViewModel, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
-                return z4.y.a;
-            };
+            scope.block = new app.attendance5.ComposeLambdaDispatch(onBack, restartViewModel, changed, 4);
         }
     }
 

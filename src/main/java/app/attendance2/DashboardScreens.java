@@ -110,12 +110,8 @@ public abstract class DashboardScreens {
         }
         s0.i0_2 scope = composer.s();
         if (scope != null) {
-            // app.auth.ScreenContent kind 1
             DashboardViewModel restartViewModel = dashboardViewModel;
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                dashboardContent(navigator, padding, onAction, restartViewModel, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
-                return z4.y.a;
-            };
+            scope.d = new app.auth.ScreenContent(navigator, padding, onAction, restartViewModel, changed, 1);
         }
     }
 }

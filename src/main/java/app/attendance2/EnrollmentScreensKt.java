@@ -149,11 +149,7 @@ public abstract class EnrollmentScreensKt {
         ScopeHolder scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this screen with the original arguments and $changed.
-            // ComposeLambdaDispatch kind 2 (that merged restart class names screens this build lacks).
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                ConsentScreen(employeeId, onProceed, (Composer) restartComposer, s0.d_2.W(1));
-                return Unit.INSTANCE;
-            };
+            scope.block = new app.attendance5.ComposeLambdaDispatch(employeeId, onProceed, $changed);
         }
     }
 

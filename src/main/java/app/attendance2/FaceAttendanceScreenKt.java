@@ -118,12 +118,8 @@ public abstract class FaceAttendanceScreenKt {
         if (recomposeScopeEndRestartGroup != null) {
             // The restart block reruns with the original i, so recomposition starts from the
             // caller's flags.
-            // ComposeLambdaDispatch kind 0 (that merged restart class names screens this build lacks).
             FaceAttendanceViewModel restartViewModel = vm2;
-            recomposeScopeEndRestartGroup.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                FaceAttendanceScreen(onBack, restartViewModel, (Composer) restartComposer, s0.d_2.W(1));
-                return Unit.INSTANCE;
-            };
+            recomposeScopeEndRestartGroup.block = new app.attendance5.ComposeLambdaDispatch(onBack, restartViewModel, i, 0);
         }
     }
 }

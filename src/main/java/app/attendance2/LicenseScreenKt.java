@@ -392,12 +392,8 @@ public abstract class LicenseScreenKt {
         if (scope != null) {
             // The restart re-invokes with the view model resolved in this pass and the original
             // changed flags.
-            // ComposeLambdaDispatch's kind 5 (moved here: that merged class names screens this build lacks).
             AuthViewModel restartViewModel = licenseViewModel;
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                renderLicenseState(state, restartViewModel, (Composer) restartComposer, s0.d_2.W(1));
-                return z4.y.a;
-            };
+            scope.block = new app.attendance5.ComposeLambdaDispatch(state, restartViewModel, changed, 5);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.attendance5;
 
-import app.admin.AdminViewModel;
+import app.checkin.HolidaysViewModel;
 import app.auth.ActionContinuation;
 import app.auth.LoginViewModel;
 import app.branch.ui.AuditLogViewModel;
@@ -11,8 +11,8 @@ import app.branch.ui.UsersViewModel;
 import app.auth.AuthViewModel;
 import app.navigation.NavigationViewModel;
 import tech.welrelor.staff.domain.model.ApprovalStatus;
-import app.screens.AdminScreenKt;
-import app.screens.ConsentScreenKt;
+import attendance.EmployeeArgScreensKt;
+import app.attendance2.EnrollmentScreensKt;
 import app.attendance2.FaceAttendanceScreenKt;
 import app.attendance2.LicenseScreenKt;
 import app.screens.NavigationScreenKt;
@@ -62,7 +62,7 @@ public final class ComposeLambdaDispatch implements M4.e_2 {
         // Each kind either renders one screen or handles the login result.
         switch (this.kind) {
             case 0:
-                M4.a_2 callback = (M4.a_2) this.first;
+                app.functional.Duplicable callback = (app.functional.Duplicable) this.first;
                 FaceAttendanceViewModel attendanceViewModel = (FaceAttendanceViewModel) this.second;
                 s0.p_2 composer = (s0.p_2) obj;
                 ((Integer) obj2).getClass();
@@ -79,7 +79,7 @@ public final class ComposeLambdaDispatch implements M4.e_2 {
                 if (booleanValue) {
                     loginViewModel.getClass();
                     N4.j.f(callback2, "onDone");
-                    loginViewModel.runWithLoading(new ActionContinuation(callback2, null, 0), new FoodBillDaoImpl(loginViewModel, null, 1));
+                    loginViewModel.runWithLoading(new ActionContinuation(callback2, null, 0), new AttendanceActionCoroutine(loginViewModel, null, 1));
                 } else if (str != null) {
                     loginViewModel.getClass();
                     loginViewModel.postMessage(str);
@@ -89,10 +89,10 @@ public final class ComposeLambdaDispatch implements M4.e_2 {
                 break;
             case 2:
                 String str2 = (String) this.second;
-                M4.a_2 callback3 = (M4.a_2) this.first;
+                app.functional.Duplicable callback3 = (app.functional.Duplicable) this.first;
                 s0.p_2 composer2 = (s0.p_2) obj;
                 ((Integer) obj2).getClass();
-                ConsentScreenKt.ConsentScreen(str2, callback3, composer2, s0.d_2.W(1));
+                EnrollmentScreensKt.ConsentScreen(str2, callback3, composer2, s0.d_2.W(1));
                 obj3 = z4.y.a;
                 break;
             case 3:
@@ -105,10 +105,10 @@ public final class ComposeLambdaDispatch implements M4.e_2 {
                 break;
             case 4:
                 M4.a_2 callback4 = (M4.a_2) this.first;
-                AdminViewModel adminViewModel = (AdminViewModel) this.second;
+                HolidaysViewModel adminViewModel = (HolidaysViewModel) this.second;
                 s0.p_2 composer4 = (s0.p_2) obj;
                 ((Integer) obj2).getClass();
-                AdminScreenKt.AdminScreen(callback4, adminViewModel, composer4, s0.d_2.W(1));
+                EmployeeArgScreensKt.a(callback4, adminViewModel, composer4, s0.d_2.W(1));
                 obj3 = z4.y.a;
                 break;
             case 5:
@@ -182,7 +182,7 @@ public final class ComposeLambdaDispatch implements M4.e_2 {
                 z2.B_2 navController2 = (z2.B_2) this.second;
                 s0.p_2 composer13 = (s0.p_2) obj;
                 ((Integer) obj2).getClass();
-                EmployeeScreens.EmployeeDetailScreen(employeeDetailViewModel, navController2, composer13, s0.d_2.W(1));
+                EmployeeScreens.leavesTab(employeeDetailViewModel, navController2, composer13, s0.d_2.W(1));
                 obj3 = z4.y.a;
                 break;
             // Covers kind 14 and any unlisted kind. A wrong kind therefore casts and renders this

@@ -5,7 +5,7 @@ import composables.CheckInScreensKt;
 import app.attendance2.EnrollmentScreensKt;
 import composables.LoginScreensKt;
 import app.auth.LoginViewModel;
-import advance.EmployeeListViewModel;
+import app.advance.ui.EmployeeListViewModel;
 import app.advance.ui.EmployeeSearchViewModel;
 import app.advance.ui.EmployeeViewModel;
 import app.advance.ui.SalaryAdvanceViewModel;

@@ -2,8 +2,7 @@ package app.auth;
 
 import app.attendance2.AuthPrompts;
 
-// import app.attendance5.ComposeLambdaDispatch; (kind 1 below, inline until that restart class is in the build)
-import app.attendance5.AttendanceActionCoroutine;
+import app.attendance5.ComposeLambdaDispatch;
 
 import navigation.ApiClient;
 
@@ -89,17 +88,8 @@ public final class ActionHandler implements M4.a_2 {
                         if (value == null || (subtitle = (String) value.getSecond()) == null) {
                             subtitle = "";
                         }
-                        // new ComposeLambdaDispatch(loginViewModel, onUnlocked): its kind 1 inline (with its FoodBillDaoImpl(vm,
-                        // null, 1), the fingerprint sign-in, as AttendanceActionCoroutine kind 1) until that class is in the build
-                        AuthPrompts.showUnlockPrompt(activity, "Unlock Example App", subtitle, (M4.e_2) (ok, message) -> {
-                            if ((Boolean) ok) {
-                                loginViewModel.runWithLoading(new ActionContinuation(onUnlocked, null, 0),
-                                        new AttendanceActionCoroutine(loginViewModel, null, 1));
-                            } else if (message != null) {
-                                loginViewModel.postMessage((String) message);
-                            }
-                            return z4.y.a;
-                        });
+                        AuthPrompts.showUnlockPrompt(activity, "Unlock Example App", subtitle,
+                                new ComposeLambdaDispatch(loginViewModel, onUnlocked));
                     }
                     return Unit.INSTANCE;
                 }

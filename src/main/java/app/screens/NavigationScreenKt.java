@@ -91,12 +91,8 @@ public abstract class NavigationScreenKt {
         }
         s0.i0_2 scope = composer.s();
         if (scope != null) {
-            // app.attendance5.ComposeLambdaDispatch kind 3
             NavigationViewModel restartViewModel = navigationViewModel;
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                NavigationScreen(navController, restartViewModel, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
-                return z4.y.a;
-            };
+            scope.d = new app.attendance5.ComposeLambdaDispatch(navController, restartViewModel, changed, 3);
         }
     }
 }

@@ -536,11 +536,7 @@ public abstract class EmployeeScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // ComposeLambdaDispatch kind 13 (the restart of this tab).
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                leavesTab(employeeDetailViewModel, apiClient, (Composer) c, s0.d_2.W(i | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.block = new app.attendance5.ComposeLambdaDispatch(employeeDetailViewModel, apiClient, i, 13);
         }
     }
 

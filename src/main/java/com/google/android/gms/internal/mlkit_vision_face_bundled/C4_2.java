@@ -76,12 +76,8 @@ public final class C4_2 {
                 composer, 0, 0);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // ComposeLambdaDispatch kind 7.
             ReportViewModel restartViewModel = vm;
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                a(onBack, restartViewModel, (s0.p_2) restartComposer, s0.d_2.W(1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.block = new app.attendance5.ComposeLambdaDispatch(onBack, restartViewModel, changed, 7);
         }
     }
 

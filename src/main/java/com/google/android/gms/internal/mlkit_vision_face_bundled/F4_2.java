@@ -69,11 +69,7 @@ public final class F4_2 {
         o5_2.m("Audit log", onBack, null, null, null, null, A0.i_2.b(-1204262903, new EntryListContent(entries, zone, 0), composer), composer, 6, 60);
         s0.i0_2 scope = composer.s();
         if (scope != null) {
-            // ComposeLambdaDispatch kind 9
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                a(onBack, vm, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
-                return z4.y.a;
-            };
+            scope.d = new app.attendance5.ComposeLambdaDispatch(onBack, vm, changed, 9);
         }
     }
 
@@ -87,11 +83,7 @@ public final class F4_2 {
         o5_2.m("Notifications", onBack, null, null, null, null, A0.i_2.b(1763101337, new EntryListContent(entries, zone, 1), composer), composer, 6, 60);
         s0.i0_2 scope = composer.s();
         if (scope != null) {
-            // ComposeLambdaDispatch kind 11
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                c(onBack, vm, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
-                return z4.y.a;
-            };
+            scope.d = new app.attendance5.ComposeLambdaDispatch(onBack, vm, changed, 11);
         }
     }
 
@@ -178,11 +170,7 @@ public final class F4_2 {
         }
         s0.i0_2 scope = composer.s();
         if (scope != null) {
-            // ComposeLambdaDispatch kind 8
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                b(onBack, vm, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
-                return z4.y.a;
-            };
+            scope.d = new app.attendance5.ComposeLambdaDispatch(onBack, vm, changed, 8);
         }
     }
 
@@ -280,11 +268,7 @@ public final class F4_2 {
         composer.q(false);
         s0.i0_2 scope = composer.s();
         if (scope != null) {
-            // ComposeLambdaDispatch kind 10
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                d(onBack, vm, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
-                return z4.y.a;
-            };
+            scope.d = new app.attendance5.ComposeLambdaDispatch(onBack, vm, changed, 10);
         }
     }
 }

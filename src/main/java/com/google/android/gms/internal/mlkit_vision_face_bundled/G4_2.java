@@ -88,11 +88,7 @@ public final class G4_2 {
         composer.q(false);
         s0.i0_2 scope = composer.s();
         if (scope != null) {
-            // ComposeLambdaDispatch kind 12
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                a(onBack, vm, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
-                return z4.y.a;
-            };
+            scope.d = new app.attendance5.ComposeLambdaDispatch(onBack, vm, changed, 12);
         }
     }
 }

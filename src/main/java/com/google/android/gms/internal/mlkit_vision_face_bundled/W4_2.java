@@ -93,11 +93,7 @@ public abstract class W4_2 {
                 composer, 1572864 | ((changed << 3) & 112), 52);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // app/auth/ScreenContent's default kind (the restart of this holder).
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                a(employeeId, onBack, onSaved, formViewModel, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.block = new app.auth.ScreenContent(employeeId, onBack, onSaved, formViewModel, changed, 2);
         }
     }
 }
