@@ -132,7 +132,14 @@ public final class CameraFrames {
         A.k0_2.Image image = new A.k0_2.Image(android.graphics.PixelFormat.RGBA_8888, new A.k0_2.Plane[]{new A.k0_2.Plane(rgba, width * 4, 4)});
         A.k0_2 proxy = new A.k0_2(image, new A.k0_2.Info(0, SystemClock.elapsedRealtimeNanos()), width, height, null);
         A.F_2 analyzer = analysis.analyzer;
-        analysis.executor.execute(() -> analyzer.d(proxy));
+        try {
+            analysis.executor.execute(() -> analyzer.d(proxy));
+        } catch (java.util.concurrent.RejectedExecutionException e) {
+            // The screen shut its analysis executor down while the use case stays bound: as CameraX does, the
+            // frame is closed and dropped.
+            proxy.close();
+            return false;
+        }
         return true;
     }
 
