@@ -117,6 +117,18 @@ class EmployeeTabsTest {
     }
 
     @Test
+    fun overviewCountsThisMonthsAttendance() {
+        signIn()
+        val attendance = component.attendanceRepository.get() as app.attendance.AttendanceRepository
+        runBlocking { attendance.correctAttendance("e1", clock.today(), tech.welrelor.staff.domain.model.AttendanceStatus.ABSENT, null, null, "From the register") }
+        val screen = detail("e1")
+        assertNotNull(screen.root.dump(), screen.await("This month"))
+        // The month's summary counts the employee's attendance by status.
+        val lines = lines(screen.root)
+        assertEquals(screen.root.dump(), "1", lines[lines.indexOf("Absent") - 1])
+    }
+
+    @Test
     fun statusChangeAndArchiveFromTheMenu() {
         signIn()
         val screen = detail("e1")
