@@ -94,11 +94,7 @@ fun c(onSignedIn: M4.a_2, onCreateAccount: M4.c_2, viewModel: LoginViewModel?, c
             model, onLogin, credentials.value != null, unlock, context, onCreateAccount, setupRequired, loading, credentials),
             composer), composer, 0)
     }
-    composer.endRestartGroup()?.block = M4.e_2 { c, _ ->
-        // ScreenContentAction kind 1 (LoginScreensKt.LoginScreen)
-        c(onSignedIn, onCreateAccount, model, c as s0.p_2, s0.d_2.W(changed or 1))
-        kotlin.Unit
-    }
+    composer.endRestartGroup()?.block = app.attendance5.ScreenContentAction(onCreateAccount, onSignedIn, model, changed, 1)
 }
 
 /**

@@ -201,12 +201,8 @@ public abstract class EmployeeArgScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // ScreenContentAction kind 4 (CheckInScreensKt.PendingRequestsScreen) re-invokes it.
             PendingRequestsViewModel restartViewModel = vm;
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                b(nav, onBack, restartViewModel, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
-                return z4.y.a;
-            };
+            scope.block = new app.attendance5.ScreenContentAction(nav, onBack, restartViewModel, changed, 4);
         }
     }
 
@@ -282,12 +278,8 @@ public abstract class EmployeeArgScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // ScreenContentAction kind 3 (CheckInScreensKt.LeaveTypesScreen) re-invokes it.
             LeaveTypesViewModel restartViewModel = vm;
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                c(employeeId, onBack, restartViewModel, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
-                return z4.y.a;
-            };
+            scope.block = new app.attendance5.ScreenContentAction(employeeId, onBack, restartViewModel, changed, 3);
         }
     }
 }

@@ -248,12 +248,8 @@ public abstract class AttendanceScreensKt {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            // ScreenContentAction kind 0 (the restart class comes in last).
             AttendanceViewModel restartViewModel = vm2;
-            recomposeScopeEndRestartGroup.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                AttendanceSheetScreen(nav, onBack, restartViewModel, (Composer) restartComposer, s0.d_2.W(1));
-                return Unit.INSTANCE;
-            };
+            recomposeScopeEndRestartGroup.block = new app.attendance5.ScreenContentAction(nav, onBack, restartViewModel, i, 0);
         }
     }
 

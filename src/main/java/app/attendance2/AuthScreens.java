@@ -30,9 +30,14 @@ public final class AuthScreens {
      */
     public static void authScreen(String title, String subtitle, Z2_2 hostState, A0.d_2 content, Composer composer,
             int changed) {
+        composer.startRestartGroup(-1962737530);
         ScaffoldKt.Scaffold(null, null, null, A0.i_2.b(-1962734021, new OptionalContent(hostState, 0), composer), null, 0,
                 0L, 0L, null, A0.i_2.b(-1962730187, new ScreenLambda(title, subtitle, content, 1), composer), composer,
                 805306368, 0);
+        s0.i0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.auth.ScreenContent(title, subtitle, hostState, content, changed, 0);
+        }
     }
 
     /** Route "setup" (UpdateComposable's mode 0): the screen of CallbackScreensKt.f. */

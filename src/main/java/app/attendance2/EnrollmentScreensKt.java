@@ -224,12 +224,8 @@ public abstract class EnrollmentScreensKt {
         ScopeHolder scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved view model is captured so a restart reuses it.
-            // ScreenContentAction kind 2 (that merged restart class names screens this build lacks).
             LivenessViewModel restartViewModel = viewModel;
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                FaceRegistrationScreen(employeeId, onBack, restartViewModel, (Composer) restartComposer, s0.d_2.W(1));
-                return Unit.INSTANCE;
-            };
+            scope.block = new app.attendance5.ScreenContentAction(employeeId, onBack, restartViewModel, $changed, 2);
         }
     }
 

@@ -1,9 +1,9 @@
 package app.attendance5;
 
 import app.attendance2.AttendanceScreensKt;
-import composables.CheckInScreensKt;
+import attendance.EmployeeArgScreensKt;
 import app.attendance2.EnrollmentScreensKt;
-import composables.LoginScreensKt;
+import attendance.CallbackScreensKt;
 import app.auth.LoginViewModel;
 import app.advance.ui.EmployeeListViewModel;
 import app.advance.ui.EmployeeSearchViewModel;
@@ -36,19 +36,19 @@ public final class ScreenContentAction implements BinaryFunction {
      */
     public final int kind;
     public final Object arg;
-    public final Duplicable content;
+    public final M4.a_2 content;
     public final BaseViewModel viewModel;
     /**
      * Always builds kind 1, the login screen. The changed value is ignored.
      */
-    public ScreenContentAction(Duplicable content, Transformer nav, LoginViewModel avm, int changed) {
+    public ScreenContentAction(M4.a_2 content, Transformer nav, LoginViewModel avm, int changed) {
         this.kind = 1;
         this.content = content; this.arg = nav; this.viewModel = avm;
     }
     /**
      * changed is not stored. Every screen is invoked with flags derived from 1.
      */
-    public ScreenContentAction(Object arg, Duplicable content, BaseViewModel avm, int changed, int kind) {
+    public ScreenContentAction(Object arg, M4.a_2 content, BaseViewModel avm, int changed, int kind) {
         this.kind = kind;
         this.arg = arg; this.content = content; this.viewModel = avm;
     }
@@ -59,32 +59,32 @@ public final class ScreenContentAction implements BinaryFunction {
                 ApiClient nav = (ApiClient) arg;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                AttendanceScreensKt.AttendanceSheetScreen(nav, content, (AttendanceViewModel) viewModel, composer, ComposerUtils.updateChangedFlags(1));
+                AttendanceScreensKt.AttendanceSheetScreen(nav, (Duplicable) content, (AttendanceViewModel) viewModel, composer, ComposerUtils.updateChangedFlags(1));
                 break;
             
             case 1:
-                Transformer nav1 = (Transformer) arg;
+                M4.c_2 nav1 = (M4.c_2) arg;
                 Composer composer1 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LoginScreensKt.LoginScreen(content, nav1, (LoginViewModel) viewModel, composer1, ComposerUtils.updateChangedFlags(1));
+                CallbackScreensKt.c(content, nav1, (LoginViewModel) viewModel, (s0.p_2) composer1, ComposerUtils.updateChangedFlags(1));
                 break;
             case 2:
                 String nav2 = (String) arg;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                EnrollmentScreensKt.FaceRegistrationScreen(nav2, content, (LivenessViewModel) viewModel, composer2, ComposerUtils.updateChangedFlags(1));
+                EnrollmentScreensKt.FaceRegistrationScreen(nav2, (Duplicable) content, (LivenessViewModel) viewModel, composer2, ComposerUtils.updateChangedFlags(1));
                 break;
             case 3:
                 String nav3 = (String) arg;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CheckInScreensKt.LeaveTypesScreen(nav3, content, (LeaveTypesViewModel) viewModel, composer3, ComposerUtils.updateChangedFlags(1));
+                EmployeeArgScreensKt.c(nav3, content, (LeaveTypesViewModel) viewModel, (s0.p_2) composer3, ComposerUtils.updateChangedFlags(1));
                 break;
             case 4:
-                ApiClient nav4 = (ApiClient) arg;
+                z2.B_2 nav4 = (z2.B_2) arg;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CheckInScreensKt.PendingRequestsScreen(nav4, content, (PendingRequestsViewModel) viewModel, composer4, ComposerUtils.updateChangedFlags(1));
+                EmployeeArgScreensKt.b(nav4, content, (PendingRequestsViewModel) viewModel, (s0.p_2) composer4, ComposerUtils.updateChangedFlags(1));
                 break;
             case 5:
                 ApiClient nav5 = (ApiClient) arg;
@@ -129,7 +129,7 @@ public final class ScreenContentAction implements BinaryFunction {
                 ApiClient nav11 = (ApiClient) arg;
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                H4_2.b(nav11, content, (SettingsViewModel) viewModel, composer11, ComposerUtils.updateChangedFlags(1));
+                H4_2.b(nav11, content, (SettingsViewModel) viewModel, (s0.p_2) composer11, ComposerUtils.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -191,11 +191,7 @@ public final class H4_2 {
         composer.q(false);
         s0.i0_2 scope = composer.s();
         if (scope != null) {
-            // ScreenContentAction default kind
-            scope.d = (Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                b(nav, onBack, vm, (s0.p_2) restartComposer, s0.d_2.W(changed | 1));
-                return z4.y.a;
-            };
+            scope.d = new app.attendance5.ScreenContentAction(nav, onBack, vm, changed, 11);
         }
     }
 }

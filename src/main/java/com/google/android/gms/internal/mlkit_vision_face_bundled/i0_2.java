@@ -74,11 +74,7 @@ public final class i0_2 {
         o5_2.m("New salary advance", onBack, null, host, null, null, new A0.d_2(-1338296612, form, true), composer, 0, 0);
         s0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            // ScreenContentAction kind 6
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                a(employeeId, onBack, vm, (Composer) c, s0.d_2.W(1));
-                return Unit.INSTANCE;
-            };
+            scope.block = new app.attendance5.ScreenContentAction(employeeId, onBack, vm, changed, 6);
         }
     }
 
@@ -104,11 +100,7 @@ public final class i0_2 {
                 "Outstanding: " + Money.format(2, ((Number) owed).longValue(), currency), null, (s0.p_2) composer, 0, 0);
         s0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            // ScreenContentAction kind 5
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                b(nav, onBack, vm, (Composer) c, s0.d_2.W(1));
-                return Unit.INSTANCE;
-            };
+            scope.block = new app.attendance5.ScreenContentAction(nav, onBack, vm, changed, 5);
         }
     }
 
@@ -159,11 +151,7 @@ public final class i0_2 {
         o5_2.m("New fine", onBack, null, host, null, null, new A0.d_2(1955244395, form, true), composer, 0, 0);
         s0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            // ScreenContentAction kind 8
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                d(employeeId, onBack, vm, (Composer) c, s0.d_2.W(1));
-                return Unit.INSTANCE;
-            };
+            scope.block = new app.attendance5.ScreenContentAction(employeeId, onBack, vm, changed, 8);
         }
     }
 
@@ -196,11 +184,7 @@ public final class i0_2 {
                 new Action(4, vm, 16), (s0.p_2) composer, 0, 0);
         s0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            // ScreenContentAction kind 9
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                e(nav, onBack, vm, (Composer) c, s0.d_2.W(1));
-                return Unit.INSTANCE;
-            };
+            scope.block = new app.attendance5.ScreenContentAction(nav, onBack, vm, changed, 9);
         }
     }
 
@@ -221,11 +205,7 @@ public final class i0_2 {
         o5_2.m("New food bill", onBack, null, host, null, null, new A0.d_2(-1051226349, form, true), composer, 0, 0);
         s0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            // ScreenContentAction kind 10
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                g(employeeId, onBack, vm, (Composer) c, s0.d_2.W(1));
-                return Unit.INSTANCE;
-            };
+            scope.block = new app.attendance5.ScreenContentAction(employeeId, onBack, vm, changed, 10);
         }
     }
 
@@ -251,16 +231,13 @@ public final class i0_2 {
                 (s0.p_2) composer, 0, 0);
         s0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            // ScreenContentAction kind 7
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                h(nav, onBack, vm, (Composer) c, s0.d_2.W(1));
-                return Unit.INSTANCE;
-            };
+            scope.block = new app.attendance5.ScreenContentAction(nav, onBack, vm, changed, 7);
         }
     }
 
     /** Status filter: one chip per status and "All" (null); a tap hands the status to onSelect. */
     public static void i(ApprovalStatus selected, Object onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-1113146409);
         Function1<Object, Object> select = Callbacks.f1(onSelect);
         composer.emitNode("row", node -> { }, () -> {
             ApprovalStatus[] choices = {ApprovalStatus.PENDING, ApprovalStatus.APPROVED, ApprovalStatus.REJECTED, null};
@@ -270,6 +247,10 @@ public final class i0_2 {
                         status == null ? "All" : status.label);
             }
         });
+        s0.i0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.attendance5.ComposeLambdaDispatch(selected, onSelect, changed, 6);
+        }
     }
 
     /** The screen's view model from the current ViewModelStoreOwner, as the decompiled screens obtain theirs. */

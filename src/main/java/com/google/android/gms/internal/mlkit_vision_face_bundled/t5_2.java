@@ -21,6 +21,7 @@ public final class t5_2 {
      * back stack; signed-in opens "home" and clears the stack below it (SerializationLambda 0).
      */
     public static void a(B_2 navController, String startRoute, Composer composer, int changed) {
+        composer.startRestartGroup(-1391434042);
         NavHostController controller = (NavHostController) navController;
         Object builder = composer.remember(controller, () -> {
             M4.a_2 onBack = () -> {
@@ -34,5 +35,9 @@ public final class t5_2 {
             return new ScreenLambda2(onSignedIn, onBack, controller, 14);
         });
         NavHostKt.NavHost(controller, startRoute, null, null, (kotlin.jvm.functions.Function1) builder, composer, 0);
+        s0.i0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.attendance5.ComposeLambdaDispatch(navController, startRoute, changed, 14);
+        }
     }
 }
