@@ -85,7 +85,12 @@ public final class CheckInServer {
                 JSONObject body = new JSONObject().put("action", w[0].equals("checkin") ? "CHECK_IN" : "CHECK_OUT")
                         .put("lat", Double.parseDouble(w[2])).put("lng", Double.parseDouble(w[3]))
                         .put("accuracyM", w.length > 4 ? Double.parseDouble(w[4]) : 10.0);
-                return "sent " + mark(token, body);
+                try {
+                    return "sent " + mark(token, body);
+                } catch (IllegalArgumentException refused) {
+                    // The server refuses a phone that was unpaired (POST /mark answers 401).
+                    return "refused: " + refused.getMessage();
+                }
             }
             case "requests": {
                 StringBuilder sb = new StringBuilder();
