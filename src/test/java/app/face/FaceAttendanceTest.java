@@ -101,6 +101,8 @@ public class FaceAttendanceTest {
         values.put("attendance.mode", "EXPLICIT_BUTTONS");
         FaceBench.run(c -> bench.settings.updateSettings(AppSettings.loadSettings(values), c));
         FaceBench.Screen screen = kioskScreen(bench);
+        // The chips show once the screen has read the changed settings.
+        screen.await("Check-out");
         screen.tap("Check-out");
         FaceAttendanceViewModel kiosk = (FaceAttendanceViewModel) screen.store.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + FaceAttendanceViewModel.class.getName());
         scan(screen, kiosk, asha, "\u2713 Checked out");

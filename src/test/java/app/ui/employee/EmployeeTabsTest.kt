@@ -123,9 +123,14 @@ class EmployeeTabsTest {
         runBlocking { attendance.correctAttendance("e1", clock.today(), tech.welrelor.staff.domain.model.AttendanceStatus.ABSENT, null, null, "From the register") }
         val screen = detail("e1")
         assertNotNull(screen.root.dump(), screen.await("This month"))
-        // The month's summary counts the employee's attendance by status.
-        val lines = lines(screen.root)
-        assertEquals(screen.root.dump(), "1", lines[lines.indexOf("Absent") - 1])
+        // The month's summary counts the employee's attendance by status (once the month's rows have loaded).
+        fun absent(): String? = lines(screen.root).let { it.getOrNull(it.indexOf("Absent") - 1) }
+        for (i in 0 until 100) {
+            if (absent() == "1") break
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(screen.root.dump(), "1", absent())
     }
 
     @Test
