@@ -2,22 +2,13 @@
 
 package app.coroutines
 
-import access.Permission
-import android.graphics.Canvas
-import android.graphics.Paint
-import android.graphics.pdf.PdfDocument
 import android.location.LocationManager
-import android.os.Build
-import attendance.AttendanceRepository
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q4
-import com.google.android.gms.internal.mlkit_vision_face_bundled.s4
-import employee.EmployeeViewModel
-import export.SalarySlipExporter
-import java.io.File
-import java.io.FileOutputStream
-import java.io.IOException
-import java.time.LocalDate
-import java.time.YearMonth
+import app.feature.payroll.LeaveService
+import app.notice.NoticeRepository
+import app.ui.employee.EmployeeDetailViewModel
+import app.ui.employee.LeaveBalanceBlock
+import app.ui2.BaseViewModel
+import app.ui2.LoadingBlock
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -36,17 +27,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.feature.reports.LicenseManager
-import license.LicenseStatus
 import location.LocationTracker
-import pdf.PdfSlipRenderer
-import tech.welrelor.staff.data.db.PayrollPeriodEntity
-import tech.welrelor.staff.data.db.PayrollRecordEntity
-import tech.welrelor.staff.domain.payroll.PayrollItem
-import tech.welrelor.staff.domain.payroll.PayrollResult
-import ui.ScreenViewModel
-import app.data.auth.StaffLog as AppLog
-import app.data.auth.DateFormats
-import app.data.auth.Money
 
 /**
  * One type serves many suspend bodies. switchId picks the body in invokeSuspend, and what state,
@@ -76,7 +57,7 @@ class SuspendBlock private constructor(
 
     constructor(state: Any?, owner: Any?, arg: Any?, switchId: Int) : this(switchId, state, owner, arg)
 
-    constructor(viewModel: ScreenViewModel, first: suspend () -> Any?, second: suspend () -> Any?) :
+    constructor(viewModel: BaseViewModel, first: suspend () -> Any?, second: suspend () -> Any?) :
         this(28, viewModel, first, second)
 
     /**
@@ -109,7 +90,7 @@ class SuspendBlock private constructor(
         0 -> seekToPreviousEntry()
         1 -> runInTransaction()
         2 -> foregroundInfo()
-        3 -> exportSalarySlip()
+        3 -> (owner as NoticeRepository).writeRecord(arg as String)
         4 -> (arg as LicenseManager).sendHeartbeat()
         5 -> trackConstraints()
         6 -> collectSnapshots()
@@ -133,8 +114,8 @@ class SuspendBlock private constructor(
         24 -> trackInteractions()
         25 -> awaitPointer()
         26 -> produceFromFlow()
-        27 -> emitCurrentMonth()
-        28 -> runBusy()
+        27 -> LeaveBalanceBlock(owner as LeaveService, arg as EmployeeDetailViewModel)(state as FlowCollector<Any?>)
+        28 -> coroutineScope { LoadingBlock(state as BaseViewModel, owner as suspend () -> Any?, arg as suspend () -> Any?)(this) }
         else -> revealInSteps()
     }
 
@@ -177,176 +158,6 @@ class SuspendBlock private constructor(
     private fun foregroundInfo(): Nothing {
         // The worker has no foreground info of its own.
         throw IllegalStateException("Not implemented")
-    }
-
-    private suspend fun exportSalarySlip(): File {
-        val exporter = owner as SalarySlipExporter
-        val recordId = arg as String
-        // The permission check comes before any lookup, so a caller without EXPORT never reaches
-        // the record or period reads.
-        exporter.access.require(Permission.EXPORT)
-        val record: PayrollRecordEntity = exporter.payrolls.dao.recordById(recordId)
-            ?: throw IllegalArgumentException("Payroll record not found")
-        val period: PayrollPeriodEntity = exporter.payrolls.dao.periodById(record.periodId)
-            ?: throw IllegalArgumentException("Payroll period not found")
-        val periodName = period.name
-        val result: PayrollResult = exporter.payrolls.toResult(record)
-        val directory = exporter.exportDirectory()
-        val input = result.input
-        val net = result.net
-        val fileName = exporter.safeFileName("salary-slip-" + input.employeeCode + "-" + periodName) + ".pdf"
-        val file = File(directory, fileName)
-        val renderer = PdfSlipRenderer(exporter.context, exporter.settings.settings.value.currency)
-        val periodRange = LocalDate.ofEpochDay(period.startDay).format(DateFormats.DATE) + " - " +
-            LocalDate.ofEpochDay(period.endDay).format(DateFormats.DATE)
-        val paymentStatus = record.paymentStatus.label
-        val paidSoFar = record.paidAmount
-        val company = exporter.settings.settings.value.companyName
-        val headerFill = renderer.headerFill
-        val sectionPaint = renderer.sectionPaint
-        val notePaint = renderer.notePaint
-        val tableHeaderPaint = renderer.tableHeaderPaint
-        val items = result.items
-
-        val document = PdfDocument()
-        // Page, canvas, y and page number are held in Ref boxes because drawRow and ensureSpace
-        // receive them and may move drawing onto a new page. Later drawing reads canvas.element
-        // each time rather than a cached canvas.
-        val pageNumber = Ref.IntRef()
-        pageNumber.element = 1
-        val page = Ref.ObjectRef<PdfDocument.Page>()
-        // 595 x 842 points is A4 at 72 points per inch. The margin is 36 on each side, so tables
-        // span 36 to 559.
-        val firstPage = document.startPage(PdfDocument.PageInfo.Builder(595, 842, 1).create())
-        page.element = firstPage
-        val canvas = Ref.ObjectRef<Canvas>()
-        canvas.element = firstPage.canvas
-        val y = Ref.FloatRef()
-        y.element = renderer.drawHeader(canvas.element, "Salary Slip", "$periodName  ($periodRange)", listOf(company), 36f)
-
-        val attendance = input.attendance
-        val body = Paint(renderer.textPaint)
-        body.textSize = 10f
-        val bold = Paint(renderer.boldPaint)
-        bold.textSize = 10f
-        PdfSlipRenderer.drawField(canvas, renderer, body, "Employee", input.employeeName, 36f, y.element)
-        // The right column starts at 306, a little past halfway across the 595-point page.
-        val rightColumn = 270 + 36f
-        PdfSlipRenderer.drawField(canvas, renderer, body, "Employee ID", input.employeeCode, rightColumn, y.element)
-        y.element += 15f
-        PdfSlipRenderer.drawField(canvas, renderer, body, "Department", input.department.ifEmpty { "-" }, 36f, y.element)
-        PdfSlipRenderer.drawField(canvas, renderer, body, "Designation", input.designation.ifEmpty { "-" }, rightColumn, y.element)
-        y.element += 15f
-        PdfSlipRenderer.drawField(canvas, renderer, body, "Salary type", input.salaryType.label, 36f, y.element)
-        PdfSlipRenderer.drawField(canvas, renderer, body, "Payment status", paymentStatus, rightColumn, y.element)
-        y.element += 24f
-        sectionPaint.textSize = 12f
-        canvas.element.drawText("Attendance", 36f, y.element, sectionPaint)
-        y.element += 14f
-
-        // Column order must match the counts list below, entry for entry.
-        val columns = listOf("Present", "Late", "Half day", "Absent", "Paid leave", "Unpaid leave", "Holidays", "Off days")
-        // Late days count as present as well.
-        val counts = listOf(
-            attendance.presentDays + attendance.lateDays,
-            attendance.lateDays,
-            attendance.halfDays,
-            attendance.absentDays,
-            attendance.paidLeaveDays,
-            attendance.unpaidLeaveDays,
-            attendance.holidayDays,
-            attendance.offDays,
-        ).map { it.toString() }
-        val pageWidth = 595f
-        // Eight columns over 523 points gives 65.375 points each; the text in each column starts 4
-        // points in.
-        val columnWidth = (pageWidth - 2 * 36f) / columns.size
-        val right = pageWidth - 36f
-        canvas.element.drawRect(36f, y.element, right, y.element + 14f, headerFill)
-        columns.forEachIndexed { index, title ->
-            canvas.element.drawText(title, index * columnWidth + 36f + 4, y.element + 10, tableHeaderPaint)
-        }
-        y.element += 14f
-        counts.forEachIndexed { index, count ->
-            canvas.element.drawText(count, index * columnWidth + 36f + 4, y.element + 10, body)
-        }
-        y.element += 26f
-
-        canvas.element.drawText("Salary calculation", 36f, y.element, sectionPaint)
-        y.element += 14f
-        canvas.element.drawRect(36f, y.element, right, y.element + 14f, headerFill)
-        val textLeft = 36f + 4
-        canvas.element.drawText("Component", textLeft, y.element + 10, tableHeaderPaint)
-        canvas.element.drawText("Detail", 36f + 200, y.element + 10, tableHeaderPaint)
-        canvas.element.drawText("Amount", right - 90, y.element + 10, tableHeaderPaint)
-        y.element += 14f
-
-        val earnings = items.filter { !(it as PayrollItem).kind.isDeduction }
-        for (item in earnings) {
-            item as PayrollItem
-            val rate = item.rateMinor?.let { "@ " + Money.format(it.toLong()) }
-            PdfSlipRenderer.drawRow(
-                bold, body, canvas, y, renderer, document, page, pageNumber, item.label,
-                listOfNotNull(item.quantity, rate).joinToString(" "), item.amountMinor,
-            )
-        }
-        PdfSlipRenderer.drawRow(bold, body, canvas, y, renderer, document, page, pageNumber, "Gross salary", "", result.gross, total = true)
-        y.element += 6f
-
-        val deductions = items.filter { (it as PayrollItem).kind.isDeduction }
-        // An empty deduction list still gets a "none" row for 0, so the section never appears
-        // blank.
-        if (deductions.isEmpty()) {
-            PdfSlipRenderer.drawRow(bold, body, canvas, y, renderer, document, page, pageNumber, "Deductions", "none", 0L)
-        }
-        for (item in deductions) {
-            item as PayrollItem
-            PdfSlipRenderer.drawRow(
-                bold, body, canvas, y, renderer, document, page, pageNumber, item.label, item.quantity ?: "", item.amountMinor,
-                deduction = true,
-            )
-        }
-        PdfSlipRenderer.drawRow(
-            bold, body, canvas, y, renderer, document, page, pageNumber, "Total deductions", "", result.totalDeductions,
-            total = true, deduction = true,
-        )
-        y.element += 6f
-
-        // Reserves 50 points so the 18-point net box and the line under it go on the same page.
-        PdfSlipRenderer.ensureSpace(y, document, page, pageNumber, canvas, 50f)
-        canvas.element.drawRect(36f, y.element, right, y.element + 18f, renderer.netFill)
-        bold.textSize = 12f
-        canvas.element.drawText("NET SALARY", textLeft, y.element + 13, bold)
-        canvas.element.drawText(Money.format(net), right - 110, y.element + 13, bold)
-        y.element += 30f
-        // The balance line appears only once something has been paid. Balance is net minus paid,
-        // so it is negative when more than the net was paid.
-        if (paidSoFar > 0L) {
-            canvas.element.drawText(
-                "Paid so far: " + Money.format(paidSoFar) + "   Balance: " + Money.format(net - paidSoFar),
-                36f, y.element, body,
-            )
-            y.element += 16f
-        }
-        for (note in result.notes as List<String>) {
-            PdfSlipRenderer.ensureSpace(y, document, page, pageNumber, canvas, 11f)
-            canvas.element.drawText("Note: $note", 36f, y.element, notePaint)
-            y.element += 11f
-        }
-        PdfSlipRenderer.ensureSpace(y, document, page, pageNumber, canvas, 50f)
-        y.element += 40f
-        canvas.element.drawText("Employee signature: ____________________", 36f, y.element, notePaint)
-        canvas.element.drawText("Authorized signature: ____________________", 280 + 36f, y.element, notePaint)
-        // The current page must be finished before writeTo, and the document is closed only after
-        // writing.
-        document.finishPage(page.element)
-
-        FileOutputStream(file).use { document.writeTo(it) }
-        document.close()
-        // The audit entry is recorded only after the file was written; if writing throws, no entry
-        // is recorded.
-        exporter.audit.record("EXPORT_SLIP", "payroll_record", recordId, null, file.name)
-        return file
     }
 
     private suspend fun trackConstraints() {
@@ -565,30 +376,6 @@ class SuspendBlock private constructor(
             flow.collect(s0.A0_2(producer, 0) as FlowCollector<Any?>)
         } else {
             withContext(context, l6.i_2(flow, producer, null, 24) as suspend CoroutineScope.() -> Any?)
-        }
-    }
-
-    private suspend fun emitCurrentMonth() {
-        val collector = state as FlowCollector<Any?>
-        val repository = owner as AttendanceRepository
-        val viewModel = arg as EmployeeViewModel
-        // YearMonth.now() uses the system clock and default time zone at the moment of each
-        // emission.
-        collector.emit(repository.monthSummary(viewModel.employeeId, YearMonth.now()))
-    }
-
-    private suspend fun runBusy() {
-        val viewModel = state as ScreenViewModel
-        viewModel.busy.value = true
-        // The second block runs only if the first finishes without throwing, and the busy flag
-        // clears in every case.
-        try {
-            (owner as suspend () -> Any?)()
-            (arg as suspend () -> Any?)()
-        } catch (e: Exception) {
-            viewModel.showError(ScreenViewModel.errorMessage(e))
-        } finally {
-            viewModel.busy.value = false
         }
     }
 
