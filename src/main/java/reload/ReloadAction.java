@@ -10,10 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/**
- * The face attendance view model's bodies: reload (kind 6), the scan starts afresh with the current settings; the
- * screen's effect (kind 2, BackgroundTaskCoroutine's kind 2 moved here), the analyzer from the current settings.
- */
+/** The face attendance view model's reload (kind 6): the scan starts afresh with the current settings. */
 public final class ReloadAction extends SuspendLambda implements BinaryFunction {
     public final int kind;
     public final Object target;
@@ -37,11 +34,7 @@ public final class ReloadAction extends SuspendLambda implements BinaryFunction 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (this.kind == 2) {
-            ((FaceAttendanceViewModel) this.target).refreshState();
-        } else {
-            ((FaceAttendanceViewModel) this.target).start();
-        }
+        ((FaceAttendanceViewModel) this.target).start();
         return Unit.INSTANCE;
     }
 }

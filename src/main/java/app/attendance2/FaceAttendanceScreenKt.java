@@ -16,7 +16,7 @@ import app.functional.Duplicable;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
-import reload.ReloadAction;
+import app.db.builder.BackgroundTaskCoroutine;
 import app.ui2.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -84,7 +84,7 @@ public abstract class FaceAttendanceScreenKt {
             ComposerEmptyMarker empty = ComposerKeys.EMPTY;
             // The effect task is rebuilt only when the vm instance changes or the slot is new.
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new ReloadAction(2, null, vm2);
+                objRememberedValue = new BackgroundTaskCoroutine(2, null, vm2);
                 composer.updateRememberedValue(objRememberedValue);
             }
             BinaryFunction binaryFunction = (BinaryFunction) objRememberedValue;

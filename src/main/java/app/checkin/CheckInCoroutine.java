@@ -30,6 +30,14 @@ public final class CheckInCoroutine extends SuspendLambda implements BinaryFunct
         this.kind = kind;
     }
 
+    /**
+     * The form BackgroundTaskCoroutine uses (kind 12 with the check-in view model, 27 with the employee detail's):
+     * a view model alone, no snackbar host; no holder in this tree launches those two.
+     */
+    public CheckInCoroutine(int kind, Continuation continuation, Object viewModel) {
+        this((BaseViewModel) viewModel, null, continuation, kind);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new CheckInCoroutine(this.viewModel, this.hostState, completion, this.kind);

@@ -3,14 +3,14 @@ package app.face
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
-import android.util.Log
+import app.db.builder.BackgroundTaskCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import torrelia.FaceNet
 import torrelia.FeatureMap
-import torrelia.WeightStore
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -29,19 +29,11 @@ class LocationProvider(@JvmField val context: Context) {
     /** The loaded network, or null before the first load. */
     fun currentModel(): FaceNet? = model
 
-    /** The network, loaded from the assets on first use. */
+    /** The network, loaded from the assets on first use (the load is BackgroundTaskCoroutine kind 4). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun await(): FaceNet = model ?: loading.withLock {
-        model ?: withContext(Dispatchers.IO) { load() }.also { model = it }
-    }
-
-    // The model assets (BackgroundTaskCoroutine case 4 reads the same two).
-    private fun load(): FaceNet {
-        val started = System.currentTimeMillis()
-        val net = context.assets.open(MANIFEST_ASSET).use { manifest ->
-            context.assets.open(WEIGHTS_ASSET).use { weights -> FaceNet(WeightStore.Companion.load(manifest, weights)) }
-        }
-        Log.i("ExampleApp", "[face] model loaded in " + (System.currentTimeMillis() - started) + "ms")
-        return net
+        model ?: withContext(Dispatchers.IO, BackgroundTaskCoroutine(4, null, this) as suspend CoroutineScope.() -> FaceNet)
+            .also { model = it }
     }
 
     /** Loads the network again from the assets. */
@@ -85,9 +77,6 @@ class LocationProvider(@JvmField val context: Context) {
     }
 
     companion object {
-        const val MANIFEST_ASSET = "models/face_recognition_model-weights_manifest.json"
-        const val WEIGHTS_ASSET = "models/face_recognition_model.bin"
-
         /** The network's input side in pixels. */
         const val INPUT_SIZE = 150
 

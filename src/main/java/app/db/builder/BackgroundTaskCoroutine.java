@@ -48,7 +48,7 @@ import scope.CoroutineBuilders;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.feature.sync.SyncState;
-import app.feature.sync.SyncSnapshot;
+import app.feature.sync.UpdateState;
 import text.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 import app.net.HttpClientFactory;
@@ -165,7 +165,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Bina
                     final SyncState syncState = (SyncState) obj2;
                     Context context = syncState.context;
                     final StateStore stateStore = syncState.stateStore;
-                    LatestBuild latestBuild = ((SyncSnapshot) stateStore.getValue()).latest;
+                    LatestBuild latestBuild = ((UpdateState) stateStore.getValue()).latest;
                     if (latestBuild == null) {
                         return unit;
                     }
@@ -173,7 +173,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Bina
                     String str = latestBuild.url;
                     android.content.pm.PackageManager packageManager = context.getPackageManager();
                     if (!packageManager.canRequestPackageInstalls()) {
-                        SyncSnapshot syncSnapshot = SyncSnapshot.copy$default((SyncSnapshot) stateStore.getValue(), null, false, 0L, 0L, false, "Allow installs from Example App, then tap Update now again", 0L, 95);
+                        UpdateState syncSnapshot = UpdateState.copy$default((UpdateState) stateStore.getValue(), null, false, 0L, 0L, false, "Allow installs from Example App, then tap Update now again", 0L, 95);
                         stateStore.getClass();
                         stateStore.updateState(null, syncSnapshot);
                         Uri parse = Uri.parse("package:" + context.getPackageName());
@@ -195,7 +195,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Bina
                             file4.delete();
                         }
                     }
-                    SyncSnapshot syncSnapshot2 = SyncSnapshot.copy$default((SyncSnapshot) stateStore.getValue(), null, false, 0L, latestBuild.sizeBytes, true, null, 0L, 67);
+                    UpdateState syncSnapshot2 = UpdateState.copy$default((UpdateState) stateStore.getValue(), null, false, 0L, latestBuild.sizeBytes, true, null, 0L, 67);
                     stateStore.getClass();
                     stateStore.updateState(null, syncSnapshot2);
                     try {
@@ -230,7 +230,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Bina
                                             }
                                             fileOutputStream.write(bArr, 0, read);
                                             j2 += (long) read;
-                                            SyncSnapshot syncSnapshot3 = SyncSnapshot.copy$default((SyncSnapshot) stateStore.getValue(), null, false, j2, contentLength, false, null, 0L, 115);
+                                            UpdateState syncSnapshot3 = UpdateState.copy$default((UpdateState) stateStore.getValue(), null, false, j2, contentLength, false, null, 0L, 115);
                                             stateStore.getClass();
                                             stateStore.updateState(null, syncSnapshot3);
                                         }
@@ -251,15 +251,15 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Bina
                             execute.close();
                         }
                         SyncState.install(syncState, file2);
-                        SyncSnapshot syncSnapshot4 = SyncSnapshot.copy$default((SyncSnapshot) stateStore.getValue(), null, false, 0L, 0L, false, null, 0L, 111);
+                        UpdateState syncSnapshot4 = UpdateState.copy$default((UpdateState) stateStore.getValue(), null, false, 0L, 0L, false, null, 0L, 111);
                         stateStore.getClass();
                         stateStore.updateState(null, syncSnapshot4);
                         return unit;
                     } catch (Exception e) {
                         StaffLog.warn("update", "install failed: " + e.getMessage());
-                        SyncSnapshot syncSnapshot5 = (SyncSnapshot) stateStore.getValue();
+                        UpdateState syncSnapshot5 = (UpdateState) stateStore.getValue();
                         String message = e.getMessage();
-                        SyncSnapshot syncSnapshot6 = SyncSnapshot.copy$default(syncSnapshot5, null, false, 0L, 0L, false, message == null ? "Download failed" : message, 0L, 79);
+                        UpdateState syncSnapshot6 = UpdateState.copy$default(syncSnapshot5, null, false, 0L, 0L, false, message == null ? "Download failed" : message, 0L, 79);
                         stateStore.getClass();
                         stateStore.updateState(null, syncSnapshot6);
                     }
@@ -287,7 +287,96 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Bina
                     InputStream open2 = context2.getAssets().open("models/face_recognition_model.bin");
                     Intrinsics.checkNotNullExpressionValue(open2, "open(...)");
                     companion.getClass();
-                    FaceNet faceNet = new FaceNet(WeightStore.Companion.load(open, open2));
+                    WeightStore.Companion.getClass();
+                    Json json = Json.Default;
+                    Charset charset = Encodings.UTF8;
+                    Reader reader = new BufferedReader(new InputStreamReader(open, charset), 8192);
+                    StringWriter stringWriter = new StringWriter();
+                    char[] cArr = new char[8192];
+                    for (int count = reader.read(cArr); count >= 0; count = reader.read(cArr)) {
+                        stringWriter.write(cArr, 0, count);
+                    }
+                    String manifestText = stringWriter.toString();
+                    Intrinsics.checkNotNullExpressionValue(manifestText, "toString(...)");
+                    JsonArray asArray = JsonUtils.asArray(json.parseToJsonElement(manifestText));
+                    ByteBuffer order = ByteBuffer.wrap(StreamUtils.readBytes(open2)).order(ByteOrder.LITTLE_ENDIAN);
+                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                    for (final JsonField jsonField : (List<JsonField>) asArray.items) {
+                        JsonObject asObject = JsonUtils.asObject(jsonField);
+                        Object jsonField2 = asObject.get("weights");
+                        Intrinsics.checkNotNull(jsonField2);
+                        for (final JsonField jsonField3 : (List<JsonField>) JsonUtils.asArray((JsonField) jsonField2).items) {
+                            JsonObject asObject2 = JsonUtils.asObject(jsonField3);
+                            Object jsonField4 = asObject2.get("name");
+                            Intrinsics.checkNotNull(jsonField4);
+                            String content = JsonUtils.asElement((JsonField) jsonField4).content();
+                            Object jsonField5 = asObject2.get("shape");
+                            Intrinsics.checkNotNull(jsonField5);
+                            JsonArray asArray2 = JsonUtils.asArray((JsonField) jsonField5);
+                            final ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(asArray2, 10));
+                            for (final JsonField jsonField6 : (List<JsonField>) asArray2.items) {
+                                final JsonElement asElement = JsonUtils.asElement(jsonField6);
+                                long parseLong;
+                                try {
+                                    parseLong = new LongParser(asElement.content()).parseLong();
+                                } catch (SerialException e) {
+                                    throw new NumberFormatException(e.getMessage());
+                                }
+                                if (-2147483648L > parseLong || parseLong > 2147483647L) {
+                                    throw new NumberFormatException(asElement.content() + " is not an Int");
+                                }
+                                arrayList.add(Integer.valueOf((int) parseLong));
+                            }
+                            final int[] intArray = CollectionsKt.toIntArray(arrayList);
+                            int length = intArray.length;
+                            int i3 = 1;
+                            for (int i4 = 0; i4 < length; i4++) {
+                                i3 *= intArray[i4];
+                            }
+                            final JsonField jsonField7 = (JsonField) asObject2.get("quantization");
+                            final JsonObject asObject3 = jsonField7 != null ? JsonUtils.asObject(jsonField7) : null;
+                            final float[] fArr = new float[i3];
+                            String dtype = null;
+                            if (asObject3 != null) {
+                                JsonField dtypeField = (JsonField) asObject3.get("dtype");
+                                JsonElement dtypeElement;
+                                if (dtypeField != null && !((dtypeElement = JsonUtils.asElement(dtypeField)) instanceof JsonNull)) {
+                                    dtype = dtypeElement.content();
+                                }
+                            }
+                            // Quantized weights are stored as unsigned integers scaled by "scale" and offset by "min".
+                            if (Intrinsics.areEqual(dtype, "uint8")) {
+                                Object jsonField8 = asObject3.get("scale");
+                                Intrinsics.checkNotNull(jsonField8);
+                                final float parseDouble = (float) Double.parseDouble(JsonUtils.asElement((JsonField) jsonField8).content());
+                                Object jsonField9 = asObject3.get("min");
+                                Intrinsics.checkNotNull(jsonField9);
+                                final float parseDouble2 = (float) Double.parseDouble(JsonUtils.asElement((JsonField) jsonField9).content());
+                                for (int i5 = 0; i5 < i3; i5++) {
+                                    fArr[i5] = (order.get() & 255) * parseDouble + parseDouble2;
+                                }
+                            } else if (Intrinsics.areEqual(dtype, "uint16")) {
+                                Object jsonField10 = asObject3.get("scale");
+                                Intrinsics.checkNotNull(jsonField10);
+                                final float parseDouble3 = (float) Double.parseDouble(JsonUtils.asElement((JsonField) jsonField10).content());
+                                Object jsonField11 = asObject3.get("min");
+                                Intrinsics.checkNotNull(jsonField11);
+                                final float parseDouble4 = (float) Double.parseDouble(JsonUtils.asElement((JsonField) jsonField11).content());
+                                for (int i6 = 0; i6 < i3; i6++) {
+                                    fArr[i6] = (order.getShort() & 65535) * parseDouble3 + parseDouble4;
+                                }
+                            } else {
+                                for (int i7 = 0; i7 < i3; i7++) {
+                                    fArr[i7] = order.getFloat();
+                                }
+                            }
+                            linkedHashMap.put(content, new WeightTensor(intArray, fArr));
+                        }
+                    }
+                    if (order.hasRemaining()) {
+                        throw new IllegalStateException(StringFormat.join(order.remaining(), "Weight file has ", " unread bytes - manifest mismatch").toString());
+                    }
+                    FaceNet faceNet = new FaceNet(new WeightStore(linkedHashMap));
                     String str2 = "model loaded in " + (System.currentTimeMillis() - currentTimeMillis) + "ms";
                     Intrinsics.checkNotNullParameter(str2, "msg");
                     Log.i("ExampleApp", "[face] ".concat(str2));

@@ -4,22 +4,20 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
-import android.net.Uri
 import android.os.Build
-import android.provider.Settings
-import app.data.auth.StaffLog
 import app.data.auth.ZonedClock
 import app.data.local.SettingsRepository
+import app.db.builder.BackgroundTaskCoroutine
+import app.flow.StateStore
 import app.net.HttpClientFactory
 import app.notify.StaffNotifier
 import java.io.File
-import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import okhttp3.Request
 
 /** The name the update check (UpdateCheckCoroutine kind 0) gives this class. */
 internal typealias UpdateManager = SyncState
@@ -37,8 +35,13 @@ class SyncState(
 ) {
     val json = Json { ignoreUnknownKeys = true }
 
+    /** The update state; the download (BackgroundTaskCoroutine kind 1) reads and writes it under this name. */
     @JvmField
-    val state = MutableStateFlow(UpdateState(installedVersionCode = installedVersionCode(context)))
+    val stateStore: StateStore = b5.T_2(UpdateState(installedVersionCode = installedVersionCode(context)))
+
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val state = stateStore as MutableStateFlow<UpdateState>
 
     val networkMonitor = NetworkMonitor(context)
 
@@ -51,54 +54,14 @@ class SyncState(
 
     suspend fun checkForUpdate(force: Boolean): Boolean = check(force)
 
-    /** Downloads the offered build into the cache, reporting progress in [state], then installs it. */
+    /**
+     * Downloads the offered build into the cache, reporting progress in [state], then installs it; the body is
+     * BackgroundTaskCoroutine kind 1.
+     */
+    @Suppress("UNCHECKED_CAST")
     suspend fun downloadAndInstall() {
-        val build = state.value.latest ?: return
-        // Without the user's leave to install from this app, its settings page is opened first.
-        if (!context.packageManager.canRequestPackageInstalls()) {
-            state.value = state.value.copy(downloading = false, error = "Allow installs from Example App, then tap Update now again")
-            context.startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            return
-        }
-        state.value = state.value.copy(downloading = true, downloadedBytes = 0L, totalBytes = build.sizeBytes, error = null)
-        try {
-            val file = withContext(Dispatchers.IO) {
-                val dir = File(context.cacheDir, "updates").apply { mkdirs() }
-                val target = File(dir, "ExampleApp-" + build.versionCode + ".apk")
-                // Builds downloaded before are removed.
-                dir.listFiles()?.filter { it != target }?.forEach { it.delete() }
-                httpClient.newCall(Request.Builder().url(buildUrl(build.url)).build()).execute().use { response ->
-                    if (!response.isSuccessful) throw IOException("Download failed: " + response.code)
-                    val body = response.body ?: throw IOException("Download failed: empty reply")
-                    val total = body.contentLength().takeIf { it > 0 } ?: build.sizeBytes
-                    body.byteStream().use { input ->
-                        target.outputStream().use { output ->
-                            val buffer = ByteArray(64 * 1024)
-                            var done = 0L
-                            while (true) {
-                                val read = input.read(buffer)
-                                if (read < 0) break
-                                output.write(buffer, 0, read)
-                                done += read
-                                state.value = state.value.copy(downloadedBytes = done, totalBytes = total)
-                            }
-                        }
-                    }
-                }
-                target
-            }
-            install(this, file)
-            state.value = state.value.copy(downloading = false)
-        } catch (e: Exception) {
-            StaffLog.warn("update", "install failed: " + e.message)
-            state.value = state.value.copy(downloading = false, error = e.message ?: "Download failed")
-        }
+        withContext(Dispatchers.IO, BackgroundTaskCoroutine(1, null, this) as suspend CoroutineScope.() -> Unit)
     }
-
-    /** A build address that is not absolute lies on the update server, whose address is the feed's (update.feed.url). */
-    private fun buildUrl(url: String): String =
-        if (url.startsWith("http")) url
-        else java.net.URI(System.getProperty("update.feed.url") ?: "https://updates.example/latest.json").resolve(url).toString()
 
     /** "Update now": the same as [downloadAndInstall]. */
     suspend fun install() = downloadAndInstall()
