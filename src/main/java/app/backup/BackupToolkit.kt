@@ -1,5 +1,6 @@
 package app.backup
 
+import P3.O2_2
 import access.Permission
 import app.audit.AuditLogger
 import app.data.auth.AesGcmCipher
@@ -9,6 +10,8 @@ import app.data.remote.SessionManager
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.io.OutputStream
+import java.nio.charset.Charset
+import java.util.Arrays
 import java.util.Base64
 import java.util.zip.GZIPInputStream
 import javax.crypto.Cipher
@@ -19,7 +22,6 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonObject
@@ -56,50 +58,90 @@ class BackupToolkit(
     }
 
     /**
-     * Reads the backup in [input] with [passphrase] and writes every table back in one transaction. A wrong
-     * passphrase or a damaged file is refused before anything is changed.
+     * Restores a backup from [input] with [passphrase]. It reads and checks the file, decrypts and unzips the
+     * JSON payload, writes it in a [RestoreTransaction], then records an audit entry and returns the payload
+     * (the body R8 merged into app.coroutines.SyncCoroutine as its variant 4).
      */
     suspend fun readBackup(input: InputStream, passphrase: CharArray): BackupPayload {
-        session.require(Permission.BACKUP_MANAGE)
-        val bytes = input.use { it.readBytes() }
-        val start = headerBytes().size
-        if (!hasHeader(bytes) || bytes.size < start + 16 + 12 + 16) throw IllegalArgumentException("This is not a backup file")
-        val salt = bytes.copyOfRange(start, start + 16)
-        val iv = bytes.copyOfRange(start + 16, start + 28)
-        val compressed = try {
-            Cipher.getInstance("AES/GCM/NoPadding").apply {
-                init(Cipher.DECRYPT_MODE, deriveKey(this@BackupToolkit, passphrase, salt), GCMParameterSpec(128, iv))
-            }.doFinal(bytes, start + 28, bytes.size - start - 28)
-        } catch (e: java.security.GeneralSecurityException) {
-            throw IllegalArgumentException("Wrong passphrase or damaged backup file")
+        val manager = this
+        // The permission check comes before anything is read from the stream.
+        manager.session.require(Permission.BACKUP_MANAGE)
+        val stream = input
+        // If reading fails, the stream and the error are passed to O2_2.a and the same
+        // error is rethrown; on success the stream is closed just below.
+        val bytes = try {
+            stream.readBytes()
+        } catch (e: Throwable) {
+            try {
+                throw e
+            } finally {
+                O2_2.a(stream, e)
+            }
         }
-        val plainJson = GZIPInputStream(ByteArrayInputStream(compressed)).use { it.readBytes() }.toString(Charsets.UTF_8)
-        val tree = json(this).parseToJsonElement(plainJson).jsonObject
+        stream.close()
+        val length = bytes.size
+        val header = headerBytes()
+        // A file must hold the header plus 28 bytes and start with exactly the header
+        // bytes. With an 8-byte HEADER, any file shorter than 36 bytes is rejected
+        // even before its content is compared.
+        if (length < header.size + 28 || !Arrays.equals(A4.l_2.j(bytes, 0, header.size), header)) {
+            throw IllegalArgumentException("Not a FensaTor backup file")
+        }
+        // Header, then a 16-byte salt, a 12-byte GCM nonce and the encrypted gzip data.
+        val salt = A4.l_2.j(bytes, header.size, header.size + 16)
+        // Worked layout with an 8-byte HEADER and a 100-byte file: the salt is bytes 8
+        // to 23, the nonce bytes 24 to 35, and the ciphertext bytes 36 to 99, which
+        // are 64 bytes including the GCM tag.
+        val nonce = A4.l_2.j(bytes, header.size + 16, header.size + 28)
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        // Mode 2 is Cipher.DECRYPT_MODE. The key comes from the passphrase and the
+        // salt of this file, and the 128 is the GCM tag length in bits, so decryption
+        // fails if any ciphertext byte or the tag differs.
+        cipher.init(2, BackupToolkit.deriveKey(manager, passphrase, salt), GCMParameterSpec(128, nonce))
+        val plain = try {
+            // doFinal decrypts everything after the nonce in one call and checks the
+            // tag.
+            cipher.doFinal(bytes, header.size + 28, bytes.size - header.size - 28)
+        } catch (e: Exception) {
+            // A wrong key and damaged data both fail the tag check, so both produce
+            // the same message; the original exception is dropped.
+            throw IllegalArgumentException("Wrong passphrase or corrupted backup")
+        }
+        val json = json(manager)
+        val input = ByteArrayInputStream(plain)
+        // The decrypted bytes are a gzip stream; they are fully unpacked before
+        // decoding, so a corrupt gzip body fails here after the tag check has already
+        // passed.
+        val unpacked = GZIPInputStream(input).readBytes()
+        val charset: Charset = Charsets.UTF_8
+        val text = String(unpacked, charset)
+        // The text must match the BackupPayload serializer, or decoding throws before
+        // any database write happens.
         @Suppress("UNCHECKED_CAST")
-        val payload = json(this).decodeFromJsonElement(BackupPayload.`$serializer`.INSTANCE as KSerializer<BackupPayload>, tree)
-        appContainer.runInTransaction {
-            for ((field, table) in TABLES) {
-                restoreTable(table, tree[field] as? JsonArray ?: JsonArray(emptyList()))
-            }
-            // Bank accounts travel decrypted and are sealed again with this device's key.
-            for ((employeeId, account) in payload.bankAccounts) {
-                val update = appContainer.compileStatement("UPDATE employees SET bankAccountEncrypted = ? WHERE id = ?")
-                update.bindString(crypto.encrypt(account.toString()), 1)
-                update.bindString(employeeId.toString(), 2)
-                update.executeUpdateDelete()
-            }
-        }
-        audit.log(
-            action = "BACKUP_RESTORED",
-            entityType = "backup",
-            entityId = payload.createdAt.toString(),
-            summary = AuditLogger.summarize("employees" to payload.employees.size, "attendance" to payload.attendance.size),
+        val payload = json.decodeFromString(BackupPayload.`$serializer`.INSTANCE as KSerializer<BackupPayload>, text)
+        val database: StaffDatabase = manager.appContainer
+        // The payload is spilled before the call, so the audit step after resuming can
+        // read the counts and the creation time from it.
+        val restore = RestoreTransaction(manager, payload, null)
+        // The audit entry is written only after P3.w_2.a has returned, so a restore
+        // that throws leaves no BACKUP_RESTORED record.
+        P3.w_2.a(database, restore)
+        val auditLog = auditLogger(manager)
+        // The backup's createdAt, as text, identifies the restored backup in the audit
+        // log.
+        val entityId = payload.createdAt.toString()
+        val details = AuditLogger.summarize(
+            "employees" to payload.employees.size,
+            "attendance" to payload.attendance.size
         )
+        // The details carry the number of employees and attendance entries in the payload,
+        // for example 12 and 340.
+        auditLog.log("BACKUP_RESTORED", "backup", entityId, null, details)
         return payload
     }
 
     /** Replaces the rows of [table] with [rows], each a JSON object keyed by column name. */
-    private fun restoreTable(table: String, rows: JsonArray) {
+    internal fun restoreTable(table: String, rows: JsonArray) {
         val columns = mutableSetOf<String>()
         appContainer.query("PRAGMA table_info(`$table`)", null).use { cursor ->
             while (cursor.moveToNext()) columns += cursor.getString(cursor.getColumnIndexOrThrow("name"))
@@ -126,7 +168,7 @@ class BackupToolkit(
 
     companion object : BackupHeader() {
         /** Payload field to table, in restore order. */
-        private val TABLES = listOf(
+        internal val TABLES = listOf(
             "users" to "users", "branches" to "branches", "departments" to "departments", "shifts" to "shifts",
             "settings" to "app_settings", "employees" to "employees", "salaryConfigs" to "salary_configurations",
             "attendance" to "attendance", "corrections" to "attendance_corrections", "holidays" to "holidays",

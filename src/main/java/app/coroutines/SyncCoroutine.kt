@@ -11,8 +11,6 @@
  */
 package app.coroutines
 
-import P3.N2_2
-import P3.O2_2
 import P3.e2_2
 import P3.e4_2
 import P3.l2_2
@@ -37,10 +35,6 @@ import android.os.CancellationSignal
 import android.os.Looper
 import android.view.ScrollCaptureSession
 
-import audit.AuditLog
-import access.Permission
-import backup.BackupManager
-import backup.RestoreTransaction
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Q5_2
 
@@ -58,26 +52,19 @@ import location.LocationProvider
 import location.SingleUpdateListener
 import location.UpdatesCancellation
 
-import java.io.ByteArrayInputStream
-import java.io.InputStream
 import java.math.BigDecimal
 import java.math.BigInteger
-import java.nio.charset.Charset
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.YearMonth
 import java.util.ArrayList
-import java.util.Arrays
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
-import java.util.zip.GZIPInputStream
 
-import javax.crypto.Cipher
-import javax.crypto.spec.GCMParameterSpec
 
 import monthly.MonthlyViewModel
 
@@ -92,11 +79,9 @@ import s0.b0_2
 
 import settings.Settings
 
-import tech.welrelor.staff.data.backup.BackupPayload
 import tech.welrelor.staff.data.db.BranchEntity
 import tech.welrelor.staff.data.db.EmployeeEntity
 import tech.welrelor.staff.data.db.ShiftEntity
-import tech.welrelor.staff.data.db.StaffDatabase
 import tech.welrelor.staff.data.db.StaffDatabase_Impl
 
 import app.data.auth.StaffLog as AppLog
@@ -231,9 +216,6 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
                 coroutine.receiver = value
                 return coroutine
             }
-            // The backup restore ignores the invocation argument; everything it needs is captured
-            // in first, second and third.
-            4 -> return SyncCoroutine(first, second, third, completion, 4)
             // These variants got receiver at construction, so the copy carries receiver over
             // rather than taking the invocation argument.
             5, 13, 15 -> return SyncCoroutine(receiver, first, second, third, completion, variant)
@@ -463,112 +445,6 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
                 while (!reference.compareAndSet(entry, null) && reference.get() === entry) {
                 }
                 return outcome
-            }
-            // Restores a backup from the stream in second with the passphrase in third. It reads
-            // and checks the file, decrypts and unzips the JSON payload, writes it in a
-            // RestoreTransaction, then records an audit entry and returns the payload.
-            4 -> {
-                val manager = first as BackupManager
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-                val step = label
-                val payload: BackupPayload
-                if (step != 0) {
-                    if (step != 1) {
-                        if (step != 2) {
-                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        }
-                        // The audit record was the last step, so resuming here returns the payload
-                        // kept in receiver.
-                        val restored = receiver as BackupPayload
-                        Q5_2.b(result)
-                        return restored
-                    }
-                    payload = receiver as BackupPayload
-                    Q5_2.b(result)
-                } else {
-                    Q5_2.b(result)
-                    // The permission check comes before anything is read from the stream.
-                    manager.permissions.require(Permission.BACKUP_MANAGE)
-                    val stream = second as InputStream
-                    // If reading fails, the stream and the error are passed to O2_2.a and the same
-                    // error is rethrown; on success the stream is closed just below.
-                    val bytes = try {
-                        N2_2.b(stream)
-                    } catch (e: Throwable) {
-                        try {
-                            throw e
-                        } finally {
-                            O2_2.a(stream, e)
-                        }
-                    }
-                    stream.close()
-                    val length = bytes.size
-                    val header = BackupManager.HEADER
-                    // A file must hold the header plus 28 bytes and start with exactly the header
-                    // bytes. With an 8-byte HEADER, any file shorter than 36 bytes is rejected
-                    // even before its content is compared.
-                    if (length < header.size + 28 || !Arrays.equals(A4.l_2.j(bytes, 0, header.size), header)) {
-                        throw IllegalArgumentException("Not a FensaTor backup file")
-                    }
-                    // Header, then a 16-byte salt, a 12-byte GCM nonce and the encrypted gzip data.
-                    val salt = A4.l_2.j(bytes, header.size, header.size + 16)
-                    // Worked layout with an 8-byte HEADER and a 100-byte file: the salt is bytes 8
-                    // to 23, the nonce bytes 24 to 35, and the ciphertext bytes 36 to 99, which
-                    // are 64 bytes including the GCM tag.
-                    val nonce = A4.l_2.j(bytes, header.size + 16, header.size + 28)
-                    val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-                    // Mode 2 is Cipher.DECRYPT_MODE. The key comes from the passphrase and the
-                    // salt of this file, and the 128 is the GCM tag length in bits, so decryption
-                    // fails if any ciphertext byte or the tag differs.
-                    cipher.init(2, BackupManager.deriveKey(manager, third as CharArray, salt), GCMParameterSpec(128, nonce))
-                    val plain = try {
-                        // doFinal decrypts everything after the nonce in one call and checks the
-                        // tag.
-                        cipher.doFinal(bytes, header.size + 28, bytes.size - header.size - 28)
-                    } catch (e: Exception) {
-                        // A wrong key and damaged data both fail the tag check, so both produce
-                        // the same message; the original exception is dropped.
-                        throw IllegalArgumentException("Wrong passphrase or corrupted backup")
-                    }
-                    val json = manager.json
-                    val input = ByteArrayInputStream(plain)
-                    // The decrypted bytes are a gzip stream; they are fully unpacked before
-                    // decoding, so a corrupt gzip body fails here after the tag check has already
-                    // passed.
-                    val unpacked = N2_2.b(GZIPInputStream(input))
-                    val charset: Charset = V4.a_2.a
-                    val text = String(unpacked, charset)
-                    // The text must match the BackupPayload serializer, or decoding throws before
-                    // any database write happens.
-                    payload = json.a(text, BackupPayload.Companion.serializer()) as BackupPayload
-                    val database: StaffDatabase = manager.database
-                    // The payload is spilled before the call, so the audit step after resuming can
-                    // read the counts and the creation time from it.
-                    val restore = RestoreTransaction(manager, payload, null)
-                    receiver = payload
-                    label = 1
-                    // The audit entry is written only after P3.w_2.a has returned, so a restore
-                    // that throws leaves no BACKUP_RESTORED record.
-                    if (P3.w_2.a(database, restore, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val auditLog = manager.auditLog
-                // The backup's createdAt, as text, identifies the restored backup in the audit
-                // log.
-                val entityId = payload.createdAt.toString()
-                val details = AuditLog.Companion.details(
-                    z4.i_2("employees", payload.employees.size),
-                    z4.i_2("attendance", payload.attendance.size)
-                )
-                receiver = payload
-                label = 2
-                // The details carry the number of employees and attendance entries in the payload,
-                // for example 12 and 340.
-                if (auditLog.record("BACKUP_RESTORED", "backup", entityId, null, details, this) === suspended) {
-                    return suspended
-                }
-                return payload
             }
             // Moves anchored to the target in receiver using the spec read from second, then
             // reports anchored.d() to the optional callback in third.

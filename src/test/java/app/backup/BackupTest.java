@@ -132,13 +132,13 @@ public class BackupTest {
         writeBackup();
         changeData();
 
-        assertEquals("Wrong passphrase or damaged backup file",
+        assertEquals("Wrong passphrase or corrupted backup",
                 refusal(() -> run(c -> toolkit.readBackup(backupFile(), "kitchen-2030".toCharArray(), c))));
         byte[] damaged = Files.readAllBytes(file.toPath());
         damaged[damaged.length - 20] ^= 0x5a;
-        assertEquals("Wrong passphrase or damaged backup file",
+        assertEquals("Wrong passphrase or corrupted backup",
                 refusal(() -> run(c -> toolkit.readBackup(new ByteArrayInputStream(damaged), PASSPHRASE.toCharArray(), c))));
-        assertEquals("This is not a backup file",
+        assertEquals("Not a FensaTor backup file",
                 refusal(() -> run(c -> toolkit.readBackup(new ByteArrayInputStream("PK not a backup".getBytes()), PASSPHRASE.toCharArray(), c))));
         services.signIn(Role.OWNER);
         assertEquals("Missing permission BACKUP_MANAGE",
