@@ -199,7 +199,8 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Bina
                     stateStore.getClass();
                     stateStore.updateState(null, syncSnapshot2);
                     try {
-                        String url = !NumberParser.startsWith(str, "http", false) ? "https://updates.example" + str : str;
+                        // The update server is the feed setting's (update.feed.url); unset, the vendor's.
+                        String url = !NumberParser.startsWith(str, "http", false) ? SyncState.serverAddress() + str : str;
                         // Skip the download when a complete copy of this build is already cached.
                         if (!file2.exists() || j <= 0 || file2.length() != j) {
                             long j2 = 0;

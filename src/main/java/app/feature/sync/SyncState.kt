@@ -69,6 +69,11 @@ class SyncState(
     companion object {
         const val INSTALL_RESULT = "tech.welrelor.staff.INSTALL_RESULT"
 
+        /** The update server's address, where a build address that is not absolute lies: the feed setting's (update.feed.url) origin. */
+        @JvmStatic
+        fun serverAddress(): String =
+            java.net.URI(System.getProperty("update.feed.url") ?: "https://updates.example/latest.json").resolve("/").toString().removeSuffix("/")
+
         /** Writes the file into a package installer session; the result is broadcast to UpdateReceiver. */
         @JvmStatic
         fun install(manager: SyncState, file: File) {
