@@ -258,7 +258,7 @@ public final class PayrollDetailContent implements TernaryFunction {
 
                   Duplicable finalizeAction = (Duplicable)onFinalize;
                   composer.end(false);
-                  ButtonsKt.secondaryButton(finalizeAction, null, false, null, null, null, null, ActionContents.FINALIZE_AND_LOCK_BUTTON, composer, 805306374, 510);
+                  ButtonsKt.secondaryButton(finalizeAction, null, false, null, null, null, null, ActionContents.REVISE_BUTTON, composer, 805306374, 510);
                }
 
                composer.end(false);

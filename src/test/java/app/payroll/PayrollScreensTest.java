@@ -1,12 +1,15 @@
 package app.payroll;
 
 import static app.payroll.PayrollServices.run;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.Node;
@@ -18,9 +21,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
-import app.attendance5.PayrollScreensKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.u4_2;
 import androidx.compose.runtime.Composer;
 import app.payroll3.PayrollRecordViewModel;
@@ -29,10 +30,12 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import shadows.ShadowPdfDocument;
@@ -76,10 +79,13 @@ public class PayrollScreensTest {
         }
     }
 
+    /** The screens' LocalContext, as MainActivity gives it: the salary slip opens the share sheet from it. */
+    private static Activity activity;
+
     private static Composition screen(PayrollServices services, String id, Function0<Unit> content) {
         Composition composition = new Composition();
         composition.provideRootLocals(
-                AndroidCompositionLocals_androidKt.b.provides(services.app),
+                AndroidCompositionLocals_androidKt.b.provides(activity),
                 LocalViewModelStoreOwner.INSTANCE.provides(new Owner(services, id)));
         composition.setContent((composer, changed) -> content.invoke());
         return composition;
@@ -127,6 +133,7 @@ public class PayrollScreensTest {
 
     @Test
     public void calculateApproveFinalizeThenPayAndPrintTheSlip() throws Exception {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         PayrollServices services = new PayrollServices();
         services.employee("e1", "Asha Khan", 3000000L);
         services.signIn(Role.ADMIN);
@@ -135,7 +142,6 @@ public class PayrollScreensTest {
         }
         run(c -> services.fines.createFine("e1", 50000L, "Broken plate", LocalDate.of(2024, 3, 5), "", c));
         PayrollPeriodEntity period = run(c -> services.payroll.openPeriod(LocalDate.of(2024, 3, 5), c));
-        NavBackStackEntry entry = NavBackStackEntry.create(services.app, null, null, null, null);
         NavHostController navController = new NavHostController(services.app);
 
         Composition periodScreen = screen(services, period.id, () -> {
@@ -146,6 +152,16 @@ public class PayrollScreensTest {
         tap(periodScreen, "Recalculate");
         shows(periodScreen, "Calculated payroll for 1 employee(s)");
         shows(periodScreen, "Rs. 29,500 Net payable");
+        // While the period is under review the record offers its salary slip and takes no payment.
+        PayrollRecordEntity draft = run(c -> services.payroll.payrollDao.getCurrentRecord(period.id, "e1", c));
+        Composition draftScreen = record(services, draft.id, id -> { });
+        shows(draftScreen, "- Fine: Broken plate");
+        assertFalse(draftScreen.root.textContent().contains("Record payment"));
+        tap(draftScreen, "Salary slip");
+        settle(draftScreen, () -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra(Intent.EXTRA_TITLE).endsWith(".pdf"));
+        draftScreen.dispose();
+
         tap(periodScreen, "Approve");
         shows(periodScreen, "Approved");
         // Finalize & lock asks first; the dialog's button finalizes.
@@ -159,17 +175,36 @@ public class PayrollScreensTest {
         assertFalse(periodScreen.root.textContent().contains("Locked on null"));
         periodScreen.dispose();
 
-        PayrollRecordEntity record = run(c -> services.payroll.payrollDao.getCurrentRecord(period.id, "e1", c));
-        Composition recordScreen = screen(services, record.id, () -> {
-            PayrollScreensKt.PayrollRecordScreen(entry, () -> Unit.INSTANCE, navController);
+        // Once finalized the record takes a payment through its dialog, and a revision with a reason opens the new version.
+        PayrollRecordEntity finalized = run(c -> services.payroll.payrollDao.getCurrentRecord(period.id, "e1", c));
+        String[] opened = new String[1];
+        Composition recordScreen = record(services, finalized.id, id -> opened[0] = id);
+        shows(recordScreen, "Record payment");
+        tap(recordScreen, "Record payment");
+        Node payment = dialog(recordScreen.root);
+        assertNotNull(recordScreen.root.dump(), payment);
+        payment.find("Amount").onValueChange.invoke("10000");
+        payment.find("Method (Cash, Bank transfer...)").onValueChange.invoke("Cash");
+        tap(payment, "Save");
+        shows(recordScreen, "Partially paid");
+        shows(recordScreen, "Rs. 19,500.00");
+        tap(recordScreen, "Revise");
+        Node revise = dialog(recordScreen.root);
+        assertNotNull(recordScreen.root.dump(), revise);
+        revise.find("Reason").onValueChange.invoke("Missed overtime");
+        tap(revise, "Revise");
+        settle(recordScreen, () -> opened[0] != null);
+        PayrollRecordEntity revised = run(c -> services.payroll.payrollDao.getRecordById(opened[0], c));
+        assertEquals(finalized.version + 1, revised.version);
+    }
+
+    private static Composition record(PayrollServices services, String id, Consumer<String> onOpen) {
+        return screen(services, id, () -> {
+            u4_2.c(id, () -> Unit.INSTANCE, value -> {
+                onOpen.accept((String) value);
+                return Unit.INSTANCE;
+            }, null, (s0.p_2) Composer.current(), 0);
             return Unit.INSTANCE;
         });
-        shows(recordScreen, "Fine: Broken plate: - Rs. 500.00");
-        recordScreen.root.find("Amount").onValueChange.invoke("10000");
-        tap(recordScreen, "Record payment");
-        shows(recordScreen, "Partially paid");
-        shows(recordScreen, "Balance: Rs. 19,500.00");
-        tap(recordScreen, "Salary slip");
-        shows(recordScreen, "Salary slip: ");
     }
 }

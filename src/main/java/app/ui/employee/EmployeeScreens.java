@@ -26,6 +26,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z4_2;
 
+import app.payroll3.ComposeLambda2;
 import app.payroll3.PayrollDetailContent;
 
 import app.face.CaptureScreenLambda;
@@ -945,12 +946,7 @@ public abstract class EmployeeScreens {
         if (scope != null) {
             // The restart block passes the original mask i, so a re-run resolves defaults again
             // according to bit 1 of i.
-            // ComposeLambda2 kind 2 (the restart of this screen).
-            EmployeeDetailViewModel restartViewModel = viewModel;
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                employeeDetailScreen(id, navigator, onBack, restartViewModel, (Composer) c, s0.d_2.W(i | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.block = new ComposeLambda2(id, navigator, onBack, viewModel, i, 2);
         }
     }
 }

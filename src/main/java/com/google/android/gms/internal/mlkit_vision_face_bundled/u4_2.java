@@ -13,7 +13,14 @@ import app.branch.ui.StateResetter;
 import app.data.local.AppSettings;
 import app.material.ButtonsKt;
 import app.payroll3.ActionContents;
+import app.payroll3.ComposeLambda2;
 import app.payroll3.PayrollPeriodList;
+import app.payroll3.PayrollRecordViewModel;
+import app.payroll.PayrollActionContinuation;
+import app.advance.ui.PayrollScreen;
+import app.attendance5.AttendanceScreenContent;
+import app.attendance5.ScreenLambda;
+import java.time.ZoneId;
 import app.payroll3.PayrollPeriodsViewModel;
 import app.payroll3.PayrollRecordContent;
 import app.ui.field.L_2;
@@ -41,6 +48,10 @@ import tech.welrelor.staff.data.db.PayrollPeriodEntity;
  * a: one payroll period (route payroll/{periodId}): the period card with its totals and status actions, the record
  * rows, the overflow menu (exports, void) and the finalize and void dialogs; written from its callers (the route body
  * and ComposeLambda2 kind 0).
+ * c: one payroll record (route payroll/record/{recordId}): the employee and version, the attendance and the salary
+ * calculation, the payment card with its payments, the version history, the salary slip action and the payment and
+ * revision dialogs; a revision opens the new version through onOpen. Written from its callers (the route body and
+ * ComposeLambda2 kind 1).
  * b: the home screen's Payroll tab (ScreenTab PAYROLL): "Open payroll period" asks for any date inside the period
  * (the period's bounds follow the settings' cycle) and opens it; below, the periods, each row opening its period.
  */
@@ -118,12 +129,75 @@ public final class u4_2 {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // ComposeLambda2 kind 0.
-            PayrollViewModel restartViewModel = vm;
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
-                a(periodId, navigator, onBack, restartViewModel, (s0.p_2) restartComposer, s0.d_2.W(1));
-                return Unit.INSTANCE;
-            };
+            scope.block = new ComposeLambda2(periodId, navigator, onBack, vm, changed, 0);
+        }
+    }
+
+    public static void c(String recordId, M4.a_2 onBack, M4.c_2 onOpen, PayrollRecordViewModel viewModel, s0.p_2 composer,
+            int changed) {
+        composer.startRestartGroup(1302216533);
+        PayrollRecordViewModel vm = viewModel;
+        if ((changed & 1) == 0 || composer.isDefaultsInvalid()) {
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).f() : CreationExtras.Empty.INSTANCE;
+            vm = (PayrollRecordViewModel) s5_2.b(PayrollRecordViewModel.class, owner, z4_2.a(owner, composer), extras, composer);
+            composer.endGroup(false);
+        }
+        U_2 record = ComposeUtils.collectAsState(vm.recordFlow, composer);
+        U_2 result = ComposeUtils.collectAsState(vm.summary, composer);
+        U_2 period = ComposeUtils.collectAsState(vm.status, composer);
+        U_2 payments = ComposeUtils.collectAsState(vm.canEdit, composer);
+        U_2 versions = ComposeUtils.collectAsState(vm.canVoid, composer);
+        U_2 settings = ComposeUtils.collectAsState(vm.settings.settingsFlow, composer);
+        U_2 payDialog = remember(composer, Boolean.FALSE);
+        U_2 reviseDialog = remember(composer, Boolean.FALSE);
+        U_2 amount = remember(composer, "");
+        U_2 method = remember(composer, "");
+        U_2 reference = remember(composer, "");
+        Object host = composer.rememberedValue();
+        if (host == runtime.Slots.EMPTY) {
+            host = app.compose.StringPadder.rememberHostState(composer);
+            composer.updateRememberedValue(host);
+        }
+        Object messages = composer.rememberedValue();
+        if (composer.changedInstance(vm) || messages == runtime.Slots.EMPTY) {
+            messages = new CheckInCoroutine(vm, (Z2_2) host, null, 17);
+            composer.updateRememberedValue(messages);
+        }
+        ComposeUtils.launchedEffect(messages, Unit.INSTANCE, composer);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        AppSettings current = (AppSettings) settings.getValue();
+        String currency = current.currencySymbol;
+        o5_2.m("Payroll record", onBack, new A0.d_2(-1042924458, new ScreenLambda(vm, context, record, 4), true), host, null, null,
+                new A0.d_2(-1042920089, new PayrollScreen(record, result, period, currency, payments, ZoneId.of(current.timezone), vm,
+                        payDialog, reviseDialog, versions), true),
+                composer, 0, 0);
+        if (Boolean.TRUE.equals(payDialog.getValue())) {
+            M4.a_2 onDismiss = new app.di.StateLambda(payDialog, 0);
+            ButtonsKt.AlertDialog(onDismiss,
+                    A0.i_2.b(-1638941421, new AttendanceScreenContent(vm, amount, method, reference, payDialog, 3), composer), null,
+                    A0.i_2.b(-1638939213, new PreviewHost(onDismiss, 3), composer), ActionContents.RECORD_PAYMENT_TITLE,
+                    A0.i_2.b(-1638937005, new PayrollRecordContent(currency, amount, method, reference), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+        }
+        if (Boolean.TRUE.equals(reviseDialog.getValue())) {
+            // A revision takes a reason; the service refuses a short one and a record that is not finalized.
+            PayrollRecordViewModel revising = vm;
+            o5_2.k("Revise payroll", "Reason", "Revise", new app.di.StateLambda(reviseDialog, 0), null,
+                    (kotlin.jvm.functions.Function1<Object, Object>) reason -> {
+                        reviseDialog.setValue(Boolean.FALSE);
+                        BaseViewModel.launchInScope(revising, new PayrollActionContinuation(revising, reason, onOpen, null, 9));
+                        return Unit.INSTANCE;
+                    }, composer, 0, 0);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda2(recordId, onBack, onOpen, vm, changed);
         }
     }
 
