@@ -7,7 +7,9 @@ import app.data.local.SettingsRepository
 import app.data.remote.AuthException
 import java.time.LocalDate
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -15,6 +17,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import advance.FineService
@@ -56,7 +59,7 @@ class FensaTor(
     private val json = Json { ignoreUnknownKeys = true }
     // The check-in server: the app setting "checkin.baseUrl" when one is stored, else the server
     // the app ships with.
-    private val baseUrl: String
+    internal val baseUrl: String
         get() = (settings.database.getAppSettings() as List<*>).filterIsInstance<AppSettingEntity>()
             .firstOrNull { it.key == BASE_URL_KEY }?.value?.trimEnd('/') ?: "https://server.example"
 
@@ -78,13 +81,8 @@ class FensaTor(
     /** The refresh MainActivity runs on every resume (WorkerStartTask): the same publish, unforced there. */
     suspend fun refresh(force: Boolean): Int = publishSummaries(force)
 
-    /** Removes the phone paired to [employeeId] from the check-in server, so it can no longer mark attendance. */
-    suspend fun unpair(employeeId: String) {
-        session.check(Permission.STAFF_MANAGE)
-        val token = CompanyTokenFetcher(this).fetch()
-        sendRequest("DELETE", "/api/checkin/devices/$employeeId", null, token)
-        audit.log("PHONE_CHECKIN_UNPAIRED", "employee", employeeId, null, null)
-    }
+    /** Removes the phone paired to [employeeId] from the check-in server (pairOrUnpair), so it can no longer mark attendance. */
+    suspend fun unpair(employeeId: String) = pairOrUnpair(this, employeeId)
 
     internal suspend fun syncOffices(token: String) {
         val s = settings.fetchSettings()
@@ -272,6 +270,11 @@ class FensaTor(
      * This blocks on the network call. It throws AuthException on a non-2xx reply, using the
      * server's "error" text when present, and also on a 2xx reply whose body is not JSON.
      */
+    /** sendRequest as pairOrUnpair calls it: to the check-in server at [baseUrl] (the one the form below reads), as the company. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun sendRequest(method: String, path: String, bodyJson: JsonElement?, baseUrl: String?): JsonElement =
+        sendRequest(method, path, bodyJson?.jsonObject, CompanyTokenFetcher(this).fetch())
+
     fun sendRequest(method: String, path: String, body: JsonObject?, token: String?): JsonElement {
         val builder = Request.Builder()
         builder.url(baseUrl + path)
@@ -297,3 +300,20 @@ class FensaTor(
         }
     }
 }
+
+suspend fun pairOrUnpair(
+        staff: FensaTor,
+        employeeId: String,
+    ) {
+        staff.session.require(Permission.STAFF_MANAGE)
+        val body = buildJsonObject { put("employeeId", employeeId) }
+        val baseUrl = withContext(Dispatchers.IO) { staff.baseUrl }
+        staff.sendRequest(
+                method = "POST",
+                path = "/api/checkin/unpair",
+                bodyJson = body,
+                baseUrl = baseUrl,
+            )
+        // Logged only after sendRequest has returned.
+        staff.audit.log("PHONE_CHECKIN_UNPAIRED", "employee", employeeId, null, null)
+    }

@@ -91,23 +91,6 @@ suspend fun runWithTableLocks(
             }
         }
 
-suspend fun pairOrUnpair(
-        staff: FensaTor,
-        employeeId: String,
-    ) {
-        staff.session.require(Permission.STAFF_MANAGE)
-        val body = buildJsonObject { put("employeeId", employeeId) }
-        val baseUrl = withContext(Dispatchers.IO) { staff.baseUrl }
-        staff.sendRequest(
-                method = "POST",
-                path = "/api/checkin/unpair",
-                bodyJson = body,
-                baseUrl = baseUrl,
-            )
-        // Logged only after sendRequest has returned.
-        staff.audit.log("PHONE_CHECKIN_UNPAIRED", "employee", employeeId, null, null)
-    }
-
 suspend fun drainReceivable(
         receivable: ReceiveChannel<Any?>,
         scope: CoroutineScope,
