@@ -162,13 +162,33 @@ class EmployeeTabsTest {
         screen.tap("Revoke")
         screen.type("Reason", "consent withdrawn")
         // The dialog's confirm, not the section's button of the same label.
-        fun dialog(node: Node): Node? = if (node.kind == "dialog") node else node.children.firstNotNullOfOrNull { dialog(it) }
-        var confirm = dialog(screen.root)!!.find("Revoke")
-        while (confirm.onClick == null) confirm = confirm.parent
-        confirm.onClick.invoke()
+        screen.tapInDialog("Revoke")
         assertNotNull(screen.await("No face"))
         val active = runBlocking { database.faceDao().getActiveTemplates() }
         assertEquals(0, active.count { it.employeeId == "e1" })
+    }
+
+    @Test
+    fun giveVacationFromASavedWeeklyOff() {
+        signIn()
+        val attendance = component.attendanceRepository.get() as app.attendance.AttendanceRepository
+        val holidays = component.holidayManager.get() as app.attendance.HolidayManager
+        // Sunday is Asha's weekly off day: the Sunday she worked is saved for a vacation.
+        val sunday = clock.today().with(java.time.temporal.TemporalAdjusters.previous(java.time.DayOfWeek.SUNDAY))
+        runBlocking { attendance.correctAttendance("e1", sunday, tech.welrelor.staff.domain.model.AttendanceStatus.PRESENT, null, null, "Worked her Sunday off") }
+        val screen = detail("e1")
+        assertNotNull(screen.root.dump(), screen.await("Saved off days: 1"))
+        screen.tap("Give vacation")
+        // A count that is not a number is refused, and nothing is booked.
+        screen.type("Days", "two")
+        screen.tapInDialog("Give vacation")
+        assertNotNull(screen.root.dump(), screen.await("Enter the number of days"))
+        screen.type("Days", "1")
+        screen.type("Note (e.g. visiting home town)", "Visiting home town")
+        screen.tapInDialog("Give vacation")
+        assertNotNull(screen.root.dump(), screen.await("Saved off days: 0"))
+        val booked = runBlocking { holidays.holidaysBetween(clock.today(), clock.today().plusDays(7)) }
+        assertEquals(listOf("Visiting home town"), booked.filter { it.employeeId == "e1" }.map { it.name })
     }
 
     /** Lets the main looper and the database's background queries run until [label] shows (or 5 s pass). */
@@ -179,6 +199,14 @@ class EmployeeTabsTest {
             Thread.sleep(20)
         }
         return null
+    }
+
+    private fun dialog(node: Node): Node? = if (node.kind == "dialog") node else node.children.firstNotNullOfOrNull { dialog(it) }
+
+    private fun Composition.tapInDialog(label: String) {
+        var node = dialog(root)!!.find(label)
+        while (node.onClick == null) node = node.parent
+        node.onClick.invoke()
     }
 
     private fun lines(node: Node): List<String> = listOfNotNull(node.text) + node.children.flatMap { lines(it) }
