@@ -3,7 +3,6 @@ package app.attendance5;
 import android.location.Location;
 import android.location.LocationManager;
 
-import app.coroutines.SyncCoroutine;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -11,7 +10,7 @@ import java.util.function.Consumer;
 
 /**
  * Takes a Location that may be absent and forwards a real one to
- * SyncCoroutine.removeLocationUpdates. It passes along the shared tracking flag, listener list,
+ * LocationFinder.removeLocationUpdates. It passes along the shared tracking flag, listener list,
  * update handler and continuation, which LocationUpdateListener also receives.
  */
 public final class LocationConsumer implements Consumer {
@@ -39,7 +38,7 @@ public final class LocationConsumer implements Consumer {
         Location location = (Location) obj;
         // The last known location may be absent; only a real fix is handed on.
         if (location != null) {
-            SyncCoroutine.removeLocationUpdates(this.tracking, this.listeners, this.onUpdate, this.cont, this.locator, location);
+            LocationFinder.removeLocationUpdates(this.tracking, this.listeners, this.onUpdate, this.cont, this.locator, location);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 
-import app.coroutines.SyncCoroutine;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -37,6 +36,6 @@ public final class LocationUpdateListener implements LocationListener {
     public final void onLocationChanged(Location location) {
         N4.j.f(location, "l");
         // Unlike LocationConsumer, no null guard comes before this call.
-        SyncCoroutine.removeLocationUpdates(this.tracking, this.listeners, this.onUpdate, this.cont, this.locator, location);
+        LocationFinder.removeLocationUpdates(this.tracking, this.listeners, this.onUpdate, this.cont, this.locator, location);
     }
 }

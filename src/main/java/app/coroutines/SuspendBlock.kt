@@ -3,6 +3,7 @@
 package app.coroutines
 
 import android.location.LocationManager
+import app.attendance5.LocationFinder
 import app.feature.payroll.LeaveService
 import app.notice.NoticeRepository
 import app.ui.employee.EmployeeDetailViewModel
@@ -27,7 +28,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.feature.reports.LicenseManager
-import location.LocationTracker
 
 /**
  * One type serves many suspend bodies. switchId picks the body in invokeSuspend, and what state,
@@ -105,7 +105,7 @@ class SuspendBlock private constructor(
         15 -> collectProgress()
         16 -> bringIntoView()
         17 -> sendApplyNotifications()
-        18 -> onMainThread()
+        18 -> (arg as LocationFinder).onMainThread(state as ArrayList<*>, owner as LocationManager)
         19 -> runPointerBlock()
         20 -> detectGestures()
         21 -> collectSnapshotFlow()
@@ -311,16 +311,6 @@ class SuspendBlock private constructor(
             }
         }
     }
-
-    /**
-     * The tracker block runs on the main thread, and the caller stays suspended until it finishes.
-     */
-    private suspend fun onMainThread(): Any? =
-        withContext(
-            Dispatchers.Main,
-            ScopedBlock(state as ArrayList<*>, owner as LocationManager, arg as LocationTracker, null, 11)
-                as suspend CoroutineScope.() -> Any?,
-        )
 
     private suspend fun runPointerBlock() {
         coroutineScope(

@@ -13,9 +13,7 @@ package app.coroutines
 
 import P3.e2_2
 import P3.e4_2
-import P3.l2_2
 
-import R1.v0_2
 
 import U.V_2
 import U.n0
@@ -27,12 +25,7 @@ import X.t0_2
 import X.y0_2
 
 import android.graphics.Rect
-import android.location.Location
-import android.location.LocationListener
-import android.location.LocationManager
-import android.os.Build
 import android.os.CancellationSignal
-import android.os.Looper
 import android.view.ScrollCaptureSession
 
 
@@ -47,21 +40,14 @@ import employee.EmployeeEditViewModel
 import employee.EmployeeForm
 import employees.EmployeeRepository
 
-import location.CurrentLocationConsumer
-import location.LocationProvider
-import location.SingleUpdateListener
-import location.UpdatesCancellation
 
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.YearMonth
-import java.util.ArrayList
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
-import java.util.concurrent.Executor
-import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 
@@ -84,7 +70,6 @@ import tech.welrelor.staff.data.db.EmployeeEntity
 import tech.welrelor.staff.data.db.ShiftEntity
 import tech.welrelor.staff.data.db.StaffDatabase_Impl
 
-import app.data.auth.StaffLog as AppLog
 import app.data.auth.Money
 
 /**
@@ -144,43 +129,6 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
         third = action
     }
 
-    companion object {
-        /**
-         * Callback path shared by the location listeners: only the first call with a given started
-         * flag removes every registered listener and delivers a fix, and later calls for the same
-         * request do nothing.
-         */
-        @JvmStatic
-        fun removeLocationUpdates(
-            started: AtomicBoolean,
-            listeners: ArrayList<*>,
-            continuation: kotlinx.coroutines.CancellableContinuation<Any?>,
-            value: LocationProvider,
-            consumer: LocationManager,
-            location: Location
-        ) {
-            // compareAndSet lets exactly one listener win. If two providers report at once, the
-            // second finds the flag already true and neither removes listeners again nor resumes
-            // the continuation a second time.
-            if (started.compareAndSet(false, true)) {
-                for (listener in listeners) {
-                    try {
-                        // Each removal is wrapped on its own, so one failing listener is passed to
-                        // Q5_2.a and the loop still tries the rest.
-                        consumer.removeUpdates(listener as LocationListener)
-                    } catch (t: Throwable) {
-                        Q5_2.a(t)
-                    }
-                }
-                // The location is delivered only while continuation.isActive holds; otherwise the fix
-                // is dropped after the listeners have been removed.
-                if (continuation.isActive) {
-                    continuation.resumeWith(Result.success(LocationProvider.fromLocation(location)))
-                }
-            }
-        }
-    }
-
     /**
      * Entry point when the block is invoked with an argument: m makes a fresh copy carrying
      * completion and the argument, and p is started on that copy with the unit value.
@@ -234,7 +182,7 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
             10 -> return SyncCoroutine(first as b5.K_2, second as b5.g_2, third as b5.T_2, receiver, completion)
             // Default copy: all three captured values go across and the invocation argument
             // becomes receiver.
-            0, 1, 2, 7, 9, 11, 12, 14 -> {
+            0, 1, 2, 7, 9, 12, 14 -> {
                 val coroutine = SyncCoroutine(first, second, third, completion, variant)
                 coroutine.receiver = value
                 return coroutine
@@ -743,80 +691,6 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
                     return unit
                 }
                 return suspended
-            }
-            // Asks every provider in first for one location and completes with the first fix, or
-            // with null when permission is missing. The continuation is resumed by the listeners
-            // through removeLocationUpdates, and the cancellation handler gets the same listener
-            // list.
-            11 -> {
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-                val step = label
-                val outcome: Any?
-                if (step != 0) {
-                    if (step != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    Q5_2.b(result)
-                    outcome = result
-                } else {
-                    Q5_2.b(result)
-                    val scope = receiver as kotlinx.coroutines.CoroutineScope
-                    val providers = first as ArrayList<*>
-                    val manager = second as LocationManager
-                    val provider = third as LocationProvider
-                    receiver = scope
-                    label = 1
-                    // The continuation wraps this block through l2_2.c, and p returns whatever
-                    // continuation.t() gives; a later resume carries the location as result.
-                    val continuation = Y4.h_2(1, l2_2.c(this))
-                    continuation.u()
-                    // One flag and one listener list are shared by every provider's callback, so
-                    // only the first fix removes all listeners and resumes.
-                    val started = AtomicBoolean(false)
-                    // Only listeners registered through requestSingleUpdate are added here; on
-                    // newer releases the consumers are not listed.
-                    val listeners = ArrayList<Any?>()
-                    try {
-                        val size = providers.size
-                        var index = 0
-                        while (index < size) {
-                            val name = providers[index] as String
-                            index++
-                            if (Build.VERSION.SDK_INT >= 30) {
-                                // On SDK 30 and above, each provider is handed to v0_2.h with the
-                                // main executor and a CurrentLocationConsumer; older releases use
-                                // requestSingleUpdate on the main looper.
-                                val mainExecutor: Executor = provider.context.mainExecutor
-                                v0_2.h(
-                                    manager,
-                                    name,
-                                    mainExecutor,
-                                    CurrentLocationConsumer(started, listeners, continuation, provider, scope, manager)
-                                )
-                            } else {
-                                // The listener is added to the list before it is registered, so
-                                // removal can find it even if its callback fires at once.
-                                val listener = SingleUpdateListener(started, listeners, continuation, provider, scope, manager)
-                                listeners.add(listener)
-                                manager.requestSingleUpdate(name, listener, Looper.getMainLooper())
-                            }
-                        }
-                    } catch (e: SecurityException) {
-                        // A missing permission for any provider stops registering the rest, and
-                        // the request resumes with null when continuation.y() allows it.
-                        AppLog.warn("location", "no permission: " + e.message)
-                        if (continuation.y()) {
-                            continuation.j(null)
-                        }
-                    }
-                    // UpdatesCancellation gets the same listener list, so it covers the listeners
-                    // registered before any permission failure.
-                    continuation.w(UpdatesCancellation(listeners, scope, manager))
-                    // If a listener has already resumed, this gives its location directly instead
-                    // of suspending.
-                    outcome = continuation.t()
-                }
-                return outcome
             }
             // Runs a SuspendBlock with the scope in receiver and the event callback, detector and
             // tracker from first, second and third.

@@ -36,6 +36,7 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Before;
@@ -201,5 +202,14 @@ public class SettingsAndBranchesTest {
         assertEquals(31.5204, point.lat, 1e-9);
         assertEquals(74.3587, point.lng, 1e-9);
         assertEquals(8f, point.accuracyM, 0f);
+
+        // A fix too coarse to reuse (over 100 m) is asked for again, on the main thread: the first fix answers.
+        fix.setAccuracy(250f);
+        shadowOf(manager).simulateLocation(fix);
+        CompletableFuture<GeoPoint> live = CompletableFuture.supplyAsync(() -> run(finder::findLocation));
+        while (!live.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(250f, live.join().accuracyM, 0f);
     }
 }
