@@ -3,18 +3,12 @@ package com.google.android.gms.internal.mlkit_vision_face_bundled;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeScope;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import app.checkin.CheckInCoroutine;
 import app.data.local.AppSettings;
 import app.feature.tasks.ReportType;
 import app.runtime.ComposeUtils;
 import app.ui.screens.ReportScreenContent;
 import app.ui.screens.ReportViewModel;
 import java.time.LocalDate;
-import p0.Z2_2;
 import s0.U_2;
 
 /**
@@ -30,15 +24,7 @@ public final class C4_2 {
         composer.startRestartGroup(-1322471090);
         ReportViewModel vm = viewModel;
         if ((changed & 1) == 0 || composer.isDefaultsInvalid()) {
-            composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
-            if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            }
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).f() : CreationExtras.Empty.INSTANCE;
-            vm = (ReportViewModel) s5_2.b(ReportViewModel.class, owner, z4_2.a(owner, composer), extras, composer);
-            composer.endGroup(false);
+            vm = F4_2.viewModel(ReportViewModel.class, composer);
         }
         U_2 payrollPeriods = ComposeUtils.collectAsState(vm.payrollPeriods, composer);
         U_2 branches = ComposeUtils.collectAsState(vm.branches, composer);
@@ -48,25 +34,15 @@ public final class C4_2 {
         U_2 result = ComposeUtils.collectAsState(vm.lastResult, composer);
         U_2 settings = ComposeUtils.collectAsState(vm.settings.settingsFlow, composer);
         LocalDate today = vm.clock.today();
-        U_2 kind = remember(composer, ReportType.DAILY_ATTENDANCE);
-        U_2 payrollPeriodId = remember(composer, null);
-        U_2 fromDate = remember(composer, today.withDayOfMonth(1));
-        U_2 toDate = remember(composer, today);
-        U_2 branchId = remember(composer, null);
-        U_2 departmentId = remember(composer, null);
-        U_2 employeeId = remember(composer, null);
-        U_2 status = remember(composer, null);
-        Object host = composer.rememberedValue();
-        if (host == runtime.Slots.EMPTY) {
-            host = app.compose.StringPadder.rememberHostState(composer);
-            composer.updateRememberedValue(host);
-        }
-        Object messages = composer.rememberedValue();
-        if (composer.changedInstance(vm) || messages == runtime.Slots.EMPTY) {
-            messages = new CheckInCoroutine(vm, (Z2_2) host, null, 8);
-            composer.updateRememberedValue(messages);
-        }
-        ComposeUtils.launchedEffect(messages, kotlin.Unit.INSTANCE, composer);
+        U_2 kind = u4_2.remember(composer, ReportType.DAILY_ATTENDANCE);
+        U_2 payrollPeriodId = u4_2.remember(composer, null);
+        U_2 fromDate = u4_2.remember(composer, today.withDayOfMonth(1));
+        U_2 toDate = u4_2.remember(composer, today);
+        U_2 branchId = u4_2.remember(composer, null);
+        U_2 departmentId = u4_2.remember(composer, null);
+        U_2 employeeId = u4_2.remember(composer, null);
+        U_2 status = u4_2.remember(composer, null);
+        Object host = i0_2.messages(vm, 8, composer);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         String currency = ((AppSettings) settings.getValue()).currencySymbol;
         o5_2.m("Reports", onBack, null, host, null, null,
@@ -79,14 +55,5 @@ public final class C4_2 {
             ReportViewModel restartViewModel = vm;
             scope.block = new app.attendance5.ComposeLambdaDispatch(onBack, restartViewModel, changed, 7);
         }
-    }
-
-    private static U_2 remember(s0.p_2 composer, Object initial) {
-        Object state = composer.rememberedValue();
-        if (state == runtime.Slots.EMPTY) {
-            state = ComposeUtils.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(state);
-        }
-        return (U_2) state;
     }
 }

@@ -49,8 +49,8 @@ public final class F4_2 {
     private F4_2() {
     }
 
-    /** The view model of type from the current ViewModelStoreOwner (hiltViewModel). */
-    static <T extends ViewModel> T viewModel(Class<T> type, s0.p_2 composer) {
+    /** The view model of type from the current ViewModelStoreOwner (hiltViewModel); every holder of this package asks here. */
+    static <T extends ViewModel> T viewModel(Class<T> type, androidx.compose.runtime.Composer composer) {
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

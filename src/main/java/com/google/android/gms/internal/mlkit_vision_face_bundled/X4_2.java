@@ -2,10 +2,6 @@ package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
 import java.util.List;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.attendance5.NavigationAction;
 import app.attendance5.TextSamples;
@@ -39,15 +35,7 @@ public final class X4_2 {
         } else {
             composer.startDefaults();
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
-                composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).f() : CreationExtras.Empty.INSTANCE;
-                listViewModel = (EmployeeListViewModel) s5_2.b(EmployeeListViewModel.class, owner, z4_2.a(owner, composer), extras, composer);
-                composer.end(false);
+                listViewModel = F4_2.viewModel(EmployeeListViewModel.class, composer);
             } else {
                 composer.M();
             }

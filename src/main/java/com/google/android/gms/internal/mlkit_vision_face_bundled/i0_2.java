@@ -6,11 +6,6 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Callbacks;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.advance.ui.ApprovalItem;
 import app.advance.ui.EmployeeListViewModel;
 import app.advance.ui.EmployeeSearchViewModel;
@@ -61,7 +56,7 @@ public final class i0_2 {
     /** Route "advances/new": a salary advance for an employee (the route's, when given). */
     public static void a(String employeeId, M4.a_2 onBack, EmployeeViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1904405441);
-        EmployeeViewModel vm = viewModel != null ? viewModel : viewModel(EmployeeViewModel.class, composer);
+        EmployeeViewModel vm = viewModel != null ? viewModel : F4_2.viewModel(EmployeeViewModel.class, composer);
         SnackbarHostState host = messages(vm, 9, composer);
         s0.U_2 employees = (s0.U_2) ComposeUtils.collectAsState(vm.items, composer);
         MutableState employee = routeEmployee(employeeId, employees, composer);
@@ -81,7 +76,7 @@ public final class i0_2 {
     /** Route "advances": the salary advances by status, with the total still owed. */
     public static void b(ApiClient nav, M4.a_2 onBack, SalaryAdvanceViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1172318750);
-        SalaryAdvanceViewModel vm = viewModel != null ? viewModel : viewModel(SalaryAdvanceViewModel.class, composer);
+        SalaryAdvanceViewModel vm = viewModel != null ? viewModel : F4_2.viewModel(SalaryAdvanceViewModel.class, composer);
         SnackbarHostState host = messages(vm, 10, composer);
         List<?> rows = (List<?>) ComposeUtils.collectAsState(vm.refreshState, composer).getValue();
         ApprovalStatus status = (ApprovalStatus) ComposeUtils.collectAsState(vm.refreshTrigger, composer).getValue();
@@ -138,7 +133,7 @@ public final class i0_2 {
     /** Route "fines/new": a fine for an employee (the route's, when given). */
     public static void d(String employeeId, M4.a_2 onBack, EmployeeSearchViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1460938218);
-        EmployeeSearchViewModel vm = viewModel != null ? viewModel : viewModel(EmployeeSearchViewModel.class, composer);
+        EmployeeSearchViewModel vm = viewModel != null ? viewModel : F4_2.viewModel(EmployeeSearchViewModel.class, composer);
         SnackbarHostState host = messages(vm, 11, composer);
         s0.U_2 employees = (s0.U_2) ComposeUtils.collectAsState(vm.employees, composer);
         MutableState employee = routeEmployee(employeeId, employees, composer);
@@ -158,7 +153,7 @@ public final class i0_2 {
     /** Route "fines": the fines by status, with this pay period's totals. */
     public static void e(ApiClient nav, M4.a_2 onBack, ShiftRequestViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1623405935);
-        ShiftRequestViewModel vm = viewModel != null ? viewModel : viewModel(ShiftRequestViewModel.class, composer);
+        ShiftRequestViewModel vm = viewModel != null ? viewModel : F4_2.viewModel(ShiftRequestViewModel.class, composer);
         SnackbarHostState host = messages(vm, 12, composer);
         List<?> rows = (List<?>) ComposeUtils.collectAsState(vm.validationState, composer).getValue();
         ApprovalStatus status = (ApprovalStatus) ComposeUtils.collectAsState(vm.pendingState, composer).getValue();
@@ -191,7 +186,7 @@ public final class i0_2 {
     /** Route "foodbills/new": one meal's bill for an employee (the route's, when given). */
     public static void g(String employeeId, M4.a_2 onBack, EmployeeListViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(835187772);
-        EmployeeListViewModel vm = viewModel != null ? viewModel : viewModel(EmployeeListViewModel.class, composer);
+        EmployeeListViewModel vm = viewModel != null ? viewModel : F4_2.viewModel(EmployeeListViewModel.class, composer);
         SnackbarHostState host = messages(vm, 13, composer);
         s0.U_2 employees = (s0.U_2) ComposeUtils.collectAsState(vm.employees, composer);
         MutableState employee = routeEmployee(employeeId, employees, composer);
@@ -212,7 +207,7 @@ public final class i0_2 {
     /** Route "foodbills": the food bills by status. */
     public static void h(ApiClient nav, M4.a_2 onBack, ShiftListViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-282196004);
-        ShiftListViewModel vm = viewModel != null ? viewModel : viewModel(ShiftListViewModel.class, composer);
+        ShiftListViewModel vm = viewModel != null ? viewModel : F4_2.viewModel(ShiftListViewModel.class, composer);
         SnackbarHostState host = messages(vm, 14, composer);
         List<?> rows = (List<?>) ComposeUtils.collectAsState(vm.itemsState, composer).getValue();
         ApprovalStatus status = (ApprovalStatus) ComposeUtils.collectAsState(vm.statusState, composer).getValue();
@@ -251,17 +246,6 @@ public final class i0_2 {
         if (scope != null) {
             scope.block = new app.attendance5.ComposeLambdaDispatch(selected, onSelect, changed, 6);
         }
-    }
-
-    /** The screen's view model from the current ViewModelStoreOwner, as the decompiled screens obtain theirs. */
-    static <T extends ViewModel> T viewModel(Class<T> type, Composer composer) {
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
-        if (owner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        }
-        ViewModelProvider.Factory factory = z4_2.a(owner, composer);
-        CreationExtras extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).f() : CreationExtras.Empty.INSTANCE;
-        return s5_2.b(type, owner, factory, extras, composer);
     }
 
     /** The screen's snackbar, showing each message the view model posts (CheckInCoroutine kind: the screen's number). */

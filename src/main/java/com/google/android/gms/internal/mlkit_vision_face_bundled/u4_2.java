@@ -3,10 +3,6 @@ package com.google.android.gms.internal.mlkit_vision_face_bundled;
 import java.time.LocalDate;
 import java.util.List;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.attendance5.PreviewHost;
 import app.branch.ui.StateResetter;
@@ -31,7 +27,6 @@ import p0.F2_2;
 import access.Permission;
 import android.content.Context;
 import app.attendance5.DispatchAction;
-import app.checkin.CheckInCoroutine;
 import app.checkin.StaffActionContinuation;
 import app.payroll3.PayrollPeriodPanel;
 import app.payroll3.PayrollScreenContent;
@@ -39,7 +34,6 @@ import app.payroll3.PayrollViewModel;
 import app.runtime.ComposeUtils;
 import app.ui2.BaseViewModel;
 import kotlin.Unit;
-import p0.Z2_2;
 import runtime.RecomposeScope;
 import s0.U_2;
 import tech.welrelor.staff.data.db.PayrollPeriodEntity;
@@ -61,15 +55,7 @@ public final class u4_2 {
         composer.startRestartGroup(-1841366711);
         PayrollViewModel vm = viewModel;
         if ((changed & 1) == 0 || composer.isDefaultsInvalid()) {
-            composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
-            if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            }
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).f() : CreationExtras.Empty.INSTANCE;
-            vm = (PayrollViewModel) s5_2.b(PayrollViewModel.class, owner, z4_2.a(owner, composer), extras, composer);
-            composer.endGroup(false);
+            vm = F4_2.viewModel(PayrollViewModel.class, composer);
         }
         U_2 period = ComposeUtils.collectAsState(vm.period, composer);
         U_2 records = ComposeUtils.collectAsState(vm.records, composer);
@@ -79,17 +65,7 @@ public final class u4_2 {
         U_2 menuVisible = remember(composer, Boolean.FALSE);
         U_2 lockDialog = remember(composer, Boolean.FALSE);
         U_2 voidDialog = remember(composer, Boolean.FALSE);
-        Object host = composer.rememberedValue();
-        if (host == runtime.Slots.EMPTY) {
-            host = app.compose.StringPadder.rememberHostState(composer);
-            composer.updateRememberedValue(host);
-        }
-        Object messages = composer.rememberedValue();
-        if (composer.changedInstance(vm) || messages == runtime.Slots.EMPTY) {
-            messages = new CheckInCoroutine(vm, (Z2_2) host, null, 12);
-            composer.updateRememberedValue(messages);
-        }
-        ComposeUtils.launchedEffect(messages, Unit.INSTANCE, composer);
+        Object host = i0_2.messages(vm, 12, composer);
         boolean canEdit = vm.sessionManager.has(Permission.PAYROLL_MANAGE);
         boolean canApprove = vm.sessionManager.has(Permission.PAYROLL_FINALIZE);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
@@ -138,15 +114,7 @@ public final class u4_2 {
         composer.startRestartGroup(1302216533);
         PayrollRecordViewModel vm = viewModel;
         if ((changed & 1) == 0 || composer.isDefaultsInvalid()) {
-            composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
-            if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            }
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).f() : CreationExtras.Empty.INSTANCE;
-            vm = (PayrollRecordViewModel) s5_2.b(PayrollRecordViewModel.class, owner, z4_2.a(owner, composer), extras, composer);
-            composer.endGroup(false);
+            vm = F4_2.viewModel(PayrollRecordViewModel.class, composer);
         }
         U_2 record = ComposeUtils.collectAsState(vm.recordFlow, composer);
         U_2 result = ComposeUtils.collectAsState(vm.summary, composer);
@@ -159,17 +127,7 @@ public final class u4_2 {
         U_2 amount = remember(composer, "");
         U_2 method = remember(composer, "");
         U_2 reference = remember(composer, "");
-        Object host = composer.rememberedValue();
-        if (host == runtime.Slots.EMPTY) {
-            host = app.compose.StringPadder.rememberHostState(composer);
-            composer.updateRememberedValue(host);
-        }
-        Object messages = composer.rememberedValue();
-        if (composer.changedInstance(vm) || messages == runtime.Slots.EMPTY) {
-            messages = new CheckInCoroutine(vm, (Z2_2) host, null, 17);
-            composer.updateRememberedValue(messages);
-        }
-        ComposeUtils.launchedEffect(messages, Unit.INSTANCE, composer);
+        Object host = i0_2.messages(vm, 17, composer);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         AppSettings current = (AppSettings) settings.getValue();
         String currency = current.currencySymbol;
@@ -211,15 +169,7 @@ public final class u4_2 {
         } else {
             composer.startDefaults();
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
-                composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).f() : CreationExtras.Empty.INSTANCE;
-                periodsViewModel = (PayrollPeriodsViewModel) s5_2.b(PayrollPeriodsViewModel.class, owner, z4_2.a(owner, composer), extras, composer);
-                composer.end(false);
+                periodsViewModel = F4_2.viewModel(PayrollPeriodsViewModel.class, composer);
             } else {
                 composer.M();
             }
@@ -298,7 +248,8 @@ public final class u4_2 {
         }
     }
 
-    private static U_2 remember(s0.p_2 composer, Object initial) {
+    /** A remembered state holding initial at first (the holders' mutableStateOf). */
+    static U_2 remember(s0.p_2 composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == runtime.Slots.EMPTY) {
             state = ComposeUtils.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
