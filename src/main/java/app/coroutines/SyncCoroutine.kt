@@ -14,7 +14,6 @@ package app.coroutines
 import P3.e2_2
 import P3.e4_2
 
-
 import U.V_2
 import U.n0
 import U.r0_2
@@ -25,32 +24,18 @@ import X.t0_2
 import X.y0_2
 
 import android.graphics.Rect
-import android.os.CancellationSignal
 import android.view.ScrollCaptureSession
 
-
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Q5_2
-
-import dao.ShiftQuery
 
 import app.coroutines3.T_2
 import app.coroutines3.w0_2
 
-import employee.EmployeeEditViewModel
-import employee.EmployeeForm
-import employees.EmployeeRepository
-
-
-import java.math.BigDecimal
-import java.math.BigInteger
-import java.time.LocalDate
-import java.time.LocalTime
 import java.time.YearMonth
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
-
 
 import monthly.MonthlyViewModel
 
@@ -62,15 +47,6 @@ import s0.C0_2
 import s0.U_2
 import s0.X_2
 import s0.b0_2
-
-import settings.Settings
-
-import tech.welrelor.staff.data.db.BranchEntity
-import tech.welrelor.staff.data.db.EmployeeEntity
-import tech.welrelor.staff.data.db.ShiftEntity
-import tech.welrelor.staff.data.db.StaffDatabase_Impl
-
-import app.data.auth.Money
 
 /**
  * Coroutine body shared by several suspend blocks: [variant] picks the block,
@@ -823,199 +799,8 @@ class SyncCoroutine : F4.i_2, M4.e_2 {
                 }
                 return unit
             }
-            else -> {
-                // Fills the employee edit form. A null id or a missing employee gets a blank form
-                // with a new code, the default roles from settings and a branch; an existing
-                // employee gets a form built from the entity plus its shift when the shift id
-                // qualifies.
-                val viewModel = third as EmployeeEditViewModel
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-                val step = label
-                var formState: b5.z_2? = null
-                var found: EmployeeEntity? = null
-                var code: String? = null
-                var loaded: Any? = null
-                // 1: employee looked up, 2: new code loaded, 3: settings loaded,
-                // 4: shift loaded, 5: employee has no usable shift
-                var phase: Int
-                // Each suspended step restores the spilled values it needs from receiver and first
-                // and takes the loaded result. The step then maps to a phase, so the checks below
-                // continue where the work stopped.
-                when (step) {
-                    0 -> {
-                        Q5_2.b(result)
-                        val employeeId = second as String?
-                        if (employeeId == null) {
-                            found = null
-                        } else {
-                            val repository = viewModel.employeeRepository
-                            label = 1
-                            val lookup = repository.dao.findById(employeeId, this)
-                            if (lookup === suspended) {
-                                return suspended
-                            }
-                            found = lookup as EmployeeEntity?
-                        }
-                        phase = 1
-                    }
-                    1 -> {
-                        Q5_2.b(result)
-                        found = result as EmployeeEntity?
-                        phase = 1
-                    }
-                    2 -> {
-                        formState = receiver as b5.z_2
-                        Q5_2.b(result)
-                        loaded = result
-                        phase = 2
-                    }
-                    3 -> {
-                        formState = first as b5.z_2
-                        code = receiver as String
-                        Q5_2.b(result)
-                        loaded = result
-                        phase = 3
-                    }
-                    4 -> {
-                        formState = first as b5.z_2
-                        found = receiver as EmployeeEntity
-                        Q5_2.b(result)
-                        loaded = result
-                        phase = 4
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // Phase 1 decides the path: an employee is either filled directly or through a
-                // shift lookup, and no employee leads to code generation.
-                if (phase == 1) {
-                    formState = viewModel.form
-                    val entity = found
-                    if (entity != null) {
-                        var shiftId = entity.shiftId
-                        phase = 5
-                        if (shiftId != null) {
-                            // Only shift ids accepted by V4.r_2.n with the prefix shift-emp- are
-                            // looked up; any other id means phase 5, where the form gets the
-                            // default shift times.
-                            if (!V4.r_2.n(shiftId, "shift-emp-", false)) {
-                                shiftId = null
-                            }
-                            if (shiftId != null) {
-                                val dao = viewModel.shiftDao
-                                receiver = entity
-                                first = formState
-                                label = 4
-                                // The query binds the shift id as parameter 1, and the entity and
-                                // form state are spilled first so that label 4 can rebuild them.
-                                val query = C2.x_2.c("SELECT * FROM shifts WHERE id = ?", 1)
-                                query.G(shiftId, 1)
-                                val signal = CancellationSignal()
-                                // The lookup result may be null, and the form then treats the
-                                // employee as having no shift.
-                                loaded = P3.s_2.b(dao.database as StaffDatabase_Impl, signal, ShiftQuery(dao, query, 7), this)
-                                if (loaded === suspended) {
-                                    return suspended
-                                }
-                                phase = 4
-                            }
-                        }
-                    } else {
-                        // No employee, so a new code is generated; only the form state is spilled,
-                        // because nothing else from phase 1 is needed.
-                        val repository = viewModel.employeeRepository
-                        receiver = formState
-                        label = 2
-                        loaded = repository.generateCode(this)
-                        if (loaded === suspended) {
-                            return suspended
-                        }
-                        phase = 2
-                    }
-                }
-                // The generated code is spilled to receiver before settings load, since the blank
-                // form needs both.
-                if (phase == 2) {
-                    code = loaded as String
-                    val settingsRepository = viewModel.settingsRepository
-                    receiver = code
-                    first = formState
-                    label = 3
-                    loaded = settingsRepository.load(this)
-                    if (loaded === suspended) {
-                        return suspended
-                    }
-                    phase = 3
-                }
-                // A blank form takes the new code, the settings' default roles and the branch that
-                // A4.m_2.v picks from the current branch list, which may be null.
-                if (phase == 3) {
-                    val roles = (loaded as Settings).defaultRoles
-                    val branch = A4.m_2.v(viewModel.branches.L.value as List<*>) as BranchEntity?
-                    val branchId = if (branch != null) branch.id else null
-                    // Fields not passed here keep their EmployeeForm defaults.
-                    val blank = EmployeeForm(code = code as String, branchId = branchId, roles = roles)
-                    val target = formState as b5.T_2
-                    target.i(null, blank)
-                    return unit
-                }
-                // Reached in phases 4 and 5 only, where found is always set.
-                val entity = found as EmployeeEntity
-                // Phase 5 ignores loaded, so a shift id that fails the prefix check yields the
-                // defaults below.
-                val shift = if (phase == 4) loaded as ShiftEntity? else null
-                val entityCode = entity.code
-                val firstName = entity.firstName
-                val lastName = entity.lastName
-                val phone = EmployeeRepository.formatPhone(entity.phone)
-                val email = entity.email
-                val address = entity.address
-                val nationalId = entity.nationalId
-                val position = entity.position
-                val department = entity.department
-                val bankAccount = entity.bankAccount
-                val branchId = entity.branchId
-                // Hire dates are stored as epoch days, so 0 becomes 1970-01-01.
-                val hireDate = LocalDate.ofEpochDay(entity.hireDateEpochDay)
-                val employmentType = entity.employmentType
-                val salary = Money.toDecimal(entity.salary)
-                // Zero becomes a scale-0 zero, printing 0 instead of 0.00. Other amounts lose
-                // trailing zeros: 1500.50 prints 1500.5, and 1500.00 becomes 1.5E+3, which
-                // toPlainString prints as 1500.
-                val normalized = if (salary.signum() == 0) {
-                    BigDecimal(BigInteger.ZERO, 0)
-                } else {
-                    salary.stripTrailingZeros()
-                }
-                val salaryText = normalized.toPlainString()
-                val hours = entity.hoursPerWeek.toString()
-                val roles = EmployeeRepository.rolesOf(entity)
-                val shiftId = entity.shiftId
-                val emergencyContact = entity.emergencyContact
-                val description = viewModel.employeeRepository.describe(entity)
-                val notes = entity.notes
-                val hasShift = shift != null
-                // Minutes since midnight become a time: 570 gives 09:30. With no shift the form
-                // shows 09:00 to 18:00 and a grace of 10.
-                val startTime = shift?.let { LocalTime.of(it.startMinute / 60, it.startMinute % 60) }
-                    ?: LocalTime.of(9, 0)
-                val endTime = shift?.let { LocalTime.of(it.endMinute / 60, it.endMinute % 60) }
-                    ?: LocalTime.of(18, 0)
-                val grace = (if (shift != null) shift.graceMinutes else 10).toString()
-                val loadedForm = EmployeeForm(
-                    entityCode, firstName, lastName, phone, email, address, nationalId, position, department,
-                    bankAccount, branchId, hireDate, employmentType, salaryText, hours, roles, shiftId,
-                    emergencyContact, description, notes, hasShift, startTime, endTime, grace
-                )
-                // Today's date is taken in the zone from the current settings value, not from the
-                // device default.
-                val today = LocalDate.now((viewModel.settingsRepository.settings.L.value as Settings).zoneId())
-                // initialSalary keeps the formatted salary, which gives the form a reference value
-                // to compare edits against.
-                val filled = loadedForm.copy(initialSalary = loadedForm.salary, today = today)
-                val target = formState as b5.T_2
-                target.i(null, filled)
-                return unit
-            }
+            // The employee-form branch (variant 16) stands in its owner, app.ui.employee.LoadFormJob's loadForm.
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
 
