@@ -5,9 +5,10 @@
  * outlive a suspension. A caller builds a template through one of the constructors; f then makes a
  * fresh copy with m and drives p with the unit value. Whenever p returns COROUTINE_SUSPENDED, it
  * runs again on resumption with the result, and label decides where to continue. The blocks
- * restore an encrypted backup, take a one-shot location fix, load a monthly summary, fill the
- * employee edit form and feed flows into state holders; the companion helper removes location
- * listeners once a fix arrives.
+ * load a monthly summary and feed flows into state holders, beside Compose's gesture, animation
+ * and scroll bodies and Room's. The backup restore (4), the one-shot location fix (11, with the
+ * helper that removes the location listeners) and the employee form (16) stand in their owners:
+ * app.backup.BackupToolkit.readBackup, app.attendance5.LocationFinder, app.ui.employee.LoadFormJob.
  */
 package app.coroutines
 
