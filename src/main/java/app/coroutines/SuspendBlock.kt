@@ -28,6 +28,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.feature.reports.LicenseManager
+import app.feature.reports.sendHeartbeat
 
 /**
  * One type serves many suspend bodies. switchId picks the body in invokeSuspend, and what state,
