@@ -3,7 +3,6 @@ package app.attendance5;
 import android.location.Location;
 import android.location.LocationManager;
 
-
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;

@@ -4,7 +4,6 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 
-
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
