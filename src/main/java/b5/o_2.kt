@@ -4,17 +4,17 @@ import app.advance.ui.SalaryAdvanceViewModel
 import app.advance.ui.ShiftListViewModel
 import app.advance.ui.ShiftRequestViewModel
 import app.checkin.PendingRequestsViewModel
+import app.dashboard.DashboardSearchContinuation
+import app.data.local.SettingsTransformer
 import app.db.RoomTransactions
 import app.db.builder.RoomSqlQuery
 import app.fines.PayrollQueryTask
-import app.fines.PayrollRecordRow
-import app.fines.PeriodTotals
 import app.payroll.PayrollService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 import tech.welrelor.staff.data.db.PayrollPeriodEntity
 import tech.welrelor.staff.data.db.StaffDatabase_Impl
 import tech.welrelor.staff.domain.model.ApprovalStatus
@@ -53,20 +53,12 @@ class o_2(
                 1,
             )
             query.bindString(period.id, 1)
-            RoomTransactions.createFlow(
+            val records = RoomTransactions.createFlow(
                 dao.db as StaffDatabase_Impl,
                 arrayOf("payroll_records", "employees", "departments"),
                 PayrollQueryTask(dao, query, 15),
-            ).map { rows ->
-                @Suppress("UNCHECKED_CAST")
-                val list = rows as List<PayrollRecordRow>
-                Pair(
-                    period,
-                    PeriodTotals(
-                        list.sumOf { it.grossMinor }, list.sumOf { it.deductionsMinor }, list.sumOf { it.netMinor },
-                        list.sumOf { it.paidMinor }, list.size,
-                    ),
-                )
-            }
+            )
+            // The period paired with the records' totals (SettingsTransformer kind 1) by the dashboard's combine lambda.
+            w_2(flowOf(period), flow<Any?> { records.collect(SettingsTransformer(this, 1)) }, DashboardSearchContinuation(3, null, 0))
         }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * analyzer (refreshState builds it, one sample); once the sample is taken, attendance is marked with it.
  */
 suspend fun FaceAttendanceViewModel.onFrame(frame: CameraFrame, capture: FrameCapture) {
-    // While a face is handled, or its result is shown (until "Scan next" starts again), frames are skipped.
+    // While a face is handled, or its result is shown (until reload starts the scan again), frames are skipped.
     if (pendingCapture != null || stateFlow.value !is ScanningState) return
     val analyzer: LivenessAnalyzer = uiState ?: run { refreshState(); uiState }
     // The sample: the face box preferred, the frame area only as a fallback (DispatchAction kind 0).
@@ -39,6 +39,8 @@ suspend fun FaceAttendanceViewModel.onFrame(frame: CameraFrame, capture: FrameCa
     uiState = null
     stateFlow.set(null, RecognizingState.INSTANCE)
     markAttendance(analyzer.frames.last() as ByteArray)
+    // The result card shows for a while, then the kiosk takes the next face.
+    reload()
 }
 
 /** The screen's onFrame (FaceAttendanceViewModel.onFrame): the frame is analysed in the view model's scope. */

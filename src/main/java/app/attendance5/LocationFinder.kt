@@ -123,9 +123,10 @@ class LocationFinder(private val context: Context) {
                     continuation.resumeWith(Result.success(null))
                 }
             }
-            // UpdatesCancellation gets the same listener list, so it covers the listeners
+            // LocationCleanup gets the same listener list, so it covers the listeners
             // registered before any permission failure.
-            continuation.invokeOnCancellation(UpdatesCancellation(listeners, scope, manager))
+            @Suppress("UNCHECKED_CAST")
+            continuation.invokeOnCancellation(LocationCleanup(listeners, scope, manager) as (Throwable?) -> Unit)
         }
     }
 

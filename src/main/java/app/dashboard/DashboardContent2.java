@@ -4,6 +4,7 @@ import A.s_2;
 
 import E0.q_2;
 
+import app.functional.Transformer;
 import app.ui.field.Q_2;
 import app.ui.field.S_2;
 import app.ui.field.T_2;
@@ -178,7 +179,7 @@ public final class DashboardContent2 implements M4.f_2 {
                         boolean changed4 = composer.f(onTabChange);
                         Object rememberedValue4 = composer.I();
                         if (changed4 || rememberedValue4 == empty) {
-                            rememberedValue4 = new ApproveAfterCutoffContinuation(0, onTabChange);
+                            rememberedValue4 = new StatusFilterAction(0, (Transformer) onTabChange);
                             composer.b0(rememberedValue4);
                         }
                         M4.a_2 onNoFace = (M4.a_2) rememberedValue4;

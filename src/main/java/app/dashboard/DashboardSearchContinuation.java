@@ -24,7 +24,7 @@ import tech.welrelor.staff.data.db.PayrollPeriodEntity;
 /**
  * Three-argument suspend lambdas; {@link #variant} selects which one runs:
  * 0 pairs a payroll period with its totals, 1 pairs a query with a status,
- * 2 filters rows by name against a query and sorts them.
+ * 2 filters rows by designation against a query and sorts them.
  */
 public final class DashboardSearchContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
@@ -111,7 +111,7 @@ public final class DashboardSearchContinuation extends SuspendLambda implements 
                         // Every element must be an EmployeeListRow, or the cast throws.
                         EmployeeListRow row = (EmployeeListRow) item;
                         // A null query keeps every row.
-                        if (query != null && !r_2.g(V4.k_2.Q(row.fullName).toString(), query, true)) {
+                        if (query != null && !r_2.g(V4.k_2.Q(row.designation).toString(), query, true)) {
                             continue;
                         }
                         matches.add(item);

@@ -7,7 +7,7 @@ import P3.s_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.attendance.AttendanceCombiner;
+import app.attendance.CountPresentContinuation;
 import app.attendance.AttendanceRepository;
 import app.fines.StaffQueryCallable;
 import app.fines.AttendanceDao;
@@ -101,9 +101,9 @@ public final class DashboardViewModel extends ViewModel {
         Flow todayRecords = attendanceDao.observeDay(todayEpochDay, effectiveBranchId);
         // These two use branchId as is, so with no branch they cover all branches, unlike
         // todayRecords.
-        Flow branchEmployees = employeeDao.observeByBranch(branchId);
+        Flow branchEmployees = employeeDao.countActiveEmployees(branchId);
         Flow branchRecords = attendanceDao.observeDay(today.toEpochDay(), branchId);
-        AttendanceCombiner combiner = new AttendanceCombiner(3, null);
+        CountPresentContinuation combiner = new CountPresentContinuation(3, null);
         w_2 notCheckedIn = new w_2(branchEmployees, branchRecords, combiner);
         // The filter is written so that a NULL first placeholder passes every row. Both
         // placeholders are bound from the same branchId.

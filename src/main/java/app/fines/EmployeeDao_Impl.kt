@@ -165,26 +165,6 @@ class EmployeeDao_Impl : ResultCallback, WriterRegistry, CursorFunction {
         )
     }
 
-    // The ids of the active employees of a branch (all branches for null), re-read when employees change.
-    fun observeByBranch(branchId: String?): Flow<Any?> {
-        val query = BoundQuery.acquire(
-            "SELECT id FROM employees WHERE isDeleted = 0 AND status = 'ACTIVE' AND (? IS NULL OR branchId = ?)",
-            2
-        )
-        if (branchId == null) {
-            query.bindNull(1)
-            query.bindNull(2)
-        } else {
-            query.bindString(branchId, 1)
-            query.bindString(branchId, 2)
-        }
-        return RoomTransactions.createFlow(
-            this.__db as StaffDatabase_Impl,
-            arrayOf("employees"),
-            EmployeeQueryTask(this, query, 8)
-        )
-    }
-
     suspend fun insertEmployee(entity: EmployeeEntity) {
         RoomTransactions.execute(
             this.__db as StaffDatabase_Impl,

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.payroll.PayrollService;
 import tech.welrelor.staff.domain.model.EmploymentStatus;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.filters.EmployeeSnapshotFlow;
+import app.dashboard.DashboardSearchContinuation;
 import app.ui.flows.MappedFlow;
 
 /**
@@ -62,7 +62,7 @@ public final class EmployeeListViewModel extends X_2 {
         this.searchQuery = Flows.mutableStateFlow("");
         this.statusFilter = Flows.mutableStateFlow(EmploymentStatus.ACTIVE);
         this.selectedEmployee = Flows.mutableStateFlow(null);
-        EmployeeSnapshotFlow filterCombiner = new EmployeeSnapshotFlow(3, null, 1);
+        DashboardSearchContinuation filterCombiner = new DashboardSearchContinuation(3, null, 1);
         // A new search or status value cancels filtering still in progress, so only the result for
         // the latest combination is emitted.
         LatestTransformFlow flowR = Flows.transformLatest(new CombinedFlow(this.searchQuery, this.statusFilter, filterCombiner), new FilterTransform(7, null, this));
@@ -73,7 +73,7 @@ public final class EmployeeListViewModel extends X_2 {
         // filtering runs once for all three.
         StateFlow flowK = Flows.stateIn(flowR, scope, started, emptyList);
         this.filteredEmployees = Flows.stateIn(new MappedFlow(flowK, 1), Q_2.i(this), StartPolicies.whileSubscribed(2), emptyList);
-        EmployeeSnapshotFlow employeeSnapshotFlow = new EmployeeSnapshotFlow(3, null, 2);
+        DashboardSearchContinuation employeeSnapshotFlow = new DashboardSearchContinuation(3, null, 2);
         // Recomputed when either the filtered list or the selection changes.
         this.selectedEmployeeDetails = Flows.stateIn(new CombinedFlow(flowK, this.selectedEmployee, employeeSnapshotFlow), Q_2.i(this), StartPolicies.whileSubscribed(2), emptyList);
         Flow payrollFlow = new DerivedFlow(flowK, this, 4);

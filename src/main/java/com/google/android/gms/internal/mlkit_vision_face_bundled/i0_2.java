@@ -5,7 +5,6 @@ import androidx.compose.material3.MaterialNodes;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.Callbacks;
 import app.advance.ui.ApprovalItem;
 import app.advance.ui.EmployeeListViewModel;
 import app.advance.ui.EmployeeSearchViewModel;
@@ -21,6 +20,7 @@ import app.advance.ui.SignInHintContent;
 import app.advance.ui.TextInputHandler;
 import app.checkin.CheckInCoroutine;
 import app.checkin.StaffActionContinuation;
+import app.dashboard.StatusFilterAction;
 import app.data.auth.Money;
 import app.data.local.AppSettings;
 import app.fines.AdvanceRow;
@@ -37,7 +37,6 @@ import app.ui2.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import navigation.ApiClient;
 import p0.Z2_2;
 import runtime.ComposeUtils;
@@ -233,12 +232,12 @@ public final class i0_2 {
     /** Status filter: one chip per status and "All" (null); a tap hands the status to onSelect. */
     public static void i(ApprovalStatus selected, Object onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1113146409);
-        Function1<Object, Object> select = Callbacks.f1(onSelect);
         composer.emitNode("row", node -> { }, () -> {
             ApprovalStatus[] choices = {ApprovalStatus.PENDING, ApprovalStatus.APPROVED, ApprovalStatus.REJECTED, null};
-            for (ApprovalStatus status : choices) {
-                MaterialNodes.selectable(composer, "chip", status == selected,
-                        (kotlin.jvm.functions.Function0<Object>) () -> select.invoke(status), null, true,
+            for (int chip = 0; chip < choices.length; chip++) {
+                ApprovalStatus status = choices[chip];
+                // StatusFilterAction kinds 1 to 3 hand on PENDING, APPROVED, REJECTED; kind 4, null.
+                MaterialNodes.selectable(composer, "chip", status == selected, new StatusFilterAction(chip + 1, (Transformer) onSelect), null, true,
                         status == null ? "All" : status.label);
             }
         });
