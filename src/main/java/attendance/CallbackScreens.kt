@@ -16,6 +16,7 @@ import app.attendance2.AuthScreens
 import app.attendance5.ChangePasswordForm
 import app.auth.ActionHandler
 import app.auth.AuthFormContent
+import app.auth.EventList
 import app.auth.LoginFormContent
 import app.auth.LoginViewModel
 import app.auth.SignUpScreenContent
@@ -32,7 +33,7 @@ import tech.welrelor.staff.data.db.UserEntity
 
 // The sign-in routes' screens, as app/ui/nav's route bodies call them: c "login", e "register", f "setup". Each holder
 // gets its view model when the route passes none, keeps the form's states, shows the view model's messages in the
-// frame's snackbar (CheckInCoroutine) and draws its first-commit form body in AuthScreens.authScreen.
+// frame's snackbar (EventList) and draws its first-commit form body in AuthScreens.authScreen.
 
 /** The view model of the back-stack entry, as the decompiled screens obtain theirs. */
 private fun <T : androidx.lifecycle.ViewModel> screenViewModel(type: Class<T>, composer: s0.p_2): T {
@@ -42,10 +43,11 @@ private fun <T : androidx.lifecycle.ViewModel> screenViewModel(type: Class<T>, c
     return s5_2.b(type, owner, z4_2.a(owner, composer), extras, composer)
 }
 
-/** The snackbar host of the frame, showing each message the view model posts. */
+/** The snackbar host of the frame, showing each message the view model posts (the sign-in screens': [EventList]). */
 private fun messageHost(viewModel: BaseViewModel, composer: s0.p_2): Z2_2 {
     val hostState = remember { Z2_2() }
-    s0.d_2.e(CheckInCoroutine(viewModel, hostState, null, 3), viewModel, composer)
+    if (viewModel is LoginViewModel) EventList(hostState, viewModel)
+    else s0.d_2.e(CheckInCoroutine(viewModel, hostState, null, 3), viewModel, composer)
     return hostState
 }
 

@@ -58,18 +58,26 @@ public final class AuthScreens {
      */
     public static void textField(String label, String value, Function1 onChange, E0.q_2 modifier, Composer composer,
             int changed, int defaults) {
-        composer.startReplaceGroup(-1420815306);
+        composer.startRestartGroup(-1420815306);
         s0.U_2 visible = (s0.U_2) composer.remember(() -> runtime.ComposeUtils.mutableStateOf(Boolean.FALSE, null));
         Node field = MaterialNodes.textField(composer, value, onChange, modifier, true, false, label, null, "password",
                 true);
         field.props.put("hidden", !(Boolean) visible.getValue());
         MaterialNodes.slot(A0.i_2.b(-1420812458, new ScreenContentLambda(visible, 1), composer), composer, null);
-        composer.endReplaceGroup();
+        s0.i0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.auth.FieldInput(label, value, onChange, modifier, changed, defaults);
+        }
     }
 
     /** Outlined "Continue with ..." button: the Google logo and the title (ButtonLabels mode 0). */
     public static void socialButton(String title, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1744157102);
         p0.F2_2.h(onClick, androidx.compose.foundation.layout.c_2.c(E0.n_2.a, 1.0F), enabled, null, null, null, null,
                 A0.i_2.b(-1744154570, new ButtonLabels(title, 0), composer), composer, 805306416, 504);
+        s0.i0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.auth.ToggleSection(title, enabled, onClick, changed);
+        }
     }
 }
