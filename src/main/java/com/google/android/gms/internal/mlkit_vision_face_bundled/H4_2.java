@@ -3,9 +3,6 @@ package com.google.android.gms.internal.mlkit_vision_face_bundled;
 import access.Permission;
 import androidx.compose.material3.MaterialNodes;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Callbacks;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -17,10 +14,13 @@ import app.auth.LoginViewModel;
 import app.data.remote.BiometricCredentialStore;
 import app.data.remote.Session;
 import app.attendance5.AttendanceScreenContent;
+import app.branch.ui.DigitsOnlyHandler;
+import app.branch.ui.LabeledFieldContent;
 import app.branch.ui.ProfileFormSlots;
 import app.branch.ui.SettingsViewModel;
 import app.branch.ui.StaffProfileContent;
 import app.branch.ui.StateResetter;
+import app.branch.ui.ToggleFieldContent;
 import app.coroutines2.SuspendTask;
 import app.material.ButtonsKt;
 import p0.F2_2;
@@ -34,27 +34,31 @@ public final class H4_2 {
     private H4_2() {
     }
 
-    /** Number field: shows the value, hands each typed whole number to onChange (other text is not taken). */
+    /** Number field: shows the typed digits (DigitsOnlyHandler kind 0 keeps only them) and hands each number to onChange. */
     public static void a(String label, int value, Object onChange, boolean enabled, Object modifier, Composer composer,
             int changed, int defaults) {
-        Function1<Object, Object> change = Callbacks.f1(onChange);
-        MaterialNodes.textField(composer, String.valueOf(value), (Function1<Object, Object>) typed -> {
-            try {
-                change.invoke(Integer.parseInt(String.valueOf(typed).trim()));
-            } catch (NumberFormatException notANumber) {
-                // Not a whole number: the field keeps its value.
-            }
-            return Unit.INSTANCE;
-        }, modifier, enabled, false, label, null, "number", true);
+        composer.startRestartGroup(-1051247384);
+        s0.U_2 text = (s0.U_2) composer.remember(value, () -> runtime.ComposeUtils.mutableStateOf(String.valueOf(value), null));
+        MaterialNodes.textField(composer, text.getValue(), new DigitsOnlyHandler((M4.c_2) onChange, text, 0), modifier, enabled,
+                false, label, null, "number", true);
+        s0.i0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabeledFieldContent(label, value, (M4.c_2) onChange, enabled, (E0.q_2) modifier, changed, defaults);
+        }
     }
 
     /** Switch row: the label beside a switch; onChange gets the new state. */
     public static void c(String label, boolean checked, Object onChange, boolean enabled, Composer composer,
             int changed) {
+        composer.startRestartGroup(-1486326153);
         composer.emitNode("row", node -> { }, () -> {
             MaterialNodes.text(composer, label, null);
             MaterialNodes.checkable(composer, "switch", checked, onChange, null, enabled).label = label;
         });
+        s0.i0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToggleFieldContent(label, checked, (M4.c_2) onChange, enabled, changed);
+        }
     }
 
     /** The pages the settings screen links to: label, route. */

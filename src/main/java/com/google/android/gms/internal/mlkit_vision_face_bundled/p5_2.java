@@ -7,6 +7,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Callbacks;
 import androidx.compose.ui.node.LayoutNode;
+import app.branch.ui.DigitsOnlyHandler;
+import app.branch.ui.StateResetter;
 import app.fines.EmployeeListRow;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -67,15 +69,22 @@ public final class p5_2 {
         dropdown(label, selected, values, labels, onSelected, modifier, isEnabled, composer);
     }
 
-    /** Employee picker: a dropdown of the employees, by name and code. */
+    /**
+     * Employee picker: shows the chosen employee by name and code; a tap opens the picker dialog (e), whose pick hands
+     * the row on and closes it (DigitsOnlyHandler kind 1).
+     */
     public static void d(String label, Object selected, List<?> employees, Object onSelected, Object modifier,
             boolean flag, Composer composer, int changed) {
-        List<Object> values = new ArrayList<>(employees);
-        List<String> labels = new ArrayList<>();
-        for (Object employee : employees) {
-            labels.add(employeeLabel(employee));
+        s0.U_2 open = (s0.U_2) composer.remember(() -> runtime.ComposeUtils.mutableStateOf(Boolean.FALSE, null));
+        composer.emitNode("dropdown", node -> {
+            LayoutNode.applyModifier(node, modifier, true);
+            node.label = label == null ? "Employee" : label;
+            node.value = selected == null ? "" : employeeLabel(selected);
+            node.onClick = new StateResetter(open, 16)::duplicate;
+        }, () -> { });
+        if (Boolean.TRUE.equals(open.getValue())) {
+            e(employees, new StateResetter(open, 15), new DigitsOnlyHandler((M4.c_2) onSelected, open, 1), composer, 0);
         }
-        dropdown(label == null ? "Employee" : label, selected, values, labels, onSelected, modifier, true, composer);
     }
 
     /** Employee picker dialog: one item per employee; a tap hands it to onPick. */
