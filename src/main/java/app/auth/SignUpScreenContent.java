@@ -40,8 +40,6 @@ import s0.e0_2;
 
 import tech.welrelor.staff.data.db.UserEntity;
 
-import users.UserSubmitAction;
-
 import app.attendance2.AuthScreens;
 
 /**
@@ -272,7 +270,7 @@ public final class SignUpScreenContent implements M4.e_2 {
                     Object subscription = $composer.I();
                     if (match || subscription == emptyMarker)
                     {
-                        subscription = new UserSubmitAction((UserEntity)onAction
+                        subscription = new app.ui.screens.SubmitAction((UserEntity)onAction
                                 , usersViewModel
                                 , (M4.a_2)callback
                                 , nameState
@@ -283,9 +281,9 @@ public final class SignUpScreenContent implements M4.e_2 {
                                 , (U_2)approvedState);
                         $composer.b0(subscription);
                     }
-                    M4.a_2 reference2 = (M4.a_2)subscription;
+                    kotlin.jvm.functions.Function0 reference2 = (kotlin.jvm.functions.Function0)subscription;
                     $composer.q(false);
-                    // The save button is always enabled here; UserSubmitAction receives the states
+                    // The save button is always enabled here; SubmitAction receives the states
                     // and decides what to do with them.
                     F2_2.j(reference2, null, false, null, null, null, ProfileFormSlots.nameSlot, $composer, 805306368, 510);
                 } else {

@@ -9,8 +9,8 @@ class ReportFilter(
     @JvmField val employeeId: String? = null,
     @JvmField val branchId: String? = null,
     @JvmField val departmentId: String? = null,
-    @JvmField val payrollPeriodId: String? = null,
     @JvmField val status: String? = null,
+    @JvmField val payrollPeriodId: String? = null,
 )
 
 /** A report as a ready-to-render grid: headers, one list of cells per row and an optional totals row. */

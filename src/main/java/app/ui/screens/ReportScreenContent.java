@@ -458,11 +458,11 @@ public final class ReportScreenContent implements M4.f_2 {
             // Only a vm change rebuilds the action. The state holders it captures are final fields
             // of this instance, so they stay the same.
             if (generateChanged || onGenerate == empty) {
-                onGenerate = new GenerateReportAction(vm, kindState, fromState, toState, employeeIdState,
+                onGenerate = new SubmitAction(vm, kindState, fromState, toState, employeeIdState,
                         branchIdState, departmentIdState, statusState, periodIdState);
                 composer.b0(onGenerate);
             }
-            M4.a_2 generateCallback = (M4.a_2) onGenerate;
+            kotlin.jvm.functions.Function0 generateCallback = (kotlin.jvm.functions.Function0) onGenerate;
             composer.q(false);
             C0_2 workingState = isWorking;
             // Enabled only while nothing is running and, for payroll-period reports, only when a

@@ -60,7 +60,7 @@ public class ReportsTest {
     }
 
     private static ReportFilter week(String employeeId, String status) {
-        return new ReportFilter(MONDAY, FRIDAY, employeeId, null, null, null, status);
+        return new ReportFilter(MONDAY, FRIDAY, employeeId, null, null, status, null);
     }
 
     private static List<Object> column(ReportResult result, String header) {
@@ -160,7 +160,7 @@ public class ReportsTest {
     public void payrollReportsNeedAPeriodAndMatchTheRecords() throws Exception {
         assertEquals("Choose a payroll period", refusal(() -> report(ReportType.PAYROLL, week(null, null))));
         PayrollPeriodEntity period = run(c -> services.payroll.openPeriod(MONDAY, c));
-        ReportFilter filter = new ReportFilter(MONDAY, FRIDAY, null, null, null, period.id, null);
+        ReportFilter filter = new ReportFilter(MONDAY, FRIDAY, null, null, null, null, period.id);
         // Running the sheet calculates a period that is not locked yet.
         ReportResult sheet = report(ReportType.PAYROLL, filter);
         assertEquals("Salary sheet - March 2024", sheet.title);

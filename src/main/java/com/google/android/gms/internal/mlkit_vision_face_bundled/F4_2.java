@@ -177,7 +177,7 @@ public final class F4_2 {
     /**
      * Route "settings/users": the accounts (PayrollPeriodList kind 1 rows; a tap edits one) and "New user". The
      * editor (AuthFormContent kind 1: username for a new account, name, password, role, branches, enabled) saves
-     * through SignUpScreenContent kind 1's Save (UserSubmitAction); the view model's messages show in the snackbar.
+     * through SignUpScreenContent kind 1's Save (app.ui.screens.SubmitAction kind 1); the view model's messages show in the snackbar.
      */
     public static void d(M4.a_2 onBack, UsersViewModel viewModel, s0.p_2 composer, int changed) {
         composer.T(-1007469165);
