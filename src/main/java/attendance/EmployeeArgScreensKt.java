@@ -15,6 +15,7 @@ import app.checkin.EmployeeSelectionEffect;
 import app.checkin.LeaveDecisionContinuation;
 import app.checkin.LeaveFormContent;
 import app.checkin.LeaveTypesViewModel;
+import app.checkin.PayrollPeriodComparator;
 import app.checkin.PendingRequestsViewModel;
 import app.checkin.SubmitAction;
 import app.attendance5.LeaveScreenLambda;
@@ -172,12 +173,15 @@ public abstract class EmployeeArgScreensKt {
             s0.b0_2 status = ComposeUtils.collectAsState(vm.status, composer);
             // The group whose reject dialog is open (CallbackTask kind 3 sets it from a card's Reject button).
             s0.b0_2 rejecting = (s0.b0_2) remembered(composer, -1205362341, () -> ComposeUtils.mutableStateOf(null, null));
-            // One card per request group, in the order the rows come (each group's days together).
+            // One card per request group, in the order the rows come, each group's days in date order.
             Map<String, List> groups = new LinkedHashMap<>();
             for (Object row : (List) requests.getValue()) {
                 groups.computeIfAbsent(((LeaveRow) row).groupId, id -> new ArrayList()).add(row);
             }
-            ArrayList cards = new ArrayList(groups.values());
+            ArrayList cards = new ArrayList(groups.size());
+            for (List group : groups.values()) {
+                cards.add(kotlin.collections.CollectionsKt.sortedWith(group, new PayrollPeriodComparator()));
+            }
             boolean canDecide = vm.session.hasPermission(Permission.LEAVE_APPROVE);
             o5_2.m("Leave requests", onBack, null, host,
                     ComposableLambdas.remember(-1205353480, new ScreenContentLambda(vm, 4, nav), composer), null,

@@ -1,21 +1,23 @@
 package staff;
 
-import java.time.LocalDate;
 import java.util.List;
 
-import app.data.auth.DateFormats;
 import app.fines.LeaveRow;
 import app.functional.Transformer;
+import app.ui.employee.PayrollLineLabel;
 import app.ui.lambda.ComposableLambda;
 import app.ui.lazylist.LazyListScope;
 import app.ui.state.LazyItemKey;
 import app.ui.state.MutableStateHolder;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
+
 import kotlin.jvm.functions.Function4;
-import p0.K3_2;
+import p0.K1_2;
 
 /**
  * A lazy list's content built from a collected list; kind 24 is the employee's leave requests (EmployeeScreens'
- * leaves tab): one line a request, newest first as the flow gives them, keyed by the leave's id.
+ * leaves tab): a list item a request (PayrollLineLabel's slots: date · type, the reason, the approval badge) and a
+ * divider, newest first as the flow gives them, keyed by the leave's id.
  */
 public final class AppNavGraph implements Transformer {
     public final MutableStateHolder state;
@@ -35,9 +37,10 @@ public final class AppNavGraph implements Transformer {
                 (Function4<Object, Object, Object, Object, Object>) (item, index, composerObject, changed) -> {
                     s0.p_2 composer = (s0.p_2) composerObject;
                     LeaveRow row = (LeaveRow) leaves.get(((Number) index).intValue());
-                    String line = DateFormats.formatShortDate(LocalDate.ofEpochDay(row.date)) + " \u00b7 " + row.leaveTypeName
-                            + " \u00b7 " + row.status.label + (row.reason.isEmpty() ? "" : " \u00b7 " + row.reason);
-                    K3_2.b(line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    K1_2.a(A0.i_2.b(-1046190513, new PayrollLineLabel(row, 0), composer), null, null,
+                            A0.i_2.b(1170547702, new PayrollLineLabel(row, 1), composer), null,
+                            A0.i_2.b(-906641124, new PayrollLineLabel(row, 2), composer), null, 0.0f, 0.0f, composer, 199686, 470);
+                    o5_2.i(0, composer);
                     return kotlin.Unit.INSTANCE;
                 }, true));
         return kotlin.Unit.INSTANCE;

@@ -14,7 +14,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.compose.runtime.Composer
-import app.data.auth.DateFormats
 import app.data.auth.Money
 import app.data.auth.ZonedClock
 import app.data.remote.Session
@@ -99,8 +98,7 @@ class EmployeeTabsTest {
             fines.createFine("e2", 7000L, "Late thrice", wednesday, "")
         }
         val screen = detail("e1")
-        val day = DateFormats.formatShortDate(wednesday)
-        val leaveLine = "$day · Casual leave · Pending · Family wedding"
+        val leaveLine = "$wednesday · Casual leave"
 
         assertNotNull(screen.root.dump(), screen.await("E1 · Cook"))
         screen.tap("Fines")
@@ -109,7 +107,10 @@ class EmployeeTabsTest {
         // Only this employee's fines: Bilal's is not listed.
         assertNull(screen.root.find("$wednesday · Late thrice"))
         screen.tap("Leaves")
-        assertNotNull(screen.root.dump(), screen.await(leaveLine))
+        // A list item a request: date · type, the reason, the approval badge.
+        var item = screen.await(leaveLine)!!
+        while (item.kind != "listitem") item = item.parent
+        assertEquals(listOf(leaveLine, "Family wedding", "Pending"), lines(item))
         assertNull(screen.root.find(fineLine))
         // The tab's add button opens the leave form for this employee.
         screen.tap("+ Request leave")
