@@ -5,15 +5,14 @@ package app.util;
 import java.time.LocalDate;
 
 import app.data.auth.DateFormats;
-import app.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Outlines {
-    private Outlines() {
+public class Outlines {
+    protected Outlines() {
     }
 
     /** Stores the compound key hash in the slot and applies the setter with it to the node being composed. */
-    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }

@@ -13,9 +13,9 @@ import p0.F2_2;
  */
 public final class PreviewHost implements M4.e_2 {
     public final int variant;
-    public final M4.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
-    public PreviewHost(M4.a_2 content, int variant) {
+    public PreviewHost(kotlin.jvm.functions.Function0 content, int variant) {
         this.variant = variant;
         this.content = content;
     }
@@ -77,7 +77,7 @@ public final class PreviewHost implements M4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        M4.a_2 onClick = content;
+                        kotlin.jvm.functions.Function0 onClick = content;
                         // This is the only variant that accepts a null content: nothing is drawn
                         // then. It also draws with F2_2.g instead of F2_2.j.
                         if (onClick != null) {

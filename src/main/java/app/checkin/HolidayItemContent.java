@@ -67,7 +67,7 @@ public final class HolidayItemContent extends Lambda implements QuaternaryFuncti
             State selected = this.$selected;
             State detailState = this.$detailState;
             ComposableLambda label = ComposableLambdas.remember(-858369270,
-                    new HolidayDetailLambda(holiday, detailState, selected, 0), $composer);
+                    new ScreenContentLambda(holiday, detailState, selected, 0), $composer);
             boolean isEditable = this.$editable;
             HolidaysViewModel onAction = this.$onAction;
             ListItems.listItem(content, null, null, label, null,

@@ -51,7 +51,7 @@ import app.data.auth.Money;
 import app.list.ItemCallback;
 import app.options.Option;
 import app.payroll.PayrollPreview;
-import app.functional.Duplicable;
+import app.common.SelectionCallback;
 import app.auth.ButtonLabels;
 import app.auth.ValueSync;
 import app.data.local.AppSettings;
@@ -671,7 +671,7 @@ public final class ScreenContentLambda implements Function2 {
                     MutableState openState = (MutableState) this.state;
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyMarker) {
-                        remembered = new Duplicable(pickerState, onSelect, openState, 9);
+                        remembered = new SelectionCallback(pickerState, onSelect, openState, 9);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick3 = (Function0) remembered;
@@ -761,7 +761,7 @@ public final class ScreenContentLambda implements Function2 {
                     MutableState openState = (MutableState) this.state;
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyMarker) {
-                        remembered = new Duplicable(onTile, card, openState, 11);
+                        remembered = new SelectionCallback(onTile, card, openState, 11);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick4 = (Function0) remembered;

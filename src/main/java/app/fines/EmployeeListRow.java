@@ -25,6 +25,8 @@ public final class EmployeeListRow {
     public final boolean hasFace;
 
     public final long joiningDate;
+    // The staff row's names for designation, department ("" when none) and branch.
+    public final String role, department, location;
 
     public EmployeeListRow(final String id, final String employeeCode, final String fullName,
             final String designation, final String departmentName, final String branchName,
@@ -40,6 +42,9 @@ public final class EmployeeListRow {
         this.profilePhotoPath = profilePhotoPath;
         this.hasFace = hasFace;
         this.joiningDate = joiningDate;
+        this.role = designation;
+        this.department = departmentName == null ? "" : departmentName;
+        this.location = branchName;
     }
 
     @Override

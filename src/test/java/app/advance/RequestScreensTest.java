@@ -265,8 +265,11 @@ public class RequestScreensTest {
         services.signIn(Role.MANAGER);
         LocalDate day = services.clock.today().plusDays(10);
         run(c -> services.holidays.addHoliday("Founders day", day, HolidayType.COMPANY, null, null, c));
+        run(c -> services.holidays.addHoliday("Branch fair", day.plusDays(2), HolidayType.BRANCH, "branch-main", null, c));
         Composition screen = show((nav, back) -> EmployeeArgScreensKt.a(back::invoke, null, (s0.p_2) Composer.current(), 0));
-        assertNotNull(row(screen, "Founders day " + DateFormats.formatShortDate(day) + " · Company holiday"));
+        // Each row's second line (ScreenContentLambda kind 0): the long date, the type and whom it is for.
+        assertNotNull(screen.root.dump(), row(screen, "Founders day " + DateFormats.formatLongDate(day) + " · Company holiday"));
+        assertNotNull(row(screen, "Branch fair " + DateFormats.formatLongDate(day.plusDays(2)) + " · Branch holiday · Main Branch"));
 
         tap(screen, "Add");
         type(screen, "Name", "Family visit");
@@ -279,7 +282,7 @@ public class RequestScreensTest {
         tap(screen, "Employee");
         tap(screen, "Asha Khan (E1)");
         tap(dialog(screen.root), "Add");
-        assertNotNull(screen.root.dump(), row(screen, "Family visit " + DateFormats.formatShortDate(day.plusDays(1)) + " · Employee day off · Asha Khan"));
+        assertNotNull(screen.root.dump(), row(screen, "Family visit " + DateFormats.formatLongDate(day.plusDays(1)) + " · Employee day off · Asha Khan"));
         // Closing that day (the absence run) closes Asha's off day as such.
         AttendanceRepository attendance = new AttendanceRepository(services.database, services.database.attendanceDao(), services.database.leaveBalanceDao(), services.database.employeeDao(), services.database.leaveDao(), services.database.holidayDao(), services.database.branchShiftDao(), services.session, services.settings, services.audit, services.clock, services.outbox, services.notifier, "test-device");
         run(c -> attendance.processDailyAbsences(day.plusDays(1), "user-MANAGER", false, c));

@@ -54,6 +54,8 @@ public final class AppSettings {
 
     @NotNull
     public final String currencySymbol;
+    /** currencySymbol, under the name the staff row and the audit row read. */
+    public final String currencyCode;
 
     @NotNull
     public final String timezone;
@@ -147,6 +149,7 @@ public final class AppSettings {
         this.companyName = companyName;
         this.companyLogoPath = companyLogoPath;
         this.currencySymbol = currencySymbol;
+        this.currencyCode = currencySymbol;
         this.timezone = timezone;
         this.workStartMinutes = workStartMinutes;
         this.workEndMinutes = workEndMinutes;

@@ -34,7 +34,7 @@ import tech.welrelor.staff.data.db.StaffDatabase_Impl;
  * Loads the employee's attendance, corrections, leaves, fines/bills/advances,
  * payroll, audit timeline and face-template metadata.
  */
-public final class EmployeeDetailViewModel extends BaseViewModel {
+public final class EmployeeDetailViewModel extends AuthState {
 
     public final SessionManager session;
     public final SettingsRepository settings;
@@ -75,7 +75,7 @@ public final class EmployeeDetailViewModel extends BaseViewModel {
                                     FoodBillService foodRepo, SalaryAdvanceService advanceRepo, PayrollService payrollRepo,
                                     ResourceAdapter auditRepo, StaffDao staffDao, SessionManager session,
                                     SettingsRepository settings, FensaTor checkIn, HolidayManager holidays) {
-        super();
+        super(settings);
         this.employeeRepo = repo;
         this.facePort = faces;
         this.session = session; this.settings = settings;

@@ -42,6 +42,8 @@ public final class EmployeeListViewModel extends X_2 {
     public final SessionManager session;
     public final PayrollService payroll;
     public final SettingsRepository settings;
+    /** settings, under the name the staff row reads. */
+    public final SettingsRepository settingsRepository;
     public final LinkedAccountStore searchQuery;
     public final LinkedAccountStore statusFilter;
     public final LinkedAccountStore selectedEmployee;
@@ -59,6 +61,7 @@ public final class EmployeeListViewModel extends X_2 {
         this.session = sessionManager;
         this.payroll = payrollService;
         this.settings = settingsRepository;
+        this.settingsRepository = settingsRepository;
         this.searchQuery = Flows.mutableStateFlow("");
         this.statusFilter = Flows.mutableStateFlow(EmploymentStatus.ACTIVE);
         this.selectedEmployee = Flows.mutableStateFlow(null);

@@ -57,6 +57,10 @@ public final class AuditLogEntity {
 
     public final String deviceId;
 
+    // The audit row's names: who did it (username), the details (newValue, where the logger writes them), the time.
+    public final String summary, details;
+    public final long createdAt;
+
     // Used by the serializer; the bits of seen mark which elements were decoded.
     public AuditLogEntity(int seen, String id, String userId, String username, String role, String action, String entity, String entityId, String oldValue, String newValue, long timestamp, String deviceId) {
         // 1663 is bits 0 to 6 plus 9 and 10 (1 + 2 + 4 + 8 + 16 + 32 + 64 + 512 + 1024), so every
@@ -89,6 +93,9 @@ public final class AuditLogEntity {
         }
         this.timestamp = timestamp;
         this.deviceId = deviceId;
+        this.summary = username;
+        this.details = this.newValue;
+        this.createdAt = timestamp;
     }
 
     @Override
@@ -357,5 +364,8 @@ public final class AuditLogEntity {
         this.newValue = newValue;
         this.timestamp = timestamp;
         this.deviceId = deviceId;
+        this.summary = username;
+        this.details = this.newValue;
+        this.createdAt = timestamp;
     }
 }

@@ -49,6 +49,8 @@ public final class HolidayEntity {
     public final String name;
 
     public final long date;
+    /** date, under the name the holiday row reads. */
+    public final long epochDay;
 
     public final HolidayType type;
 
@@ -75,6 +77,7 @@ public final class HolidayEntity {
         this.id = id;
         this.name = name;
         this.date = date;
+        this.epochDay = date;
         this.type = type;
         if ((seenMask & 16) == 0) {
             this.branchId = null;
@@ -188,6 +191,7 @@ public final class HolidayEntity {
         this.id = id;
         this.name = name;
         this.date = date;
+        this.epochDay = date;
         this.type = type;
         this.branchId = branchId;
         this.employeeId = employeeId;

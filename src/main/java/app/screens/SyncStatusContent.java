@@ -1,0 +1,28 @@
+package app.screens;
+
+import androidx.compose.material3.MaterialNodes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A text field's label read from a state (kind 4: the days field of ScreenContentLambda kind 4). Written from that
+ * caller, the only one.
+ */
+public final class SyncStatusContent implements Function2<Object, Object, Object> {
+    public final State label;
+    public final int kind;
+
+    public SyncStatusContent(State label, int kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        MaterialNodes.text((Composer) composer, String.valueOf(this.label.getValue()), null);
+        return Unit.INSTANCE;
+    }
+}
