@@ -96,8 +96,7 @@ class PayrollService(
             throw PayrollException("Generate the payroll before approving it")
         }
         db.withTransaction {
-            payrollDao.updatePeriod(period.copy(status = PayrollStatus.APPROVED, approvedBy = user.id))
-            audit.log("PAYROLL_APPROVED", "payroll_period", periodId, status.name, PayrollStatus.APPROVED.name)
+            PayrollSyncJob(this, period.copy(approvedBy = user.id), PayrollStatus.APPROVED, periodId, "PAYROLL_APPROVED", status).run()
         }
     }
 
@@ -873,8 +872,7 @@ class PayrollService(
             throw PayrollException("Generate the payroll first")
         }
         db.withTransaction {
-            payrollDao.updatePeriod(period.copy(status = to))
-            audit.log(action, "payroll_period", periodId, from.name, to.name)
+            PayrollSyncJob(this, period, to, periodId, action, from).run()
         }
     }
 

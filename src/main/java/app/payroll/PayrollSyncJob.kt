@@ -15,7 +15,7 @@ class PayrollSyncJob(
         val dao = repository.payrollDao
         // The period row gets the new status before its records do. Only records returned as
         // current for periodId are restamped.
-        dao.insertPeriod(period.copy(status = status))
+        dao.updatePeriod(period.copy(status = status))
         val records = dao.getCurrentRecordsForPeriod(periodId)
 
         for (record in records) {
@@ -24,7 +24,7 @@ class PayrollSyncJob(
                 status = status,
                 updatedAt = repository.clock.epochMillis()
             )
-            repository.payrollDao.insertRecord(updated)
+            repository.payrollDao.updateRecord(updated)
         }
 
         // One audit entry per run, even when no records were updated.

@@ -192,6 +192,8 @@ public class PayrollJobsTest {
         assertTrue(refusal(() -> run(c -> services.payroll.approvePayroll(period.id, c))).startsWith("Missing permission"));
         services.signIn(Role.ADMIN);
         run(c -> services.payroll.approvePayroll(period.id, c));
+        // PayrollSyncJob restamps the period's status onto its current records.
+        assertEquals(PayrollStatus.APPROVED, record(period.id, "e1").status);
         run(c -> services.payroll.finalizePayroll(period.id, c));
         assertEquals(PayrollStatus.FINALIZED, period(period.id).status);
         assertEquals(PayrollStatus.FINALIZED, record(period.id, "e1").status);

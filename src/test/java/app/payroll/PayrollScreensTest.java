@@ -163,7 +163,8 @@ public class PayrollScreensTest {
         draftScreen.dispose();
 
         tap(periodScreen, "Approve");
-        shows(periodScreen, "Approved");
+        // The records take the period's status too, so the button is what tells the period is approved.
+        shows(periodScreen, "Finalize & lock");
         // Finalize & lock asks first; the dialog's button finalizes.
         tap(periodScreen, "Finalize & lock");
         Node dialog = dialog(periodScreen.root);

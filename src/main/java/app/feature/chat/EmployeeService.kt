@@ -105,10 +105,7 @@ class EmployeeService(
         // The employee row, payroll record, audit entry and outbox record commit or roll back
         // together.
         database.withTransaction {
-            employees.insertEmployee(entity)
-            payroll.upsert(entity.id, draft)
-            audit.log("EMPLOYEE_CREATED", "employee", entity.id, details = snapshot(entity))
-            outbox.enqueue("employee", entity.id, "upsert", syncPayload(entity))
+            SaveEmployeeAction(this)(entity, draft, session.requireSession(), now)
         }
         return entity
     }

@@ -115,6 +115,11 @@ class StaffJobsTest {
             assertTrue(it.moveToFirst())
             assertEquals(4500000L, it.getLong(0))
         }
+        // SaveEmployeeAction audits the creation and queues the employee for sync.
+        database.getSqliteDatabase().rawQuery("SELECT (SELECT COUNT(*) FROM audit_logs WHERE action = 'EMPLOYEE_CREATED' AND entityId = ?1), (SELECT COUNT(*) FROM sync_queue WHERE entity = 'employee' AND entityId = ?1)", arrayOf(id)).use {
+            assertTrue(it.moveToFirst())
+            assertEquals(listOf(1, 1), listOf(it.getInt(0), it.getInt(1)))
+        }
         runBlocking { vm.loadForm(null) }
         assertEquals("EMP-102", (vm.selectedEmployee.value as StaffForm).employeeCode)
     }
