@@ -70,6 +70,9 @@ public class PayrollScreensTest {
             return new ViewModelProvider.Factory() {
                 @Override
                 public <T extends ViewModel> T create(Class<T> modelClass) {
+                    if (modelClass == app.ui.employee.EmployeeListViewModel.class) {
+                        return (T) new app.ui.employee.EmployeeListViewModel(services.employees(), services.session, services.payroll, services.settings);
+                    }
                     if (modelClass == PayrollViewModel.class) {
                         return (T) new PayrollViewModel(new SavedStateHandle(Collections.singletonMap("periodId", id)), services.payroll, services.reports, services.exports, services.session, services.settings);
                     }
@@ -207,5 +210,33 @@ public class PayrollScreensTest {
             }, null, (s0.p_2) Composer.current(), 0);
             return Unit.INSTANCE;
         });
+    }
+
+    @Test
+    public void staffTabShowsEachEmployeesRoleAndMonth() throws Exception {
+        PayrollServices services = new PayrollServices();
+        services.signIn(Role.ADMIN);
+        LocalDate today = services.clock.today();
+        String[][] staff = {{"e1", "Asha Khan", "Cook", "dept-general"}, {"e2", "Bilal Ahmed", "Cook", null}, {"e3", "Chand Bibi", "Driver", "dept-general"}};
+        for (String[] e : staff) {
+            run(c -> services.database.employeeDao().insertEmployee(new tech.welrelor.staff.data.db.EmployeeEntity(e[0], e[0].toUpperCase(), e[1], "", null, "", "", "", "", e[2], e[3], "branch-main", 0L, tech.welrelor.staff.domain.model.EmploymentStatus.ACTIVE, null, null, null, null, "", tech.welrelor.staff.domain.model.SalaryType.MONTHLY, 3000000L, 8, "SUNDAY", null, "", null, null, "", false, 0L, 0L, tech.welrelor.staff.domain.model.SyncStatus.LOCAL), c));
+        }
+        run(c -> services.fines.createFine("e1", 50000L, "Broken plate", today, "", c));
+        run(c -> services.foodBills.createFoodBill("e1", today, 12000L, "Lunch", tech.welrelor.staff.domain.model.MealType.LUNCH, "", c));
+        tech.welrelor.staff.data.db.SalaryAdvanceEntity advance = run(c -> services.advances.createAdvance("e1", 100000L, today, "Rent", c));
+        run(c -> services.advances.decideAdvance(advance.id, true, null, c));
+
+        Composition tab = screen(services, null, () -> {
+            com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2.a(new NavHostController(services.app), new app.ui.field.M_2(0f, 0f, 0f, 0f), null, (compose.Composer) Composer.current(), 0);
+            return Unit.INSTANCE;
+        });
+        // Each row's supporting line (ScreenContentLambda kind 2): role · department · branch, then its month.
+        shows(tab, "Net Rs. 28,380 after fines Rs. 500, food Rs. 120, advance Rs. 1,000");
+        String asha = tab.root.find("Asha Khan · E1").parent.textContent();
+        assertTrue(asha, asha.contains("Cook · General · Main Branch") && asha.contains("Salary Rs. 30,000 · 0 days present"));
+        // No department, no empty part; nothing deducted, no "after".
+        String bilal = tab.root.find("Bilal Ahmed · E2").parent.textContent();
+        assertTrue(bilal, bilal.contains("Cook · Main Branch") && bilal.contains("Net Rs. 30,000") && !bilal.contains("after"));
+        assertNotNull(tab.root.find("Driver · General · Main Branch"));
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import app.fines.EmployeeListRow;
 import app.functional.Duplicable;
 import app.functional.QuaternaryFunction;
+import app.checkin.ScreenContentLambda;
 import app.jvm.Lambda;
 import navigation.ApiClient;
 import app.ui.forms.ItemTextContent;
@@ -74,8 +75,7 @@ public final class ShiftListItem extends Lambda implements QuaternaryFunction {
             composer.end(false);
             Modifier modifierD = androidx.compose.foundation.a_2.d(EmptyModifier.INSTANCE, false, null, duplicable, 7);
             ComposableLambda composableLambdaB = ComposableLambdaKt.rememberLambda(645788805, new ItemTextContent(shift, 3), composer);
-            // ComposableLambda composableLambdaB2 = ComposableLambdaKt.rememberLambda(624519714, new app.checkin.ScreenContentLambda(shift, this.selectedItems, this.viewModel, 2), composer); (back once app/checkin/ScreenContentLambda is in the build; until then the row has no supporting line)
-            ComposableLambda composableLambdaB2 = null;
+            ComposableLambda composableLambdaB2 = ComposableLambdaKt.rememberLambda(624519714, new ScreenContentLambda(shift, this.selectedItems, this.viewModel, 2), composer);
             ComposableLambda composableLambdaB3 = ComposableLambdaKt.rememberLambda(617430017, new ItemTextContent(shift, 4), composer);
             ComposableLambda composableLambdaB4 = ComposableLambdaKt.rememberLambda(610340320, new ItemTextContent(shift, 5), composer);
             ListRowKt.listRow(composableLambdaB, modifierD, null, composableLambdaB2, composableLambdaB3, composableLambdaB4, null, 0.0f, 0.0f, composer, 224262, 452);
