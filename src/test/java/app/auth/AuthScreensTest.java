@@ -299,13 +299,16 @@ public class AuthScreensTest {
     }
 
     @Test
-    public void settingsScreenSavesTheChangesAndRefusesAPlainHttpSyncServer() throws Exception {
+    public void settingsScreenSavesTheChangesKeepsTheDigitsTypedAndRefusesAPlainHttpSyncServer() throws Exception {
         Services.run(c -> services.accounts.createAdmin("boss", "Boss", "secret1".toCharArray(), c));
         composition.setContent((composer, changed) -> {
             H4_2.b(new NavHostController(services.app), () -> count(back), null, (s0.p_2) composer, 0);
             return Unit.INSTANCE;
         });
         type("Company name", "Fensa Foods");
+        // A number field keeps only the digits typed.
+        type("Late grace (min)", "1a5");
+        assertEquals("15", composition.root.find("Late grace (min)").value);
         // The sync switch is the control beside its label.
         composition.root.find("Sync attendance & records to a server").parent.children.stream()
                 .filter(n -> n.onClick != null).findFirst().get().onClick.invoke();
@@ -320,5 +323,6 @@ public class AuthScreensTest {
         assertEquals("https://sync.example.com", services.settings.current().syncBaseUrl);
         assertTrue(services.settings.current().syncEnabled);
         assertEquals("Fensa Foods", services.settings.current().companyName);
+        assertEquals(15, services.settings.current().graceMinutes);
     }
 }
