@@ -32,7 +32,7 @@ import app.payroll3.PayrollNavigation
 import app.payroll3.PayrollRecordViewModel
 import app.ui.employee.EmployeeDetailViewModel
 import app.ui.employee.EmployeeDetailViewModel2
-import app.ui.employee.StaffComposables
+import app.checkin.ScreenContentLambda
 import app.ui.employee.StaffForm
 import app.ui.employee.updateForm
 import app.ui.employee.copy
@@ -214,7 +214,7 @@ class ScreenLambda2 : (Any?) -> Any?, app.functional.Transformer {
                 val format = valueC as ZoneId
                 val it = valueB as EmployeeDetailViewModel
                 val it2 = input as LazyListScope
-                it2.items(items = events.value, key = { item -> item.id }) { value -> StaffComposables.EventListItem(value, format, it) }
+                it2.items(items = events.value, key = { item -> item.id }) { value -> ScreenContentLambda(value, format, it, 3).invoke(Composer.current(), 0) }
                 Unit
             }
             11 -> {

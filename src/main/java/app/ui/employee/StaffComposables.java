@@ -58,10 +58,4 @@ public abstract class StaffComposables {
         A0.d_2 composableLambda14 = new A0.d_2(-2055561725, StaffButtonContent.ADD_ADVANCE_LABEL, false);
         addAdvanceButton = composableLambda14;
     }
-
-    /** One entry of the employee's audit timeline: the action and its time in the zone. */
-    public static void EventListItem(tech.welrelor.staff.data.db.AuditLogEntity entry, java.time.ZoneId zone, EmployeeDetailViewModel viewModel) {
-        androidx.compose.material3.MaterialNodes.text(androidx.compose.runtime.Composer.current(),
-                entry.action + " · " + java.time.Instant.ofEpochMilli(entry.timestamp).atZone(zone).toLocalDateTime(), null);
-    }
 }

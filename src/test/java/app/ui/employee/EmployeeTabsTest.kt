@@ -192,6 +192,23 @@ class EmployeeTabsTest {
         assertEquals(listOf("Visiting home town"), booked.filter { it.employeeId == "e1" }.map { it.name })
     }
 
+    @Test
+    fun auditTabListsTheEmployeesEntriesWithTheirDetails() {
+        signIn()
+        val audit = component.auditLogger.get() as app.audit.AuditLogger
+        runBlocking {
+            audit.log("EMPLOYEE_UPDATED", "employee", "e1", details = app.audit.AuditLogger.details("basicSalaryMinor" to 3_100_000L))
+            audit.log("EMPLOYEE_UPDATED", "employee", "e2", details = app.audit.AuditLogger.details("basicSalaryMinor" to 2_000_000L))
+        }
+        val screen = detail("e1")
+        screen.tap("Audit")
+        // ScreenContentLambda kind 3: who (action) · time in the settings' zone, then the details in the currency.
+        val entry = { lines(screen.root).firstOrNull { it.startsWith("admin (employee_updated) · ") } }
+        repeat(100) { if (entry() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(screen.root.dump(), "basicSalary: Rs. 31,000.00", entry()?.substringAfter("\n"))
+        assertNull(lines(screen.root).firstOrNull { it.contains("Rs. 20,000") })
+    }
+
     /** Lets the main looper and the database's background queries run until [label] shows (or 5 s pass). */
     private fun Composition.await(label: String): Node? {
         repeat(250) {
