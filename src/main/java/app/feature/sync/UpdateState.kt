@@ -16,7 +16,7 @@ data class UpdateState(
     @JvmField val lastCheckedAt: Long = 0L,
     /** The version code of the installed app, which a newer build must exceed. */
     @JvmField val installedVersionCode: Long = 0L,
-) {
+) : app.sync.SyncQueueItem("", downloading) {
     val updateAvailable: Boolean
         get() = latest != null && latest.versionCode > installedVersionCode
 
