@@ -50,7 +50,7 @@ internal suspend fun PayrollService.generatePayrollRun(
             existingIds[emp.id] ?: UUID.randomUUID().toString()
         )
     }
-    payrollDao.insertPeriod(period.copy(
+    payrollDao.updatePeriod(period.copy(
         configJson = PayrollService.json.encodeToString(PayrollConfig.serializer(), config),
         generatedAt = timestamp
     ))

@@ -280,6 +280,10 @@ public class PayrollJobsTest {
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, c) -> vm.eventFlow.collect((message, done) -> messages.add(message) ? Unit.INSTANCE : Unit.INSTANCE, c));
 
+        // Opening the period calculates it in its own status (generatePayrollRun) and audits that.
+        settle(() -> "1".equals(stored("SELECT COUNT(*) FROM audit_logs WHERE action = ?", "PAYROLL_GENERATED")));
+        assertEquals(PayrollStatus.DRAFT, period(period.id).status);
+        assertEquals(PayrollStatus.DRAFT, record(period.id, "e2").status);
         // "Finalize & lock" before approval is refused with the service's message; "Recalculate" calculates.
         vm.finalizePayroll();
         settle(() -> messages.size() == 1);

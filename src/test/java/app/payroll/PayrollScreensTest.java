@@ -151,7 +151,7 @@ public class PayrollScreensTest {
             u4_2.a(period.id, navController, () -> Unit.INSTANCE, null, (s0.p_2) Composer.current(), 0);
             return Unit.INSTANCE;
         });
-        shows(periodScreen, "Under review");
+        shows(periodScreen, "Recalculate");
         tap(periodScreen, "Recalculate");
         shows(periodScreen, "Calculated payroll for 1 employee(s)");
         shows(periodScreen, "Rs. 29,500 Net payable");
