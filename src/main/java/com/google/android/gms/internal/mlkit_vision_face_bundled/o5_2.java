@@ -10,6 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Callbacks;
 import androidx.compose.ui.node.LayoutNode;
+import app.checkin.ScreenContentLambda;
 import app.data.auth.Money;
 import app.theme.StatusColors;
 import java.util.Iterator;
@@ -159,15 +160,8 @@ public final class o5_2 {
     public static void m(String title, Object onBack, Object actions, Object hostState, Object floatingButton,
             Object bottomBar, Object content, Composer composer, int changed, int defaults) {
         composer.emitNode("scaffold", node -> { }, () -> {
-            composer.emitNode("topbar", node -> node.text = title, () -> {
-                if (onBack != null) {
-                    composer.emitNode("iconbutton", node -> {
-                        node.label = "Back";
-                        node.onClick = Callbacks.f0(onBack);
-                    });
-                }
-                MaterialNodes.slot(actions, composer, LayoutScopeInstance.INSTANCE);
-            });
+            // The top bar: checkin ScreenContentLambda kind 8.
+            new ScreenContentLambda(actions, title, onBack, 8).invoke(composer, 0);
             MaterialNodes.slot(content, composer, new app.ui.field.M_2(0f, 64f, 0f, 0f));
             MaterialNodes.slot(floatingButton, composer, null);
             MaterialNodes.slot(bottomBar, composer, null);
