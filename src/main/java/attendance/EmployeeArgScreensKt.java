@@ -18,6 +18,7 @@ import app.checkin.LeaveTypesViewModel;
 import app.checkin.PayrollPeriodComparator;
 import app.checkin.PendingRequestsViewModel;
 import app.checkin.SubmitAction;
+import app.ui.employee.DelegatingAction;
 import app.attendance5.LeaveScreenLambda;
 import app.attendance5.ScreenContentLambda;
 import app.fines.LeaveRow;
@@ -244,12 +245,7 @@ public abstract class EmployeeArgScreensKt {
             // The route's employee is chosen once the list holds them; the first type is chosen once types load.
             ComposeUtils.launchedEffect(new EmployeeSelectionEffect(employeeId, employee, employees, null, 0), employees.getValue(), composer);
             ComposeUtils.launchedEffect(new DefaultSelectionEffect(type, leaveTypes, null, 0), leaveTypes.getValue(), composer);
-            Duplicable onDone = new Duplicable() {
-                @Override
-                public Object duplicate() {
-                    return onBack.a();
-                }
-            };
+            Duplicable onDone = new DelegatingAction(onBack, 0);
             Object submit = remembered(composer, 1390251645,
                     () -> new SubmitAction(leaveViewModel, onDone, employee, type, from, to, reason, notes, 0));
             o5_2.m("New leave request", onBack, null, host, null, null,

@@ -33,6 +33,7 @@ import app.functional.Duplicable;
 import app.functional.Transformer;
 import app.payroll.PayrollActionContinuation;
 import app.runtime.MutableState;
+import app.ui.employee.DelegatingAction;
 import app.ui2.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,7 @@ public final class i0_2 {
         MutableState date = state(vm.clock.today(), composer);
         MutableState reason = state("", composer);
         String currency = ((AppSettings) vm.settings.state.getValue()).currencySymbol;
-        RequestFormContent form = new RequestFormContent(currency, vm, new Action(5, onBack, null), (s0.U_2) employee, employees, (s0.U_2) amount, (s0.U_2) date,
+        RequestFormContent form = new RequestFormContent(currency, vm, new DelegatingAction(onBack, 1), (s0.U_2) employee, employees, (s0.U_2) amount, (s0.U_2) date,
                 (s0.U_2) reason, (s0.U_2) ComposeUtils.collectAsState(vm.isLoadingFlow, composer));
         o5_2.m("New salary advance", onBack, null, host, null, null, new A0.d_2(-1338296612, form, true), composer, 0, 0);
         s0.i0_2 scope = composer.endRestartGroup();
@@ -140,7 +141,7 @@ public final class i0_2 {
         MutableState reason = state("", composer);
         MutableState date = state(vm.clock.today(), composer);
         MutableState notes = state("", composer);
-        RequestFormContent form = new RequestFormContent(vm, new Action(5, onBack, null), (s0.U_2) employee, employees, (s0.U_2) amount, (s0.U_2) reason,
+        RequestFormContent form = new RequestFormContent(vm, new DelegatingAction(onBack, 1), (s0.U_2) employee, employees, (s0.U_2) amount, (s0.U_2) reason,
                 (s0.U_2) date, (s0.U_2) notes, (s0.U_2) ComposeUtils.collectAsState(vm.isLoadingFlow, composer));
         o5_2.m("New fine", onBack, null, host, null, null, new A0.d_2(1955244395, form, true), composer, 0, 0);
         s0.i0_2 scope = composer.endRestartGroup();
@@ -194,7 +195,7 @@ public final class i0_2 {
         MutableState amount = state("", composer);
         MutableState description = state("", composer);
         MutableState receipt = state("", composer);
-        PayrollScreen form = new PayrollScreen(vm, new Action(5, onBack, null), (s0.U_2) employee, employees, (s0.U_2) date, (s0.U_2) meal, (s0.U_2) amount,
+        PayrollScreen form = new PayrollScreen(vm, new DelegatingAction(onBack, 1), (s0.U_2) employee, employees, (s0.U_2) date, (s0.U_2) meal, (s0.U_2) amount,
                 (s0.U_2) description, (s0.U_2) receipt, (s0.U_2) ComposeUtils.collectAsState(vm.isLoadingFlow, composer));
         o5_2.m("New food bill", onBack, null, host, null, null, new A0.d_2(-1051226349, form, true), composer, 0, 0);
         s0.i0_2 scope = composer.endRestartGroup();
@@ -274,8 +275,7 @@ public final class i0_2 {
     /**
      * The request screens' callbacks (R8 merges such lambdas into one class; kind picks the body): 0 opens the
      * route extra, 1 clears a state, 2 sets the status filter, 3 approves the id (StaffActionContinuation kind
-     * extra), 4 rejects or undoes with a reason (PayrollActionContinuation kind extra), 5 runs the form's done
-     * callback (back).
+     * extra), 4 rejects or undoes with a reason (PayrollActionContinuation kind extra).
      */
     static final class Action implements Duplicable, Transformer, BinaryFunction {
         final int kind;
@@ -294,11 +294,9 @@ public final class i0_2 {
                 case 0:
                     ((androidx.navigation.NavController) this.target).navigate((String) this.extra);
                     return Unit.INSTANCE;
-                case 1:
+                default:
                     ((MutableState) this.target).setValue(null);
                     return Unit.INSTANCE;
-                default:
-                    return ((M4.a_2) this.target).a();
             }
         }
 
