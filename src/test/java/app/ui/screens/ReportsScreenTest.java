@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import shadows.ShadowPdfDocument;
+import tech.welrelor.staff.domain.model.AttendanceStatus;
 import tech.welrelor.staff.domain.model.Role;
 
 /** The reports route as the screen shows it: pick a report, run it, see its rows and total, export it. */
@@ -114,5 +115,20 @@ public class ReportsScreenTest {
         // Excel writes the sheet as CSV.
         Intent send = shared.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/csv", send.getType());
+
+        // The status filter reaches the report (Run report hands it on in its own slot): the late day is listed under
+        // Late, and Absent finds nothing.
+        services.day("e1", today, AttendanceStatus.LATE);
+        tap(composition, "Report");
+        tap(composition, "Daily attendance");
+        tap(composition, "Status");
+        tap(composition, "Late");
+        tap(composition, "Run report");
+        settle(composition, () -> composition.root.textContent().contains("Daily attendance · "));
+        assertTrue(composition.root.textContent(), composition.root.textContent().contains(" · 1 rows"));
+        tap(composition, "Status");
+        tap(composition, "Absent");
+        tap(composition, "Run report");
+        settle(composition, () -> composition.root.textContent().contains("No data for these filters"));
     }
 }
