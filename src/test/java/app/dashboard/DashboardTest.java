@@ -254,6 +254,12 @@ public class DashboardTest {
         nav.popBackStack();
         tap(screen, "Dashboard");
         shadowOf(Looper.getMainLooper()).idle();
+        // The "No face enrolled" card switches to the Staff tab (StatusFilterAction kind 0).
+        tap(screen, "No face enrolled");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.root.textContent().contains("Add staff"));
+        tap(screen, "Dashboard");
+        shadowOf(Looper.getMainLooper()).idle();
 
         tap(screen, "Face attendance");
         assertEquals("attendance/camera", nav.getCurrentBackStackEntry().getDestination().getRoute());

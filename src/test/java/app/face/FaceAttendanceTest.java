@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import androidx.lifecycle.N_2;
 import app.attendance5.AttendanceState;
 import app.attendance5.FaceAttendanceJobKt;
@@ -19,6 +20,7 @@ import app.attendance5.LocationFinder;
 import app.attendance5.ScanningState;
 import app.attendance5.SuccessState;
 import app.data.local.AppSettings;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Collections;
 import org.junit.Test;
@@ -74,15 +76,22 @@ public class FaceAttendanceTest {
         enrol(bench, "emp-bina", bina);
         // At the kiosk Asha is framed a little differently from her enrolment.
         asha = new FaceBench.Shot("sample1.jpg", FaceBench.ASHA_AGAIN);
-        // attendance/camera: the kiosk shows what each face gives; the first commit's screen offers no next scan
-        // after a result, so each face is a fresh visit of the route.
+        // attendance/camera: the kiosk shows what each face gives, one face after another in one visit: the card
+        // stays while the next face is in front of the camera, and three seconds on the scan starts afresh (reload).
         shadowOf(bench.app).grantPermissions(Manifest.permission.CAMERA);
-        kiosk(bench, asha, "\u2713 Attendance marked", "Employee ID: EMP-ASHA");
-        kiosk(bench, bina, "\u2713 Attendance marked", "Employee ID: EMP-BINA");
+        FaceBench.Screen kioskScreen = kioskScreen(bench);
+        kiosk(kioskScreen, asha, "\u2713 Attendance marked", "Employee ID: EMP-ASHA");
+        kioskScreen.frame(bina.file(null));
+        assertTrue(kioskScreen.composition.root.dump(), kioskScreen.shows("Employee ID: EMP-ASHA"));
+        nextFace(kioskScreen);
+        kiosk(kioskScreen, bina, "\u2713 Attendance marked", "Employee ID: EMP-BINA");
+        nextFace(kioskScreen);
         // Nobody enrolled this face: nothing is marked.
-        kiosk(bench, cara, "Face not recognized", "No enrolled employee matches. Attendance was not marked.");
+        kiosk(kioskScreen, cara, "Face not recognized", "No enrolled employee matches. Attendance was not marked.");
+        nextFace(kioskScreen);
         // A second scan in Auto mode right after check-in is reported, not duplicated.
-        kiosk(bench, asha, "Asha Khan: Already checked in (check-out possible after 5 min)", null);
+        kiosk(kioskScreen, asha, "Asha Khan: Already checked in (check-out possible after 5 min)", null);
+        kioskScreen.close();
 
         // The day sheet holds one face check-in each for Asha and Bina, none for anyone else.
         long today = LocalDate.now(bench.clock.toZoned(bench.clock.now()).getZone()).toEpochDay();
@@ -126,13 +135,20 @@ public class FaceAttendanceTest {
         return screen;
     }
 
-    /** One visit of the kiosk: the face held up until the card shows the result (and its detail line). */
-    private static void kiosk(FaceBench bench, FaceBench.Shot shot, String result, String detail) {
-        FaceBench.Screen screen = kioskScreen(bench);
+    /** The result's handling done, the card's three seconds pass: the kiosk scans again. */
+    private static void nextFace(FaceBench.Screen screen) {
+        for (int i = 0; i < 10; i++) {
+            FaceBench.pause(30);
+            screen.idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    /** One face at the kiosk: held up until the card shows the result (and its detail line). */
+    private static void kiosk(FaceBench.Screen screen, FaceBench.Shot shot, String result, String detail) {
         FaceAttendanceViewModel kiosk = (FaceAttendanceViewModel) screen.store.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + FaceAttendanceViewModel.class.getName());
         scan(screen, kiosk, shot, result);
         assertTrue(screen.composition.root.dump(), detail == null || screen.shows(detail));
-        screen.close();
     }
 
     /** Holds the face in front of the kiosk screen's camera until it shows the expected result. */
