@@ -5,19 +5,19 @@ import app.attendance2.challengeLabel
 import app.branch.ui.StateResetter as FlagResetLambda
 import app.branch.ui.CompanyFormSlots
 import app.branch.ui.SettingsViewModel
+import app.checkin.ScreenContentLambda
 import app.dashboard.DashboardState
 import app.data.auth.DateFormats
 import app.data.auth.Money
 import app.data.remote.Session
 import app.ui.employee.EmployeeDetailViewModel
-import app.dialogs.DialogFieldsLambda
 import app.effects.EffectLambda
 import app.face.CapturingState
 import app.face.CameraState
 import app.face.CaptureButtons
 import app.face.ChallengeState
 import app.face.DispatchFunction0
-import app.face.ConfirmLambda
+import app.face.CaptureScreenLambda
 import app.face.LivenessViewModel
 import app.leave.LeaveAllowance
 import app.lists.ListContentLambda
@@ -701,14 +701,14 @@ class UiContentLambda(
             }
             val onDismiss = dismiss as () -> Unit
             composer.q(false)
-            val fields = A0.i_2.b(2085507067, DialogFieldsLambda(4, noteState, daysState, weeklyOffDays), composer)
+            val fields = A0.i_2.b(2085507067, ScreenContentLambda(4, noteState, daysState, weeklyOffDays), composer)
             composer.R(-1624895648)
             val viewModelChangedAgain = composer.h(viewModel)
             var confirm = composer.I()
             if (viewModelChangedAgain || confirm === empty) {
                 // The confirm lambda is rebuilt only when composer.h(viewModel) is true. It
                 // captures the note, days and dialog states.
-                confirm = ConfirmLambda(viewModel, noteState, daysState, showDialog, 3)
+                confirm = CaptureScreenLambda(viewModel, noteState, daysState, showDialog, 3)
                 composer.b0(confirm)
             }
             val onConfirm = confirm as (Any?) -> Unit

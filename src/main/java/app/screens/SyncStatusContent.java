@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A text field's label read from a state (kind 4: the days field of ScreenContentLambda kind 4). Written from that
- * caller, the only one.
+ * A text field's label read from a state (kind 4: the days field of ScreenContentLambda kind 4, the vacation dialog's,
+ * labelled with the saved weekly off days as the Overview shows them). Written from that caller, the only one.
  */
 public final class SyncStatusContent implements Function2<Object, Object, Object> {
     public final State label;
@@ -22,7 +22,9 @@ public final class SyncStatusContent implements Function2<Object, Object, Object
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        MaterialNodes.text((Composer) composer, String.valueOf(this.label.getValue()), null);
+        Object saved = this.label.getValue();
+        // Null, before the count loads, shows "...".
+        MaterialNodes.text((Composer) composer, "Saved off days: " + (saved == null ? "..." : saved), null);
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ internal suspend fun EmployeeDetailViewModel.addVacation(
     viewModelScope.launch { reloadDocument() }
 }
 
-/** The tabs are Room flows that follow their tables (the vacation's holiday rows included), so
- *  nothing has to be read again here. */
-internal suspend fun EmployeeDetailViewModel.reloadDocument() = Unit
+/** The tabs are Room flows that follow their tables (the vacation's holiday rows included); the saved
+ *  weekly off days are read again. */
+internal suspend fun EmployeeDetailViewModel.reloadDocument() = loadWeeklyOffDays()

@@ -161,9 +161,9 @@ public final class EmployeeDetailViewModel extends AuthState {
         foodBillTotals = leaveBalanceFlow;
     }
 
-    /** The vacation dialog's note as it opens: empty (the booked days are then named "Vacation"). */
-    public final String initialNote() {
-        return "";
+    /** The vacation dialog's first day off as it opens: today in the settings' zone. */
+    public final LocalDate initialNote() {
+        return today();
     }
 
     public final LocalDate today() {

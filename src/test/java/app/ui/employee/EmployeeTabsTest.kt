@@ -180,16 +180,21 @@ class EmployeeTabsTest {
         val screen = detail("e1")
         assertNotNull(screen.root.dump(), screen.await("Saved off days: 1"))
         screen.tap("Give vacation")
-        // A count that is not a number is refused, and nothing is booked.
-        screen.type("Days", "two")
+        // The dialog's fields (ScreenContentLambda kind 4): the first day off from today, the days from the saved count.
+        assertEquals(clock.today().toString(), screen.await("First day off")?.value)
+        // A days field left empty is 0 days, which the booking refuses: nothing is booked.
+        screen.typeInDialog("Saved off days: 1", "")
         screen.tapInDialog("Give vacation")
-        assertNotNull(screen.root.dump(), screen.await("Enter the number of days"))
-        screen.type("Days", "1")
+        assertNotNull(screen.root.dump(), screen.await("At least one day is needed"))
+        val monday = clock.today().plusWeeks(3).with(java.time.DayOfWeek.MONDAY)
+        screen.tap("Give vacation")
+        screen.typeInDialog("First day off", monday.toString())
+        screen.typeInDialog("Saved off days: 1", "1")
         screen.type("Note (e.g. visiting home town)", "Visiting home town")
         screen.tapInDialog("Give vacation")
         assertNotNull(screen.root.dump(), screen.await("Saved off days: 0"))
-        val booked = runBlocking { holidays.holidaysBetween(clock.today(), clock.today().plusDays(7)) }
-        assertEquals(listOf("Visiting home town"), booked.filter { it.employeeId == "e1" }.map { it.name })
+        val booked = runBlocking { holidays.holidaysBetween(clock.today(), monday.plusDays(7)) }
+        assertEquals(listOf(monday.toEpochDay() to "Visiting home town"), booked.filter { it.employeeId == "e1" }.map { it.epochDay to it.name })
     }
 
     @Test
@@ -225,6 +230,13 @@ class EmployeeTabsTest {
         var node = dialog(root)!!.find(label)
         while (node.onClick == null) node = node.parent
         node.onClick.invoke()
+    }
+
+    private fun Composition.typeInDialog(label: String, text: String) {
+        repeat(250) { if (dialog(root)?.find(label) == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        val field = dialog(root)?.find(label)
+        assertNotNull(label + " in\n" + root.dump(), field)
+        field!!.onValueChange.invoke(text)
     }
 
     private fun lines(node: Node): List<String> = listOfNotNull(node.text) + node.children.flatMap { lines(it) }
