@@ -61,7 +61,7 @@ public final class ApprovalItem {
     public final int hashCode() {
         // Hashes the same fields in the same order as equals, so equal items always hash alike.
         int hash = (((((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.code.hashCode()) * 31 + Long.hashCode(this.amountMinor)) * 31 + this.detail.hashCode()) * 31 + Long.hashCode(this.date)) * 31;
-        hash = (this.status.hashCode() + hash) * 31;
+        hash = ((this.status == null ? 0 : this.status.hashCode()) + hash) * 31;
         // A null extra contributes 0.
         return hash + (this.extra == null ? 0 : this.extra.hashCode());
     }
