@@ -27,7 +27,7 @@ public final class AlreadyCheckedIn extends CheckResult
 
 	@Override
 	public final int hashCode() {
-		return (this.employee.hashCode() * 31 + this.attendance.hashCode()) * 31 + this.reason.hashCode();
+		return (this.employee.hashCode() * 31 + (this.attendance == null ? 0 : this.attendance.hashCode())) * 31 + this.reason.hashCode();
 	}
 
 	@Override
