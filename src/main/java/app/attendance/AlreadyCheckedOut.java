@@ -21,7 +21,7 @@ public final class AlreadyCheckedOut extends CheckResult
 
 	@Override
 	public final int hashCode() {
-		return this.employee.hashCode() * 31 + this.attendance.hashCode();
+		return this.employee.hashCode() * 31 + (this.attendance == null ? 0 : this.attendance.hashCode());
 	}
 
 	@Override
