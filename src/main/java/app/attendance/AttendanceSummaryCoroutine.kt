@@ -53,7 +53,7 @@ suspend fun AttendanceRepository.attendanceSummary(
             holidays = rules,
         )
 
-        // One timestamp serves as both check-in and check-out for every record written in this
+        // One timestamp serves as both creation and update time for every record written in this
         // run.
         val instant = clock.now()
         var absent = 0
@@ -71,8 +71,8 @@ suspend fun AttendanceRepository.attendanceSummary(
                 status = item.status,
                 method = AttendanceMethod.SYSTEM,
                 deviceId = deviceId,
-                checkInAt = instant,
-                checkOutAt = instant,
+                checkInAt = null,
+                checkOutAt = null,
                 createdAt = instant,
                 updatedAt = instant,
             )
