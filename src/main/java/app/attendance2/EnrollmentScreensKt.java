@@ -173,21 +173,25 @@ public abstract class EnrollmentScreensKt {
             // Defaults are resolved only when bit 0 is clear or while skipping. Otherwise the
             // caller's liveness is kept.
             if (($changed & 1) == 0 || composer.getSkipping()) {
-                composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.d0_2 viewModelStoreOwner = LocalViewModelStoreOwner.current(composer);
-                if (viewModelStoreOwner == null) {
-                    // Composition fails here if no ViewModelStoreOwner is in scope.
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                if (liveness != null) {
+                    viewModel = liveness;
+                } else {
+                    composer.startReplaceableGroup(1890788296);
+                    androidx.lifecycle.d0_2 viewModelStoreOwner = LocalViewModelStoreOwner.current(composer);
+                    if (viewModelStoreOwner == null) {
+                        // Composition fails here if no ViewModelStoreOwner is in scope.
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = z4_2.a(viewModelStoreOwner, composer);
+                    composer.startReplaceableGroup(1729797275);
+                    CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.j
+                            ? ((androidx.lifecycle.j) viewModelStoreOwner).f()
+                            : CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.X_2 model = s5_2.b(LivenessViewModel.class, viewModelStoreOwner, defaultViewModelProviderFactory, defaultViewModelCreationExtras, composer);
+                    composer.endGroup(false);
+                    composer.endGroup(false);
+                    viewModel = (LivenessViewModel) model;
                 }
-                ViewModelProvider.Factory defaultViewModelProviderFactory = z4_2.a(viewModelStoreOwner, composer);
-                composer.startReplaceableGroup(1729797275);
-                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.j
-                        ? ((androidx.lifecycle.j) viewModelStoreOwner).f()
-                        : CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.X_2 model = s5_2.b(LivenessViewModel.class, viewModelStoreOwner, defaultViewModelProviderFactory, defaultViewModelCreationExtras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
-                viewModel = (LivenessViewModel) model;
                 // -897 clears bits 7-9, the liveness slot, once a default may have replaced it.
                 $dirty2 = $dirty & -897;
             } else {
