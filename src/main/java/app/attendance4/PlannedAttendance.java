@@ -3,7 +3,7 @@ package app.attendance4;
 import tech.welrelor.staff.domain.model.AttendanceStatus;
 
  /**
-  * employeeId is checked at construction. Status is not checked, yet hashCode dereferences it.
+  * employeeId is checked at construction. Status is not checked and may be null.
   */
  public final class PlannedAttendance
 {
@@ -39,8 +39,8 @@ import tech.welrelor.staff.domain.model.AttendanceStatus;
 
     public int hashCode() {
         int employeeHash = this.employeeId.hashCode();
-        // Throws if status is null.
-        return employeeHash * 31 + this.status.hashCode();
+        // A null status contributes zero.
+        return employeeHash * 31 + (this.status == null ? 0 : this.status.hashCode());
     }
 
     public String toString() {
