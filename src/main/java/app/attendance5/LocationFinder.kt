@@ -88,12 +88,13 @@ class LocationFinder(private val context: Context) {
             // Only listeners registered through requestSingleUpdate are added here; on
             // newer releases the consumers are not listed.
             val listeners = ArrayList<Any?>()
-            try {
-                val size = providers.size
-                var index = 0
-                while (index < size) {
-                    val name = providers[index] as String
-                    index++
+            val size = providers.size
+            var index = 0
+            var failed = 0
+            while (index < size) {
+                val name = providers[index] as String
+                index++
+                try {
                     if (Build.VERSION.SDK_INT >= 30) {
                         // On SDK 30 and above, each provider is handed to getCurrentLocation with the
                         // main executor and a LocationConsumer; older releases use
@@ -114,17 +115,18 @@ class LocationFinder(private val context: Context) {
                         @Suppress("DEPRECATION")
                         manager.requestSingleUpdate(name, listener, Looper.getMainLooper())
                     }
-                }
-            } catch (e: SecurityException) {
-                // A missing permission for any provider stops registering the rest, and
-                // the request resumes with null while the continuation is active.
-                AppLog.warn("location", "no permission: " + e.message)
-                if (continuation.isActive) {
-                    continuation.resumeWith(Result.success(null))
+                } catch (e: SecurityException) {
+                    // A missing permission for one provider skips it and the rest are still
+                    // asked; if none could be asked, the request resumes with null while active.
+                    AppLog.warn("location", "no permission: " + e.message)
+                    failed++
                 }
             }
-            // LocationCleanup gets the same listener list, so it covers the listeners
-            // registered before any permission failure.
+            if (failed == size && continuation.isActive) {
+                continuation.resumeWith(Result.success(null))
+            }
+            // LocationCleanup gets the same listener list, so it covers every listener that
+            // was registered.
             @Suppress("UNCHECKED_CAST")
             continuation.invokeOnCancellation(LocationCleanup(listeners, scope, manager) as (Throwable?) -> Unit)
         }
