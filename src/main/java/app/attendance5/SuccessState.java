@@ -49,9 +49,9 @@ public final class SuccessState extends AttendanceState {
 
     @Override
     public final int hashCode() {
-        // Covers the same fields as equals, folded with multiplier 31 starting from title. title
-        // is dereferenced directly, so hashing needs a non-null title.
-        return Integer.hashCode(this.confidence) + StringPadder.hashWith(StringPadder.hashWith(StringPadder.hashWith(StringPadder.hashWith(StringPadder.hashWith(this.title.hashCode() * 31, 31, this.name), 31, this.code), 31, this.status), 31, this.time), 31, this.date);
+        // Covers the same fields as equals, folded with multiplier 31 starting from title. A null
+        // title hashes as zero.
+        return Integer.hashCode(this.confidence) + StringPadder.hashWith(StringPadder.hashWith(StringPadder.hashWith(StringPadder.hashWith(StringPadder.hashWith((this.title == null ? 0 : this.title.hashCode()) * 31, 31, this.name), 31, this.code), 31, this.status), 31, this.time), 31, this.date);
     }
 
     @Override
