@@ -1,12 +1,13 @@
 // Stand-in for androidx.sqlite.db.SupportSQLiteStatement under its obfuscated name H2.j: a compiled
 // statement on android.database.sqlite. Bind methods take the value first and the 1-based index second,
-// as the decompiled callers write them; a write tells the database which table changed.
+// as the decompiled callers write them; a write tells the database which table changed. Closeable, as
+// the real statement is.
 package H2;
 
 import android.database.sqlite.SQLiteStatement;
 import androidx.room.RoomDatabase;
 
-public class j implements app.misc.Event {
+public class j implements app.misc.Event, java.io.Closeable {
     private final RoomDatabase database;
     private final SQLiteStatement statement;
     private final String sql;

@@ -112,7 +112,7 @@ class BackupToolkit(
         // The decrypted bytes are a gzip stream; they are fully unpacked before
         // decoding, so a corrupt gzip body fails here after the tag check has already
         // passed.
-        val unpacked = GZIPInputStream(input).readBytes()
+        val unpacked = GZIPInputStream(input).use { it.readBytes() }
         val charset: Charset = Charsets.UTF_8
         val text = String(unpacked, charset)
         // The text must match the BackupPayload serializer, or decoding throws before
@@ -146,7 +146,7 @@ class BackupToolkit(
         appContainer.query("PRAGMA table_info(`$table`)", null).use { cursor ->
             while (cursor.moveToNext()) columns += cursor.getString(cursor.getColumnIndexOrThrow("name"))
         }
-        appContainer.compileStatement("DELETE FROM `$table`").executeUpdateDelete()
+        appContainer.compileStatement("DELETE FROM `$table`").use { it.executeUpdateDelete() }
         for (row in rows) {
             val values = row.jsonObject.filterKeys { it in columns }
             if (values.isEmpty()) continue
@@ -154,8 +154,10 @@ class BackupToolkit(
                 "INSERT INTO `$table` (" + values.keys.joinToString(", ") { "`$it`" } + ") VALUES (" +
                     values.keys.joinToString(", ") { "?" } + ")",
             )
-            values.values.forEachIndexed { index, value -> insert.bindValue(columnValue(value), index + 1) }
-            insert.executeInsert()
+            insert.use {
+                values.values.forEachIndexed { index, value -> insert.bindValue(columnValue(value), index + 1) }
+                insert.executeInsert()
+            }
         }
     }
 
