@@ -25,9 +25,13 @@ class RestoreTransaction(
         }
         for ((employeeId, account) in payload.bankAccounts) {
             val update = manager.appContainer.compileStatement("UPDATE employees SET bankAccountEncrypted = ? WHERE id = ?")
-            update.bindString(manager.crypto.encrypt(account.toString()), 1)
-            update.bindString(employeeId.toString(), 2)
-            update.executeUpdateDelete()
+            try {
+                update.bindString(manager.crypto.encrypt(account.toString()), 1)
+                update.bindString(employeeId.toString(), 2)
+                update.executeUpdateDelete()
+            } finally {
+                update.close()
+            }
         }
     }
 }
