@@ -66,7 +66,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // Scans only the first N slots of L and stops at the first match, so at most
                     // one entry is removed per call.
                     while (true) {
-                        if (Intrinsics.areEqual((WeakReference) PIG[GOAT], session)) {
+                        if (Intrinsics.areEqual(((WeakReference) PIG[GOAT]).get(), session)) {
                             znash = GOAT;
                             break;
                         }
