@@ -283,105 +283,106 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Bina
                     GeometryKt companion = FaceNet.Companion;
                     LocationProvider locationProvider = (LocationProvider) obj2;
                     Context context2 = locationProvider.context;
-                    InputStream open = context2.getAssets().open("models/face_recognition_model-weights_manifest.json");
-                    Intrinsics.checkNotNullExpressionValue(open, "open(...)");
-                    InputStream open2 = context2.getAssets().open("models/face_recognition_model.bin");
-                    Intrinsics.checkNotNullExpressionValue(open2, "open(...)");
-                    companion.getClass();
-                    WeightStore.Companion.getClass();
-                    Json json = Json.Default;
-                    Charset charset = Encodings.UTF8;
-                    Reader reader = new BufferedReader(new InputStreamReader(open, charset), 8192);
-                    StringWriter stringWriter = new StringWriter();
-                    char[] cArr = new char[8192];
-                    for (int count = reader.read(cArr); count >= 0; count = reader.read(cArr)) {
-                        stringWriter.write(cArr, 0, count);
-                    }
-                    String manifestText = stringWriter.toString();
-                    Intrinsics.checkNotNullExpressionValue(manifestText, "toString(...)");
-                    JsonArray asArray = JsonUtils.asArray(json.parseToJsonElement(manifestText));
-                    ByteBuffer order = ByteBuffer.wrap(StreamUtils.readBytes(open2)).order(ByteOrder.LITTLE_ENDIAN);
-                    LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    for (final JsonField jsonField : (List<JsonField>) asArray.items) {
-                        JsonObject asObject = JsonUtils.asObject(jsonField);
-                        Object jsonField2 = asObject.get("weights");
-                        Intrinsics.checkNotNull(jsonField2);
-                        for (final JsonField jsonField3 : (List<JsonField>) JsonUtils.asArray((JsonField) jsonField2).items) {
-                            JsonObject asObject2 = JsonUtils.asObject(jsonField3);
-                            Object jsonField4 = asObject2.get("name");
-                            Intrinsics.checkNotNull(jsonField4);
-                            String content = JsonUtils.asElement((JsonField) jsonField4).content();
-                            Object jsonField5 = asObject2.get("shape");
-                            Intrinsics.checkNotNull(jsonField5);
-                            JsonArray asArray2 = JsonUtils.asArray((JsonField) jsonField5);
-                            final ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(asArray2, 10));
-                            for (final JsonField jsonField6 : (List<JsonField>) asArray2.items) {
-                                final JsonElement asElement = JsonUtils.asElement(jsonField6);
-                                long parseLong;
-                                try {
-                                    parseLong = new LongParser(asElement.content()).parseLong();
-                                } catch (SerialException e) {
-                                    throw new NumberFormatException(e.getMessage());
-                                }
-                                if (-2147483648L > parseLong || parseLong > 2147483647L) {
-                                    throw new NumberFormatException(asElement.content() + " is not an Int");
-                                }
-                                arrayList.add(Integer.valueOf((int) parseLong));
-                            }
-                            final int[] intArray = CollectionsKt.toIntArray(arrayList);
-                            int length = intArray.length;
-                            int i3 = 1;
-                            for (int i4 = 0; i4 < length; i4++) {
-                                i3 *= intArray[i4];
-                            }
-                            final JsonField jsonField7 = (JsonField) asObject2.get("quantization");
-                            final JsonObject asObject3 = jsonField7 != null ? JsonUtils.asObject(jsonField7) : null;
-                            final float[] fArr = new float[i3];
-                            String dtype = null;
-                            if (asObject3 != null) {
-                                JsonField dtypeField = (JsonField) asObject3.get("dtype");
-                                JsonElement dtypeElement;
-                                if (dtypeField != null && !((dtypeElement = JsonUtils.asElement(dtypeField)) instanceof JsonNull)) {
-                                    dtype = dtypeElement.content();
-                                }
-                            }
-                            // Quantized weights are stored as unsigned integers scaled by "scale" and offset by "min".
-                            if (Intrinsics.areEqual(dtype, "uint8")) {
-                                Object jsonField8 = asObject3.get("scale");
-                                Intrinsics.checkNotNull(jsonField8);
-                                final float parseDouble = (float) Double.parseDouble(JsonUtils.asElement((JsonField) jsonField8).content());
-                                Object jsonField9 = asObject3.get("min");
-                                Intrinsics.checkNotNull(jsonField9);
-                                final float parseDouble2 = (float) Double.parseDouble(JsonUtils.asElement((JsonField) jsonField9).content());
-                                for (int i5 = 0; i5 < i3; i5++) {
-                                    fArr[i5] = (order.get() & 255) * parseDouble + parseDouble2;
-                                }
-                            } else if (Intrinsics.areEqual(dtype, "uint16")) {
-                                Object jsonField10 = asObject3.get("scale");
-                                Intrinsics.checkNotNull(jsonField10);
-                                final float parseDouble3 = (float) Double.parseDouble(JsonUtils.asElement((JsonField) jsonField10).content());
-                                Object jsonField11 = asObject3.get("min");
-                                Intrinsics.checkNotNull(jsonField11);
-                                final float parseDouble4 = (float) Double.parseDouble(JsonUtils.asElement((JsonField) jsonField11).content());
-                                for (int i6 = 0; i6 < i3; i6++) {
-                                    fArr[i6] = (order.getShort() & 65535) * parseDouble3 + parseDouble4;
-                                }
-                            } else {
-                                for (int i7 = 0; i7 < i3; i7++) {
-                                    fArr[i7] = order.getFloat();
-                                }
-                            }
-                            linkedHashMap.put(content, new WeightTensor(intArray, fArr));
+                    try (InputStream open = context2.getAssets().open("models/face_recognition_model-weights_manifest.json");
+                         InputStream open2 = context2.getAssets().open("models/face_recognition_model.bin")) {
+                        Intrinsics.checkNotNullExpressionValue(open, "open(...)");
+                        Intrinsics.checkNotNullExpressionValue(open2, "open(...)");
+                        companion.getClass();
+                        WeightStore.Companion.getClass();
+                        Json json = Json.Default;
+                        Charset charset = Encodings.UTF8;
+                        Reader reader = new BufferedReader(new InputStreamReader(open, charset), 8192);
+                        StringWriter stringWriter = new StringWriter();
+                        char[] cArr = new char[8192];
+                        for (int count = reader.read(cArr); count >= 0; count = reader.read(cArr)) {
+                            stringWriter.write(cArr, 0, count);
                         }
+                        String manifestText = stringWriter.toString();
+                        Intrinsics.checkNotNullExpressionValue(manifestText, "toString(...)");
+                        JsonArray asArray = JsonUtils.asArray(json.parseToJsonElement(manifestText));
+                        ByteBuffer order = ByteBuffer.wrap(StreamUtils.readBytes(open2)).order(ByteOrder.LITTLE_ENDIAN);
+                        LinkedHashMap linkedHashMap = new LinkedHashMap();
+                        for (final JsonField jsonField : (List<JsonField>) asArray.items) {
+                            JsonObject asObject = JsonUtils.asObject(jsonField);
+                            Object jsonField2 = asObject.get("weights");
+                            Intrinsics.checkNotNull(jsonField2);
+                            for (final JsonField jsonField3 : (List<JsonField>) JsonUtils.asArray((JsonField) jsonField2).items) {
+                                JsonObject asObject2 = JsonUtils.asObject(jsonField3);
+                                Object jsonField4 = asObject2.get("name");
+                                Intrinsics.checkNotNull(jsonField4);
+                                String content = JsonUtils.asElement((JsonField) jsonField4).content();
+                                Object jsonField5 = asObject2.get("shape");
+                                Intrinsics.checkNotNull(jsonField5);
+                                JsonArray asArray2 = JsonUtils.asArray((JsonField) jsonField5);
+                                final ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(asArray2, 10));
+                                for (final JsonField jsonField6 : (List<JsonField>) asArray2.items) {
+                                    final JsonElement asElement = JsonUtils.asElement(jsonField6);
+                                    long parseLong;
+                                    try {
+                                        parseLong = new LongParser(asElement.content()).parseLong();
+                                    } catch (SerialException e) {
+                                        throw new NumberFormatException(e.getMessage());
+                                    }
+                                    if (-2147483648L > parseLong || parseLong > 2147483647L) {
+                                        throw new NumberFormatException(asElement.content() + " is not an Int");
+                                    }
+                                    arrayList.add(Integer.valueOf((int) parseLong));
+                                }
+                                final int[] intArray = CollectionsKt.toIntArray(arrayList);
+                                int length = intArray.length;
+                                int i3 = 1;
+                                for (int i4 = 0; i4 < length; i4++) {
+                                    i3 *= intArray[i4];
+                                }
+                                final JsonField jsonField7 = (JsonField) asObject2.get("quantization");
+                                final JsonObject asObject3 = jsonField7 != null ? JsonUtils.asObject(jsonField7) : null;
+                                final float[] fArr = new float[i3];
+                                String dtype = null;
+                                if (asObject3 != null) {
+                                    JsonField dtypeField = (JsonField) asObject3.get("dtype");
+                                    JsonElement dtypeElement;
+                                    if (dtypeField != null && !((dtypeElement = JsonUtils.asElement(dtypeField)) instanceof JsonNull)) {
+                                        dtype = dtypeElement.content();
+                                    }
+                                }
+                                // Quantized weights are stored as unsigned integers scaled by "scale" and offset by "min".
+                                if (Intrinsics.areEqual(dtype, "uint8")) {
+                                    Object jsonField8 = asObject3.get("scale");
+                                    Intrinsics.checkNotNull(jsonField8);
+                                    final float parseDouble = (float) Double.parseDouble(JsonUtils.asElement((JsonField) jsonField8).content());
+                                    Object jsonField9 = asObject3.get("min");
+                                    Intrinsics.checkNotNull(jsonField9);
+                                    final float parseDouble2 = (float) Double.parseDouble(JsonUtils.asElement((JsonField) jsonField9).content());
+                                    for (int i5 = 0; i5 < i3; i5++) {
+                                        fArr[i5] = (order.get() & 255) * parseDouble + parseDouble2;
+                                    }
+                                } else if (Intrinsics.areEqual(dtype, "uint16")) {
+                                    Object jsonField10 = asObject3.get("scale");
+                                    Intrinsics.checkNotNull(jsonField10);
+                                    final float parseDouble3 = (float) Double.parseDouble(JsonUtils.asElement((JsonField) jsonField10).content());
+                                    Object jsonField11 = asObject3.get("min");
+                                    Intrinsics.checkNotNull(jsonField11);
+                                    final float parseDouble4 = (float) Double.parseDouble(JsonUtils.asElement((JsonField) jsonField11).content());
+                                    for (int i6 = 0; i6 < i3; i6++) {
+                                        fArr[i6] = (order.getShort() & 65535) * parseDouble3 + parseDouble4;
+                                    }
+                                } else {
+                                    for (int i7 = 0; i7 < i3; i7++) {
+                                        fArr[i7] = order.getFloat();
+                                    }
+                                }
+                                linkedHashMap.put(content, new WeightTensor(intArray, fArr));
+                            }
+                        }
+                        if (order.hasRemaining()) {
+                            throw new IllegalStateException(StringFormat.join(order.remaining(), "Weight file has ", " unread bytes - manifest mismatch").toString());
+                        }
+                        FaceNet faceNet = new FaceNet(new WeightStore(linkedHashMap));
+                        String str2 = "model loaded in " + (System.currentTimeMillis() - currentTimeMillis) + "ms";
+                        Intrinsics.checkNotNullParameter(str2, "msg");
+                        Log.i("ExampleApp", "[face] ".concat(str2));
+                        return faceNet;
                     }
-                    if (order.hasRemaining()) {
-                        throw new IllegalStateException(StringFormat.join(order.remaining(), "Weight file has ", " unread bytes - manifest mismatch").toString());
-                    }
-                    FaceNet faceNet = new FaceNet(new WeightStore(linkedHashMap));
-                    String str2 = "model loaded in " + (System.currentTimeMillis() - currentTimeMillis) + "ms";
-                    Intrinsics.checkNotNullParameter(str2, "msg");
-                    Log.i("ExampleApp", "[face] ".concat(str2));
-                    return faceNet;
                 case 5:
                     CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Q5_2.b(obj);
