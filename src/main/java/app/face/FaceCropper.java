@@ -68,14 +68,14 @@ implements Function1 {
         if (face != null) {
             Rect box = face.a;
             Intrinsics.checkNotNullExpressionValue(box, "getBoundingBox(...)");
-            float firstRangeValue = face.e;
+            float firstRangeValue = face.d;
             float secondRangeValue = face.c;
             int trackingId = face.b;
             // Optional values become null when the checked number is outside 0 to 1, but NaN
             // passes both tests and is kept. A tracking id of -1 becomes null.
             observation = new FaceObservation(faces.size(), box.left, box.top, box.width(), box.height(), frame.getWidth(), frame.getHeight(),
                     face.g, face.h, face.f,
-                    !(firstRangeValue < 0.0F) && !(firstRangeValue > 1.0F) ? Float.valueOf(face.d) : null,
+                    !(firstRangeValue < 0.0F) && !(firstRangeValue > 1.0F) ? Float.valueOf(firstRangeValue) : null,
                     !(secondRangeValue < 0.0F) && !(secondRangeValue > 1.0F) ? Float.valueOf(secondRangeValue) : null,
                     trackingId == -1 ? null : Integer.valueOf(trackingId), time);
         } else {
