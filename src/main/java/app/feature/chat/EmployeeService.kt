@@ -240,6 +240,14 @@ class EmployeeService(
                 updatedAt = clock.epochMillis(),
             )
             employees.update(updated)
+            // Deactivation removed the configurations; a new salary on rejoin applies from the rejoin date.
+            if (current.isDeleted || salary != null && salary.cents != current.basicSalaryMinor) {
+                val config = SalaryConfigurationEntity(
+                    UUID.randomUUID().toString(), employeeId, rejoinDate.toEpochDay(),
+                    updated.salaryType, updated.basicSalaryMinor, session.requireSession().userId, clock.epochMillis(),
+                )
+                RoomTransactions.executeWrite(database, DaoWriteCallable(payroll, 14, config))
+            }
             audit.log(
                 "EMPLOYEE_REINSTATED", "employee", employeeId, details =
                 "${snapshot(current)} -> ${snapshot(updated)}: $reason",
@@ -354,8 +362,12 @@ class EmployeeService(
         val db = database
         RoomTransactions.executeWrite(db) {
             val statement = db.compileStatement("DELETE FROM salary_configurations WHERE employeeId = ?")
-            statement.bindString(employeeId, 1)
-            statement.executeUpdateDelete()
+            try {
+                statement.bindString(employeeId, 1)
+                statement.executeUpdateDelete()
+            } finally {
+                statement.close()
+            }
         }
     }
 
