@@ -138,18 +138,20 @@ class LeaveService(
 
         TransactionRunner.run(db) {
             val today = clock.today().toEpochDay()
+            val decided = mutableListOf<LeaveRequestEntity>()
             for (leave in pending) {
                 val approved = leave.copy(
                     status = ApprovalStatus.APPROVED, decidedAt = now, isPaid = type.isPaid,
                     decidedBy = session.userId, decisionNote = note?.trim(),
                 )
                 leaveDao.updateLeaveRequest(approved)
+                decided += approved
                 if (leave.date <= today) {
                     markLeaveAfterCutoff(employee.id, leave.date, session.userId, session.displayName, now)
                 }
                 audit.log("LEAVE_APPROVE", "LeaveRequest", leave.id, details = snapshot(approved))
             }
-            outbox.enqueue("leave_request", groupId, "leave_request_decided", pending.joinToString(",", "[", "]") { snapshot(it) })
+            outbox.enqueue("leave_request", groupId, "leave_request_decided", decided.joinToString(",", "[", "]") { snapshot(it) })
         }
 
         notifier.recordAndNotify(
@@ -171,15 +173,17 @@ class LeaveService(
         val employee = employeeDao.getEmployeeById(pending.first().employeeId)
 
         TransactionRunner.run(db) {
+            val decided = mutableListOf<LeaveRequestEntity>()
             for (leave in pending) {
                 val rejected = leave.copy(
                     status = ApprovalStatus.REJECTED, decidedAt = now,
                     decidedBy = session.userId, decisionNote = note.trim(),
                 )
                 leaveDao.updateLeaveRequest(rejected)
+                decided += rejected
                 audit.log("LEAVE_REJECT", "LeaveRequest", leave.id, details = snapshot(rejected))
             }
-            outbox.enqueue("leave_request", groupId, "leave_request_decided", pending.joinToString(",", "[", "]") { snapshot(it) })
+            outbox.enqueue("leave_request", groupId, "leave_request_decided", decided.joinToString(",", "[", "]") { snapshot(it) })
         }
 
         notifier.recordAndNotify(
@@ -203,12 +207,14 @@ class LeaveService(
 
         TransactionRunner.run(db) {
             val now = clock.epochMillis()
+            val decided = mutableListOf<LeaveRequestEntity>()
             for (leave in targets) {
                 val cancelled = leave.copy(status = ApprovalStatus.CANCELLED, decidedAt = now)
                 leaveDao.updateLeaveRequest(cancelled)
+                decided += cancelled
                 audit.log("LEAVE_CANCEL", "LeaveRequest", leave.id, details = snapshot(cancelled))
             }
-            outbox.enqueue("leave_request", groupId, "leave_request_decided", targets.joinToString(",", "[", "]") { snapshot(it) })
+            outbox.enqueue("leave_request", groupId, "leave_request_decided", decided.joinToString(",", "[", "]") { snapshot(it) })
         }
     }
 
