@@ -172,7 +172,7 @@ public final class JobInfoScheduler implements FactoryRegistry {
 
         // A frame is queued only when focus is locked or passively focused and both white balance
         // and exposure have converged. Any other frame is closed and dropped.
-        if (!((state.getAutoFocusState() == AutoFocusState.LOCKED_FOCUSED) ||
+        if (state == null || !((state.getAutoFocusState() == AutoFocusState.LOCKED_FOCUSED) ||
                 (state.getAutoFocusState() == AutoFocusState.PASSIVE_FOCUSED)) || !(
                 state.getAwbState() == AwbState.CONVERGED &&
                         state.getAeState() == AeState.CONVERGED)) {
