@@ -657,6 +657,7 @@ public final class PayrollReportWriter {
             statement.bindString(paidBy, 8);
             statement.bindString(paidBy, 9);
             statement.executeInsert();
+            statement.close();
             return kotlin.Unit.INSTANCE;
         }, continuation);
     }
@@ -668,10 +669,12 @@ public final class PayrollReportWriter {
             H2.j period = db.compileStatement("UPDATE payroll_periods SET status = 'VOIDED' WHERE id = ?");
             period.bindString(periodId, 1);
             period.executeUpdateDelete();
+            period.close();
             H2.j records = db.compileStatement("UPDATE payroll_records SET status = 'VOIDED', updatedAt = ? WHERE periodId = ? AND isCurrent = 1");
             records.bindLong(now, 1);
             records.bindString(periodId, 2);
             records.executeUpdateDelete();
+            records.close();
             return kotlin.Unit.INSTANCE;
         }, continuation);
     }
@@ -683,6 +686,7 @@ public final class PayrollReportWriter {
             H2.j statement = db.compileStatement("DELETE FROM payroll_periods WHERE id = ?");
             statement.bindString(periodId, 1);
             statement.executeUpdateDelete();
+            statement.close();
             return kotlin.Unit.INSTANCE;
         }, continuation);
     }
