@@ -116,8 +116,11 @@ class NoticeRepository(
             y += 14f
         }
         document.finishPage(page)
-        file.outputStream().use { document.writeTo(it) }
-        document.close()
+        try {
+            file.outputStream().use { document.writeTo(it) }
+        } finally {
+            document.close()
+        }
     }
 
     /** The salary slip of payroll record [recordId] as a PDF in the export folder (the body R8 merged into SuspendBlock id 3). */
@@ -150,135 +153,138 @@ class NoticeRepository(
         val items = result.items
 
         val document = PdfDocument()
-        // Page, canvas, y and page number are held in Ref boxes because drawRow and ensureSpace
-        // receive them and may move drawing onto a new page. Later drawing reads canvas.element
-        // each time rather than a cached canvas.
-        val pageNumber = SyncProgress()
-        pageNumber.element = 1
-        val page = ObjectHolder()
-        // 595 x 842 points is A4 at 72 points per inch. The margin is 36 on each side, so tables
-        // span 36 to 559.
-        val firstPage = document.startPage(PdfDocument.PageInfo.Builder(595, 842, 1).create())
-        page.element = firstPage
-        val canvas = ObjectHolder()
-        canvas.element = firstPage.canvas
-        val y = FloatHolder()
-        y.element = renderer.drawEmployeeHeader(canvas.element as Canvas, "Salary Slip", "$periodName  ($periodRange)", listOf(company), 36f)
+        try {
+            // Page, canvas, y and page number are held in Ref boxes because drawRow and ensureSpace
+            // receive them and may move drawing onto a new page. Later drawing reads canvas.element
+            // each time rather than a cached canvas.
+            val pageNumber = SyncProgress()
+            pageNumber.element = 1
+            val page = ObjectHolder()
+            // 595 x 842 points is A4 at 72 points per inch. The margin is 36 on each side, so tables
+            // span 36 to 559.
+            val firstPage = document.startPage(PdfDocument.PageInfo.Builder(595, 842, 1).create())
+            page.element = firstPage
+            val canvas = ObjectHolder()
+            canvas.element = firstPage.canvas
+            val y = FloatHolder()
+            y.element = renderer.drawEmployeeHeader(canvas.element as Canvas, "Salary Slip", "$periodName  ($periodRange)", listOf(company), 36f)
 
-        val attendance = input.attendance
-        val body = Paint(renderer.bodyPaint as Paint)
-        body.textSize = 10f
-        val bold = Paint(renderer.valuePaint as Paint)
-        bold.textSize = 10f
-        PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Employee", input.employeeName, 36f, y.element)
-        // The right column starts at 306, a little past halfway across the 595-point page.
-        val rightColumn = 270 + 36f
-        PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Employee ID", input.employeeCode, rightColumn, y.element)
-        y.element += 15f
-        PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Department", input.department.ifEmpty { "-" }, 36f, y.element)
-        PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Designation", input.designation.ifEmpty { "-" }, rightColumn, y.element)
-        y.element += 15f
-        PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Salary type", input.salaryType.label, 36f, y.element)
-        PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Payment status", paymentStatus, rightColumn, y.element)
-        y.element += 24f
-        sectionPaint.textSize = 12f
-        (canvas.element as Canvas).drawText("Attendance", 36f, y.element, sectionPaint)
-        y.element += 14f
+            val attendance = input.attendance
+            val body = Paint(renderer.bodyPaint as Paint)
+            body.textSize = 10f
+            val bold = Paint(renderer.valuePaint as Paint)
+            bold.textSize = 10f
+            PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Employee", input.employeeName, 36f, y.element)
+            // The right column starts at 306, a little past halfway across the 595-point page.
+            val rightColumn = 270 + 36f
+            PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Employee ID", input.employeeCode, rightColumn, y.element)
+            y.element += 15f
+            PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Department", input.department.ifEmpty { "-" }, 36f, y.element)
+            PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Designation", input.designation.ifEmpty { "-" }, rightColumn, y.element)
+            y.element += 15f
+            PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Salary type", input.salaryType.label, 36f, y.element)
+            PdfSlipRenderer.drawLabelValue(canvas, renderer, body, "Payment status", paymentStatus, rightColumn, y.element)
+            y.element += 24f
+            sectionPaint.textSize = 12f
+            (canvas.element as Canvas).drawText("Attendance", 36f, y.element, sectionPaint)
+            y.element += 14f
 
-        // Column order must match the counts list below, entry for entry.
-        val columns = listOf("Present", "Late", "Half day", "Absent", "Paid leave", "Unpaid leave", "Holidays", "Off days")
-        // Late days count as present as well.
-        val counts = listOf(
-            attendance.presentDays + attendance.lateDays,
-            attendance.lateDays,
-            attendance.halfDays,
-            attendance.absentDays,
-            attendance.paidLeaveDays,
-            attendance.unpaidLeaveDays,
-            attendance.holidayDays,
-            attendance.offDays,
-        ).map { it.toString() }
-        val pageWidth = 595f
-        // Eight columns over 523 points gives 65.375 points each; the text in each column starts 4
-        // points in.
-        val columnWidth = (pageWidth - 2 * 36f) / columns.size
-        val right = pageWidth - 36f
-        (canvas.element as Canvas).drawRect(36f, y.element, right, y.element + 14f, headerFill)
-        columns.forEachIndexed { index, title ->
-            (canvas.element as Canvas).drawText(title, index * columnWidth + 36f + 4, y.element + 10, tableHeaderPaint)
-        }
-        y.element += 14f
-        counts.forEachIndexed { index, count ->
-            (canvas.element as Canvas).drawText(count, index * columnWidth + 36f + 4, y.element + 10, body)
-        }
-        y.element += 26f
+            // Column order must match the counts list below, entry for entry.
+            val columns = listOf("Present", "Late", "Half day", "Absent", "Paid leave", "Unpaid leave", "Holidays", "Off days")
+            // Late days count as present as well.
+            val counts = listOf(
+                attendance.presentDays + attendance.lateDays,
+                attendance.lateDays,
+                attendance.halfDays,
+                attendance.absentDays,
+                attendance.paidLeaveDays,
+                attendance.unpaidLeaveDays,
+                attendance.holidayDays,
+                attendance.offDays,
+            ).map { it.toString() }
+            val pageWidth = 595f
+            // Eight columns over 523 points gives 65.375 points each; the text in each column starts 4
+            // points in.
+            val columnWidth = (pageWidth - 2 * 36f) / columns.size
+            val right = pageWidth - 36f
+            (canvas.element as Canvas).drawRect(36f, y.element, right, y.element + 14f, headerFill)
+            columns.forEachIndexed { index, title ->
+                (canvas.element as Canvas).drawText(title, index * columnWidth + 36f + 4, y.element + 10, tableHeaderPaint)
+            }
+            y.element += 14f
+            counts.forEachIndexed { index, count ->
+                (canvas.element as Canvas).drawText(count, index * columnWidth + 36f + 4, y.element + 10, body)
+            }
+            y.element += 26f
 
-        (canvas.element as Canvas).drawText("Salary calculation", 36f, y.element, sectionPaint)
-        y.element += 14f
-        (canvas.element as Canvas).drawRect(36f, y.element, right, y.element + 14f, headerFill)
-        val textLeft = 36f + 4
-        (canvas.element as Canvas).drawText("Component", textLeft, y.element + 10, tableHeaderPaint)
-        (canvas.element as Canvas).drawText("Detail", 36f + 200, y.element + 10, tableHeaderPaint)
-        (canvas.element as Canvas).drawText("Amount", right - 90, y.element + 10, tableHeaderPaint)
-        y.element += 14f
+            (canvas.element as Canvas).drawText("Salary calculation", 36f, y.element, sectionPaint)
+            y.element += 14f
+            (canvas.element as Canvas).drawRect(36f, y.element, right, y.element + 14f, headerFill)
+            val textLeft = 36f + 4
+            (canvas.element as Canvas).drawText("Component", textLeft, y.element + 10, tableHeaderPaint)
+            (canvas.element as Canvas).drawText("Detail", 36f + 200, y.element + 10, tableHeaderPaint)
+            (canvas.element as Canvas).drawText("Amount", right - 90, y.element + 10, tableHeaderPaint)
+            y.element += 14f
 
-        val earnings = items.filter { !(it as PayrollItem).kind.isDeduction }
-        for (item in earnings) {
-            item as PayrollItem
-            val rate = item.rateMinor?.let { "@ " + Money.formatMinor(it) }
+            val earnings = items.filter { !(it as PayrollItem).kind.isDeduction }
+            for (item in earnings) {
+                item as PayrollItem
+                val rate = item.rateMinor?.let { "@ " + Money.formatMinor(it) }
+                PdfSlipRenderer.drawAmountRow(
+                    bold, body, canvas, y, renderer, document, page, pageNumber, item.label,
+                    listOfNotNull(item.quantity, rate).joinToString(" "), item.amountMinor, false, false)
+            }
+            PdfSlipRenderer.drawAmountRow(bold, body, canvas, y, renderer, document, page, pageNumber, "Gross salary", "", result.gross, true, false)
+            y.element += 6f
+
+            val deductions = items.filter { (it as PayrollItem).kind.isDeduction }
+            // An empty deduction list still gets a "none" row for 0, so the section never appears
+            // blank.
+            if (deductions.isEmpty()) {
+                PdfSlipRenderer.drawAmountRow(bold, body, canvas, y, renderer, document, page, pageNumber, "Deductions", "none", 0L, false, false)
+            }
+            for (item in deductions) {
+                item as PayrollItem
+                PdfSlipRenderer.drawAmountRow(
+                    bold, body, canvas, y, renderer, document, page, pageNumber, item.label, item.quantity ?: "", item.amountMinor, false, true)
+            }
             PdfSlipRenderer.drawAmountRow(
-                bold, body, canvas, y, renderer, document, page, pageNumber, item.label,
-                listOfNotNull(item.quantity, rate).joinToString(" "), item.amountMinor, false, false)
-        }
-        PdfSlipRenderer.drawAmountRow(bold, body, canvas, y, renderer, document, page, pageNumber, "Gross salary", "", result.gross, true, false)
-        y.element += 6f
+                bold, body, canvas, y, renderer, document, page, pageNumber, "Total deductions", "", result.totalDeductions, true, true)
+            y.element += 6f
 
-        val deductions = items.filter { (it as PayrollItem).kind.isDeduction }
-        // An empty deduction list still gets a "none" row for 0, so the section never appears
-        // blank.
-        if (deductions.isEmpty()) {
-            PdfSlipRenderer.drawAmountRow(bold, body, canvas, y, renderer, document, page, pageNumber, "Deductions", "none", 0L, false, false)
-        }
-        for (item in deductions) {
-            item as PayrollItem
-            PdfSlipRenderer.drawAmountRow(
-                bold, body, canvas, y, renderer, document, page, pageNumber, item.label, item.quantity ?: "", item.amountMinor, false, true)
-        }
-        PdfSlipRenderer.drawAmountRow(
-            bold, body, canvas, y, renderer, document, page, pageNumber, "Total deductions", "", result.totalDeductions, true, true)
-        y.element += 6f
+            // Reserves 50 points so the 18-point net box and the line under it go on the same page.
+            PdfSlipRenderer.breakPageIfNeeded(y, document, page, pageNumber, canvas, 50f)
+            (canvas.element as Canvas).drawRect(36f, y.element, right, y.element + 18f, renderer.stripePaint as Paint)
+            bold.textSize = 12f
+            (canvas.element as Canvas).drawText("NET SALARY", textLeft, y.element + 13, bold)
+            (canvas.element as Canvas).drawText(Money.formatMinor(net), right - 110, y.element + 13, bold)
+            y.element += 30f
+            // The balance line appears only once something has been paid. Balance is net minus paid,
+            // so it is negative when more than the net was paid.
+            if (paidSoFar > 0L) {
+                (canvas.element as Canvas).drawText(
+                    "Paid so far: " + Money.formatMinor(paidSoFar) + "   Balance: " + Money.formatMinor(net - paidSoFar),
+                    36f, y.element, body,
+                )
+                y.element += 16f
+            }
+            for (note in result.notes) {
+                PdfSlipRenderer.breakPageIfNeeded(y, document, page, pageNumber, canvas, 11f)
+                (canvas.element as Canvas).drawText("Note: $note", 36f, y.element, notePaint)
+                y.element += 11f
+            }
+            PdfSlipRenderer.breakPageIfNeeded(y, document, page, pageNumber, canvas, 50f)
+            y.element += 40f
+            (canvas.element as Canvas).drawText("Employee signature: ____________________", 36f, y.element, notePaint)
+            (canvas.element as Canvas).drawText("Authorized signature: ____________________", 280 + 36f, y.element, notePaint)
+            // The current page must be finished before writeTo, and the document is closed only after
+            // writing.
+            document.finishPage(page.element as PdfDocument.Page)
 
-        // Reserves 50 points so the 18-point net box and the line under it go on the same page.
-        PdfSlipRenderer.breakPageIfNeeded(y, document, page, pageNumber, canvas, 50f)
-        (canvas.element as Canvas).drawRect(36f, y.element, right, y.element + 18f, renderer.stripePaint as Paint)
-        bold.textSize = 12f
-        (canvas.element as Canvas).drawText("NET SALARY", textLeft, y.element + 13, bold)
-        (canvas.element as Canvas).drawText(Money.formatMinor(net), right - 110, y.element + 13, bold)
-        y.element += 30f
-        // The balance line appears only once something has been paid. Balance is net minus paid,
-        // so it is negative when more than the net was paid.
-        if (paidSoFar > 0L) {
-            (canvas.element as Canvas).drawText(
-                "Paid so far: " + Money.formatMinor(paidSoFar) + "   Balance: " + Money.formatMinor(net - paidSoFar),
-                36f, y.element, body,
-            )
-            y.element += 16f
+            FileOutputStream(file).use { document.writeTo(it) }
+        } finally {
+            document.close()
         }
-        for (note in result.notes) {
-            PdfSlipRenderer.breakPageIfNeeded(y, document, page, pageNumber, canvas, 11f)
-            (canvas.element as Canvas).drawText("Note: $note", 36f, y.element, notePaint)
-            y.element += 11f
-        }
-        PdfSlipRenderer.breakPageIfNeeded(y, document, page, pageNumber, canvas, 50f)
-        y.element += 40f
-        (canvas.element as Canvas).drawText("Employee signature: ____________________", 36f, y.element, notePaint)
-        (canvas.element as Canvas).drawText("Authorized signature: ____________________", 280 + 36f, y.element, notePaint)
-        // The current page must be finished before writeTo, and the document is closed only after
-        // writing.
-        document.finishPage(page.element as PdfDocument.Page)
-
-        FileOutputStream(file).use { document.writeTo(it) }
-        document.close()
         // The audit entry is recorded only after the file was written; if writing throws, no entry
         // is recorded.
         exporter.audit.log("EXPORT_SLIP", "payroll_record", recordId, null, file.name)
