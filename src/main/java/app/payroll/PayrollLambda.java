@@ -86,9 +86,9 @@ public final class PayrollLambda implements Transformer {
                         quantityLabel = String.format("%.1f h",
                                 Arrays.copyOf(new Object[]{Double.valueOf(doubleValue / 60)}, 1));
                     } else {
-                        // The double's exact binary value is kept; 2.0 prints as "2" and 1.5 as
+                        // The double's shortest decimal form is kept; 2.0 prints as "2" and 1.5 as
                         // "1.5".
-                        BigDecimal decimal = new BigDecimal(doubleValue);
+                        BigDecimal decimal = BigDecimal.valueOf(doubleValue);
                         // Zero is built with scale 0, so it prints as "0" rather than "0.0".
                         quantityLabel = Strings.join((decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
                                 : decimal.stripTrailingZeros()).toPlainString(), " days");
