@@ -502,6 +502,9 @@ class PayrollService(
         var notEmployedDays = 0
 
         val dailyUnits = HashMap<Long, Double>()
+        // Units follow the salary type that resolveBaseSalary applies to them.
+        val unitSalaryType = salaryConfigDao.getEffective(employee.id, end.toEpochDay())?.salaryType
+            ?: employee.salaryType
         val inactiveSpans = EmploymentTimeline.parseBreaks(employee).filterIsInstance<app.feature.chat.Break>()
         val employmentStatus = employee.status
         val exitDay = employee.statusSince?.takeUnless { employmentStatus.isActive }
@@ -589,7 +592,7 @@ class PayrollService(
 
                 // Hourly units are worked minutes, which matches the minutes conversion in
                 // resolveBaseSalary.
-                dailyUnits[epochDay] = when (employee.salaryType) {
+                dailyUnits[epochDay] = when (unitSalaryType) {
                     SalaryType.HOURLY -> (attendanceByDay[epochDay]?.workedMinutes ?: 0).toDouble()
                     else -> when (status) {
                         AttendanceStatus.PRESENT, AttendanceStatus.LATE -> 1.0
@@ -845,10 +848,19 @@ class PayrollService(
             // The superseded record stays as history; the revision takes version + 1 and is stored
             // as FINALIZED directly.
             payrollDao.updateRecord(record.copy(isCurrent = false, updatedAt = now))
-            val revision = saveRecord(
+            val saved = saveRecord(
                 period.id, employee.id, record.version + 1, record.id, reason,
                 result, PayrollStatus.FINALIZED, now, UUID.randomUUID().toString(),
             )
+            // Amounts already paid against the superseded version carry over to the revision.
+            val revision = if (record.paidMinor > 0L) {
+                saved.copy(
+                    paidMinor = record.paidMinor,
+                    paymentStatus = if (record.paidMinor >= saved.netMinor) PaymentStatus.PAID else PaymentStatus.PARTIALLY_PAID,
+                ).also { payrollDao.updateRecord(it) }
+            } else {
+                saved
+            }
             audit.log("PAYROLL_REVISED", "payroll_record", revision.id, record.id, "${user.id}: $reason")
             revision
         }
