@@ -38,9 +38,9 @@ public final class BaseUrls {
          if (N4.j.a(uri.getScheme(), "http")) {
             String host = uri.getHost();
             if (host != null) {
-               // Matching is textual. "10." accepts any host starting with those characters, and
+               // The "10." and "192.168." prefixes apply only to numeric IPv4 hosts, and
                // the ".local" and ".localhost" suffixes accept any name ending that way.
-               if (host.equals("localhost") || host.equals("127.0.0.1") || host.equals("10.0.2.2") || r_2.n(host, "192.168.", false) || r_2.n(host, "10.", false) || r_2.f(host, ".local") || r_2.f(host, ".localhost")) {
+               if (host.equals("localhost") || host.equals("127.0.0.1") || host.equals("10.0.2.2") || (host.matches("\\d+\\.\\d+\\.\\d+\\.\\d+") && (r_2.n(host, "192.168.", false) || r_2.n(host, "10.", false))) || r_2.f(host, ".local") || r_2.f(host, ".localhost")) {
                   allowed = true;
                } else {
                   allowed = false;
