@@ -14,6 +14,8 @@ suspend fun EmployeeDetailViewModel2.saveEmployee(
     // Salary is parsed first, so a bad value throws before anything is written.
     val basicCents = MoneyParser.parse(form.basicSalary)?.cents
         ?: throw IllegalArgumentException("Enter a valid basic salary")
+    val workingHours = form.workingHours.toIntOrNull()
+        ?: throw IllegalArgumentException("Working hours must be a number")
 
     // The custom-shift marker is never stored. Without a custom shift it leaves no default shift.
     var shiftId = form.shiftId.takeUnless { it == "__custom__" }
@@ -27,8 +29,8 @@ suspend fun EmployeeDetailViewModel2.saveEmployee(
         val customId = form.shiftId?.takeIf { it.startsWith("shift-emp-") }
             ?: "shift-emp-${UUID.randomUUID()}"
         val settings = settings.current()
-        // This write happens before working hours are parsed, so a bad working-hours value throws
-        // after the shift is already saved. Times are stored as minutes since midnight, so 09:30
+        // Working hours are parsed before this write, so a bad working-hours value throws
+        // before the shift is saved. Times are stored as minutes since midnight, so 09:30
         // becomes 570.
         shiftSource.save(
             ShiftEntity(
@@ -69,8 +71,7 @@ suspend fun EmployeeDetailViewModel2.saveEmployee(
         form.joiningDate,
         form.salaryType,
         basicCents,
-        form.workingHours.toIntOrNull()
-            ?: throw IllegalArgumentException("Working hours must be a number"),
+        workingHours,
         form.weeklyOff,
         shiftId,
         form.bankName,
