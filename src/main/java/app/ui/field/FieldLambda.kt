@@ -191,7 +191,7 @@ internal class FieldLambda(
                     // A valid date becomes midnight in DateFormats.zone, expressed as epoch
                     // milliseconds.
                     val ld = LocalDate.parse(trimmed, formatter)
-                    dateValue = DateValue(
+                    if (ld.format(formatter) == trimmed) dateValue = DateValue(
                         ld.year,
                         ld.monthValue,
                         ld.dayOfMonth,
