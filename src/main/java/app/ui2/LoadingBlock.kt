@@ -1,5 +1,6 @@
 package app.ui2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,6 +22,8 @@ class LoadingBlock(
         try {
             first()
             second()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.postMessage(ErrorMessages.userMessage(e))
         } finally {
