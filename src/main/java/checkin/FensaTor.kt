@@ -273,7 +273,9 @@ class FensaTor(
     /** sendRequest as pairOrUnpair calls it: to the check-in server at [baseUrl] (the one the form below reads), as the company. */
     @Suppress("UNUSED_PARAMETER")
     suspend fun sendRequest(method: String, path: String, bodyJson: JsonElement?, baseUrl: String?): JsonElement =
-        sendRequest(method, path, bodyJson?.jsonObject, CompanyTokenFetcher(this).fetch())
+        withContext(Dispatchers.IO) {
+            sendRequest(method, path, bodyJson?.jsonObject, CompanyTokenFetcher(this@FensaTor).fetch())
+        }
 
     fun sendRequest(method: String, path: String, body: JsonObject?, token: String?): JsonElement {
         val builder = Request.Builder()
