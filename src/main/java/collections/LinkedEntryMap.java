@@ -23,7 +23,7 @@ public class LinkedEntryMap <K, V> implements Iterable<Map.Entry<K, V>> {
     public Node<K, V> findEntry(Object key) {
         Node<K, V> current = head;
         while (current != null) {
-            if (current.key.equals(key)) {
+            if (current.key == null ? key == null : current.key.equals(key)) {
                 return current;
             }
             current = current.next;
