@@ -35,7 +35,9 @@ public final class X4_2 {
         } else {
             composer.startDefaults();
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
-                listViewModel = F4_2.viewModel(EmployeeListViewModel.class, composer);
+                if (listViewModel == null) {
+                    listViewModel = F4_2.viewModel(EmployeeListViewModel.class, composer);
+                }
             } else {
                 composer.M();
             }
