@@ -37,7 +37,7 @@ public final class FeatureMap {
     }
 
     public Object getValue(int index) {
-        return ((DataBlock) this.data).values[this.channels + index];
+        return ((DataBlock) this.data).values[this.value + index];
     }
 
     @Override
