@@ -169,7 +169,9 @@ public final class u4_2 {
         } else {
             composer.startDefaults();
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
-                periodsViewModel = F4_2.viewModel(PayrollPeriodsViewModel.class, composer);
+                if (periodsViewModel == null) {
+                    periodsViewModel = F4_2.viewModel(PayrollPeriodsViewModel.class, composer);
+                }
             } else {
                 composer.M();
             }
