@@ -144,6 +144,9 @@ class DayAttendanceTest {
         // A second close finds every employee with a record.
         val again = runBlocking { f.repo.processDailyAbsences(day, "again", true) }
         assertEquals(0, again.absent + again.leave + again.holiday + again.offDay)
+        // Erum arrives after the close: her check-in takes the place of the absence row.
+        mark("e5", "11:00", AttendanceKind.CHECK_IN)
+        assertEquals(at(day, "11:00"), row("e5", day)!!.checkInAt)
     }
 
     @Test

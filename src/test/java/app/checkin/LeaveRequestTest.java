@@ -101,6 +101,11 @@ public class LeaveRequestTest {
             assertEquals("Busy week", row.decisionNote);
         }
         assertEquals(ApprovalStatus.CANCELLED, group(cancelled).get(0).status);
+        // The sync outbox sends the decided rows.
+        try (android.database.Cursor sent = services.database.getSqliteDatabase().rawQuery("SELECT payload FROM sync_queue WHERE entity = 'leave_request' AND entityId = ? AND operation = 'leave_request_decided'", new String[]{approved})) {
+            assertTrue(sent.moveToFirst());
+            assertTrue(sent.getString(0).contains("APPROVED") && !sent.getString(0).contains("PENDING"));
+        }
 
         // A decided group has nothing pending; an approved day still ahead can be cancelled, a rejected one not.
         assertEquals("Nothing pending to approve", refusal(() -> run(c -> services.leave.approveLeave(approved, null, c))));

@@ -231,6 +231,9 @@ public class PayrollJobsTest {
         assertEquals(id, revised.supersedesId);
         assertEquals(2950000L, revised.netMinor);
         assertEquals(revised.id, record(draft.id, "e1").id);
+        // What was paid against version 1 stays paid against the revision.
+        assertEquals(2850000L, record(draft.id, "e1").paidMinor);
+        assertEquals(PaymentStatus.PARTIALLY_PAID, revised.paymentStatus);
         assertEquals("0", stored("SELECT isCurrent FROM payroll_records WHERE id = ?", id));
         assertEquals("Only the current version can be revised", refusal(() -> run(c -> services.payroll.revisePayroll(id, "Again please", c))));
 

@@ -39,7 +39,7 @@ import tech.welrelor.staff.data.db.StaffDatabase
 import tech.welrelor.staff.domain.model.EmploymentStatus
 import tech.welrelor.staff.domain.model.Role
 
-/** The staff jobs (issue 9): list search and filters, the staff form (new and edit), the detail's status changes. */
+/** The staff jobs: list search and filters, the staff form (new and edit), the detail's status changes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class StaffJobsTest {
@@ -237,6 +237,12 @@ class StaffJobsTest {
         runBlocking { service.reinstate(id, java.time.LocalDate.now(), null, "back", null) }
         val back = runBlocking { service.employees.getEmployeeById(id) }!!
         assertEquals(EmploymentStatus.ACTIVE, back.status)
+        // Deactivating removed Bilal's salary configuration; rejoining writes it again from the rejoin day.
+        runBlocking { service.reinstate(other, java.time.LocalDate.now(), null, "back", null) }
+        database.getSqliteDatabase().rawQuery("SELECT effectiveFrom FROM salary_configurations WHERE employeeId = ?", arrayOf(other)).use {
+            assertTrue(it.moveToFirst())
+            assertEquals(java.time.LocalDate.now().toEpochDay(), it.getLong(0))
+        }
         assertNull(runBlocking { service.employees.getEmployeeById("nobody") })
     }
 }
