@@ -31,7 +31,7 @@ import tech.welrelor.staff.data.db.StaffDatabase;
 import tech.welrelor.staff.data.db.UserEntity;
 import tech.welrelor.staff.domain.model.Role;
 
-/** The account jobs of issue 7 (first-run setup, sign-in, register and approval, session) on a real database. */
+/** The account jobs (first-run setup, sign-in, register and approval, session) on a real database. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, sdk = 35)
 public class AccountJobsTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import servers.LicenceConsole;
 
-/** The licence gate (issue 7, job 7): activation asks the console, which refuses, and the refusal is shown. */
+/** The licence gate: activation asks the console, which refuses, and the refusal is shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, sdk = 35)
 public class LicenceGateTest {

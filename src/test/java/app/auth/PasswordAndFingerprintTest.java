@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import tech.welrelor.staff.data.db.UserEntity;
 import tech.welrelor.staff.domain.model.Role;
 
-/** Issue 7 jobs 4 and 5: an admin's password reset and the user's own change; fingerprint unlock once enabled. */
+/** An admin's password reset and the user's own change; fingerprint unlock once enabled. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, sdk = 35)
 public class PasswordAndFingerprintTest {
