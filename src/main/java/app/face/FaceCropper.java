@@ -68,15 +68,15 @@ implements Function1 {
         if (face != null) {
             Rect box = face.a;
             Intrinsics.checkNotNullExpressionValue(box, "getBoundingBox(...)");
-            float firstRangeValue = face.d;
-            float secondRangeValue = face.c;
+            float leftEyeOpen = face.d;
+            float rightEyeOpen = face.c;
             int trackingId = face.b;
             // Optional values become null when the checked number is outside 0 to 1, but NaN
             // passes both tests and is kept. A tracking id of -1 becomes null.
             observation = new FaceObservation(faces.size(), box.left, box.top, box.width(), box.height(), frame.getWidth(), frame.getHeight(),
                     face.g, face.h, face.f,
-                    !(firstRangeValue < 0.0F) && !(firstRangeValue > 1.0F) ? Float.valueOf(firstRangeValue) : null,
-                    !(secondRangeValue < 0.0F) && !(secondRangeValue > 1.0F) ? Float.valueOf(secondRangeValue) : null,
+                    !(leftEyeOpen < 0.0F) && !(leftEyeOpen > 1.0F) ? Float.valueOf(leftEyeOpen) : null,
+                    !(rightEyeOpen < 0.0F) && !(rightEyeOpen > 1.0F) ? Float.valueOf(rightEyeOpen) : null,
                     trackingId == -1 ? null : Integer.valueOf(trackingId), time);
         } else {
             // With no face, the counts and box are zero, but the frame size and time are still
