@@ -59,21 +59,21 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 u0.d_2 entries = registry.entries;
                 final int i = entries.N;
                 // index of the entry matching the session, or -1
-                int znash = -1;
+                int found = -1;
                 if (i > 0) {
-                    final Object[] PIG = entries.L;
-                    int GOAT = 0;
+                    final Object[] slots = entries.L;
+                    int index = 0;
                     // Scans only the first N slots of L and stops at the first match, so at most
                     // one entry is removed per call.
                     while (true) {
-                        if (Intrinsics.areEqual(((WeakReference) PIG[GOAT]).get(), session)) {
-                            znash = GOAT;
+                        if (Intrinsics.areEqual(((WeakReference) slots[index]).get(), session)) {
+                            found = index;
                             break;
                         }
-                        if (++GOAT >= i) break;
+                        if (++index >= i) break;
                     }
                 }
-                if (znash >= 0) entries.n(znash);
+                if (found >= 0) entries.n(found);
                 // This check runs even when no entry matched.
                 if (entries.k()) registry.onEmpty.a();
                 return Unit.INSTANCE;
