@@ -502,9 +502,10 @@ class PayrollService(
         var notEmployedDays = 0
 
         val dailyUnits = HashMap<Long, Double>()
-        // Units follow the salary type that resolveBaseSalary applies to them.
-        val unitSalaryType = salaryConfigDao.getEffective(employee.id, end.toEpochDay())?.salaryType
-            ?: employee.salaryType
+        // The salary configuration in effect on the last day of the period; its salary type
+        // overrides the employee's own, for the daily units too.
+        val salaryConfig = salaryConfigDao.getEffective(employee.id, end.toEpochDay())
+        val salaryType = salaryConfig?.salaryType ?: employee.salaryType
         val inactiveSpans = EmploymentTimeline.parseBreaks(employee).filterIsInstance<app.feature.chat.Break>()
         val employmentStatus = employee.status
         val exitDay = employee.statusSince?.takeUnless { employmentStatus.isActive }
@@ -592,7 +593,7 @@ class PayrollService(
 
                 // Hourly units are worked minutes, which matches the minutes conversion in
                 // resolveBaseSalary.
-                dailyUnits[epochDay] = when (unitSalaryType) {
+                dailyUnits[epochDay] = when (salaryType) {
                     SalaryType.HOURLY -> (attendanceByDay[epochDay]?.workedMinutes ?: 0).toDouble()
                     else -> when (status) {
                         AttendanceStatus.PRESENT, AttendanceStatus.LATE -> 1.0
@@ -615,9 +616,6 @@ class PayrollService(
             day = day.plusDays(1)
         }
 
-        // The salary configuration in effect on the last day of the period; its salary type
-        // overrides the employee's own.
-        val salaryConfig = salaryConfigDao.getEffective(employee.id, end.toEpochDay())
         val (baseSalary, salaryNote, earnedMinor) =
             resolveBaseSalary(employee, salaryConfig, start, end, dailyUnits)
 
@@ -638,7 +636,6 @@ class PayrollService(
             departmentDao.getDepartments().firstOrNull { it.id == departmentId }?.name ?: ""
         }
 
-        val salaryType = salaryConfig?.salaryType ?: employee.salaryType
         // Never below 1, even when no day in the period is scheduled.
         val workingDays = if (scheduledDays >= 1) scheduledDays else 1
         // Shift length wraps past midnight. For example, 22:00 (1320) to 06:00 (360) gives (360 -
