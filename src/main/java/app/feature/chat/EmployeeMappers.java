@@ -24,7 +24,7 @@ public class EmployeeMappers {
         Intrinsics.checkNotNullParameter(employeeEntity, "");
 
         Iterable entries =
-                StringUtils.split(employeeEntity.breaks, new char[] {});
+                StringUtils.split(employeeEntity.breaks, new char[] {';'});
         ArrayList result = new ArrayList();
 
         Iterator iterator = entries.iterator();
@@ -32,7 +32,7 @@ public class EmployeeMappers {
             String string = (String) iterator.next();
             // Unknown status names fall back to INACTIVE.
             EmploymentStatus status = EmploymentStatus.INACTIVE;
-            List parts = StringUtils.split(string, new char[] {});
+            List parts = StringUtils.split(string, new char[] {':'});
 
             if (parts.size() == 3) {
                 Long parsed = NumberParser.parseLong((String) parts.get(0));

@@ -11,6 +11,8 @@ import app.data.local.SettingsRepository
 import app.data.remote.Session
 import app.data.remote.SessionManager
 import app.di.HashProvider
+import app.feature.chat.Break
+import app.feature.chat.EmployeeMappers
 import app.feature.chat.EmployeeService
 import app.feature.roster.SeedDataInitializer
 import app.fines.EmployeeListRow
@@ -237,6 +239,13 @@ class StaffJobsTest {
         runBlocking { service.reinstate(id, java.time.LocalDate.now(), null, "back", null) }
         val back = runBlocking { service.employees.getEmployeeById(id) }!!
         assertEquals(EmploymentStatus.ACTIVE, back.status)
+        // A return through a status change keeps the gap in breaks, which payroll reads as days not employed.
+        runBlocking {
+            service.updateStatus(id, EmploymentStatus.SUSPENDED, "inquiry", java.time.LocalDate.now())
+            service.updateStatus(id, EmploymentStatus.ACTIVE, null, java.time.LocalDate.now())
+        }
+        val today = java.time.LocalDate.now().toEpochDay()
+        assertEquals(listOf(Break(today, today, EmploymentStatus.SUSPENDED)), EmployeeMappers.parseBreaks(runBlocking { service.employees.getEmployeeById(id) }!!))
         // Deactivating removed Bilal's salary configuration; rejoining writes it again from the rejoin day.
         runBlocking { service.reinstate(other, java.time.LocalDate.now(), null, "back", null) }
         database.getSqliteDatabase().rawQuery("SELECT effectiveFrom FROM salary_configurations WHERE employeeId = ?", arrayOf(other)).use {
