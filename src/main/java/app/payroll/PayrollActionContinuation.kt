@@ -72,8 +72,8 @@ class PayrollActionContinuation private constructor(
         val dao = service.payrollDao
         dao.db.withTransaction {
             dao.deletePeriod(oldPeriod.id)
+            dao.insertPeriod(newPeriod)
         }
-        dao.insertPeriod(newPeriod)
     }
 
     suspend fun linkAccountOnLogin(context: Context, auth: LoginViewModel, callback: () -> Unit) {
