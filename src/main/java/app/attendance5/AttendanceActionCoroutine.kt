@@ -51,7 +51,8 @@ suspend fun AttendanceViewModel.closeAbsences() {
     }
 
 suspend fun NotificationsViewModel.purgeOldNotifications() {
-        dao.deleteOlderThan(clock.now())
+        // Old means created more than 30 days ago.
+        dao.deleteOlderThan(clock.now() - 30L * 24 * 60 * 60 * 1000)
     }
 
 /**
