@@ -173,6 +173,12 @@ public class ScreenDriver {
                 } catch (Mistake mistake) {
                     System.out.println("  ! " + mistake.getMessage());
                 }
+                // What the app started meanwhile (a share sheet among them), with the file it hands on.
+                for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+                    Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                    Object stream = inner == null ? null : inner.getParcelableExtra(Intent.EXTRA_STREAM);
+                    System.out.println("  started: " + started.getAction() + (stream == null ? "" : " " + inner.getType() + " " + stream));
+                }
                 show();
             }
         }

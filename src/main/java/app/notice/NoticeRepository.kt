@@ -7,7 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.pdf.PdfDocument
-import android.net.Uri
+import androidx.core.content.FileProvider
 import app.audit.AuditLogger
 import app.data.auth.DateFormats
 import app.data.auth.Money
@@ -47,12 +47,12 @@ class NoticeRepository(
     /** [name] with every run of characters unsafe in a file name replaced by "-". */
     fun safeFileName(name: String): String = name.replace(Regex("[^A-Za-z0-9._-]+"), "-")
 
-    /** The share sheet for [file]; the type follows the file's extension. */
+    /** The share sheet for [file], handed out by the app's FileProvider; the type follows the file's extension. */
     fun createShareIntent(file: File): Intent {
         val mime = if (file.name.endsWith(".pdf")) "application/pdf" else "text/csv"
         val send = Intent(Intent.ACTION_SEND)
             .setType(mime)
-            .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+            .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file))
             .putExtra(Intent.EXTRA_SUBJECT, file.nameWithoutExtension)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         return Intent.createChooser(send, "Share ${file.name}")

@@ -60,6 +60,14 @@ public final class PayrollServices {
     private final AuditLogger audit;
 
     public PayrollServices() {
+        // FileProvider keeps the folders it read in a static map, as for one process; each test's app has its own.
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         C2.q_2 builder = P3.v_2.a(app, StaffDatabase.class, "fensator.db");
         builder.a(StaffDatabase.FIRST_MIGRATION, StaffDatabase.SECOND_MIGRATION, StaffDatabase.THIRD_MIGRATION, StaffDatabase.FOURTH_MIGRATION, StaffDatabase.FIFTH_MIGRATION, StaffDatabase.SIXTH_MIGRATION, StaffDatabase.SEVENTH_MIGRATION);
         database = (StaffDatabase) builder.b();

@@ -115,6 +115,12 @@ public class ReportsScreenTest {
         // Excel writes the sheet as CSV.
         Intent send = shared.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/csv", send.getType());
+        // The receiving app reads the sheet through the app's file provider.
+        android.net.Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        try (java.io.InputStream in = activity.getContentResolver().openInputStream(stream)) {
+            assertTrue(new String(in.readAllBytes()).contains("Broken plate"));
+        }
 
         // The status filter reaches the report (Run report hands it on in its own slot): the late day is listed under
         // Late, and Absent finds nothing.
