@@ -177,7 +177,8 @@ public class ScreenDriver {
                 for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
                     Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
                     Object stream = inner == null ? null : inner.getParcelableExtra(Intent.EXTRA_STREAM);
-                    System.out.println("  started: " + started.getAction() + (stream == null ? "" : " " + inner.getType() + " " + stream));
+                    System.out.println("  started: " + started.getAction() + " (flags " + Integer.toHexString(started.getFlags()) + ")"
+                            + (stream == null ? "" : " " + inner.getType() + " " + stream));
                 }
                 show();
             }
@@ -364,10 +365,6 @@ public class ScreenDriver {
                 for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
                     System.out.println("  notification shown: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
                             + " - " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
-                }
-                Intent started = shadowOf(app).getNextStartedActivity();
-                if (started != null) {
-                    System.out.println("  started: " + started.getAction() + " (flags " + Integer.toHexString(started.getFlags()) + ")");
                 }
                 break;
             }
